@@ -1,0 +1,7 @@
+package database;
+
+/**
+ * Holds no members; nothing in it opens or keeps a connection.
+ */
+public class InitConnection {
+}

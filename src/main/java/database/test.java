@@ -1,0 +1,9 @@
+package database;
+
+/**
+ * Holds only a no-argument constructor, with no state or behaviour.
+ */
+public class test {
+  public test() {
+  }
+}

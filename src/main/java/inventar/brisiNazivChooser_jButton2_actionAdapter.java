@@ -1,0 +1,18 @@
+package inventar;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards Potvrdi clicks to jButton2_actionPerformed: confirm, delete, then refresh panels.
+ */
+class brisiNazivChooser_jButton2_actionAdapter implements ActionListener {
+  brisiNazivChooser adaptee;
+
+  brisiNazivChooser_jButton2_actionAdapter(brisiNazivChooser adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton2_actionPerformed(e);
+  }
+}

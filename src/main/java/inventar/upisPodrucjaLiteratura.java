@@ -1,0 +1,231 @@
+package inventar;
+
+import com.borland.jbcl.layout.XYConstraints;
+import com.borland.jbcl.layout.XYLayout;
+
+import database.ODBC_Baza;
+
+import database_class.sportovi;
+
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.Dimension;
+import java.awt.Toolkit;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.sql.Connection;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.UIManager;
+import javax.swing.border.Border;
+import javax.swing.border.TitledBorder;
+
+import calnoza.SM_Frame;
+
+/**
+ * Modal dialog that stores one new literature area name under the next free ID and appends it to
+ * the caller's combo box. postavi must run before each showing.
+ */
+public class upisPodrucjaLiteratura extends JDialog implements ActionListener {
+
+	Cursor rukica = new Cursor (Cursor.HAND_CURSOR);
+
+	public ODBC_Baza Baza;
+	public Connection con;
+
+	private Border border1;
+	private TitledBorder titledBorder1;
+	private XYLayout xYLayout1 = new XYLayout();
+	private JLabel jLabel12 = new JLabel();
+	public JTextField jTextField5 = new JTextField();
+	private JButton jButton6 = new JButton();
+	private JButton jButton4 = new JButton();
+	public JComboBox box;
+	Border border2;
+
+	/**
+	* Construct the dialog
+	*/
+	public upisPodrucjaLiteratura(SM_Frame parent) {
+		super(parent, true);
+		setModal(true);
+		initialize();
+
+		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+		// This is read after initialize because caption sets the 310 x 145 size. Read any earlier,
+		// it would be 0 x 0, and the corner rather than the middle would land at screen centre.
+		Dimension frameSize = this.getSize();
+                if (frameSize.height > screenSize.height)
+                        frameSize.height = screenSize.height;
+                if (frameSize. width > screenSize.width)
+                        frameSize.width = screenSize.width;
+                // On a 1024 x 768 screen this gives (357, 311). The clamps keep both offsets from
+                // going negative on a smaller screen.
+                setLocation((screenSize.width - frameSize.width ) / 2, (screenSize.height - frameSize.height) / 2);
+	}
+
+	public void actionPerformed(ActionEvent e) {}
+
+	private void initialize() {
+
+		// Okvir
+		border1 = BorderFactory.createLineBorder(Color.orange,1);
+		titledBorder1 = new TitledBorder(border1,"  Upis novog \u0161porta ");
+		border2 = BorderFactory.createLineBorder(Color.gray,1);
+
+		jButton4.setBackground(new Color(210, 240, 255));
+		// Focus cycles from the text field to Potvrdi, then Prekid, then back to the text field.
+		jButton4.setNextFocusableComponent(jTextField5);
+		jButton4.setPreferredSize(new Dimension(79, 20));
+		jButton4.setToolTipText("Prekid upisa novog podru\u010dja literature");
+		jButton4.setText("Prekid");
+		jButton4.addActionListener(new java.awt.event.ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				jButton4_actionPerformed(e);
+			}
+		});
+		jButton6.setText("Potvrdi");
+		jButton6.addActionListener(new java.awt.event.ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				jButton6_actionPerformed(e);
+			}
+		});
+		jButton6.setToolTipText("Potvrda upisa novog podru\u010dja literature");
+		jButton6.setPreferredSize(new Dimension(79, 20));
+		jButton6.setBackground(new Color(210, 240, 255));
+		jButton6.setNextFocusableComponent(jButton4);
+                // Enter in the field only moves focus to Potvrdi. Nothing is saved until that
+                // button is pressed.
+                jTextField5.addActionListener(new java.awt.event.ActionListener() {
+                        public void actionPerformed(ActionEvent e) {
+                                jTextField5_actionPerformed(e);
+                        }
+                });
+                jLabel12.setFont(new java.awt.Font("Dialog", 1, 12));
+                jLabel12.setForeground(Color.blue);
+                jLabel12.setToolTipText("");
+                jLabel12.setIconTextGap(6);
+                jLabel12.setText("Naziv podru\u010dja:");
+                xYLayout1.setWidth(321);
+                xYLayout1.setHeight(118);
+                getContentPane().setBackground(new Color(210, 240, 255));
+                this.setTitle("Upis novog podru\u010dja literature");
+                getContentPane().setLayout(xYLayout1);
+                jTextField5.setBorder(BorderFactory.createLineBorder(Color.black));
+                jTextField5.setNextFocusableComponent(jButton6);
+                getContentPane().add(jButton6, new XYConstraints(121, 84, -1, -1));
+                getContentPane().add(jButton4, new XYConstraints(213, 84, -1, -1));
+                getContentPane().add(jTextField5, new XYConstraints(15, 39, 274, -1));
+                getContentPane().add(jLabel12, new XYConstraints(14, 18, -1, -1));
+
+		caption();
+
+		jButton6.setForeground(Color.red);
+		jButton4.setForeground(Color.red);
+
+		jButton6.setBorder(border2);
+		jButton4.setBorder(border2);
+	}
+
+
+	public String message(int IDPoruke) {
+		String messageText = new String("");
+
+		switch (IDPoruke) {
+			case 1: messageText = "Niste upisali ime podru\u010dja !"; break;
+			default: break;
+		}
+
+		return messageText;
+	}
+
+	/**
+	 * The connection, database and target combo box are kept for upis, which dereferences all
+	 * three. Clearing the field lets one hidden instance be shown again.
+	 */
+	public void postavi(Connection con, ODBC_Baza Baza, JComboBox box) {
+		this.Baza = Baza;
+		this.con = con;
+		this.box = box;
+
+		jTextField5.setText("");
+		jTextField5.requestFocus();
+	}
+
+
+        void upis() {
+
+		// Blank or whitespace-only input keeps the dialog open, with the text selected for
+		// retyping.
+		if (jTextField5.getText().trim().length() <= 0) {
+			javax.swing.JOptionPane.showMessageDialog(this, message(1), "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);
+			jTextField5.requestFocus();
+			jTextField5.selectAll();
+			return;
+		}
+
+		sportovi data = new sportovi();
+
+		// The new ID is the current maximum plus one, so 7 becomes 8.
+		int max = Baza.odrediMaxPodrucje_Literatura(con);
+		max++;
+
+		data.setID(max);
+		data.setNaziv(jTextField5.getText().trim());
+		// The row is written before the item is added to the combo box. The dialog is hidden
+		// afterwards, not disposed.
+		Baza.upisNovihPodrucje_Literatura(con, data);
+
+		box.addItem(data);
+
+		setVisible(false);
+	}
+
+	// Nacrtaj komandni prozor pre prikaza
+	private void caption() {
+
+		this.getContentPane().add(jButton4, new com.borland.jbcl.layout.XYConstraints(213, 84, -1, -1));
+		this.getContentPane().add(jButton6, new com.borland.jbcl.layout.XYConstraints(121, 84, -1, -1));
+
+		jButton4.setCursor(rukica);
+		jButton6.setCursor(rukica);
+
+		// These paths resolve relative to this class's package, so both images are expected under
+		// inventar/s.
+		jButton6.setIcon(new ImageIcon(this.getClass().getResource("s/check.gif")));
+		jButton4.setIcon(new ImageIcon(this.getClass().getResource("s/stop2.gif")));
+
+		this.setSize(310, 145);
+
+	}
+
+	void jButton_actionPerformed(ActionEvent e) {}
+
+	public static void main(String[] args) {
+		try {
+			javax.swing.UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+		} catch(Exception e) {}
+
+	}
+
+	void jButton6_actionPerformed(ActionEvent e) {
+		upis();
+	}
+
+	void jButton4_actionPerformed(ActionEvent e) {
+		// Cancelling writes nothing, and the typed text stays until the next postavi.
+		setVisible(false);
+	}
+
+	void jTextField5_actionPerformed(ActionEvent e) {
+		jButton6.requestFocus();
+
+	}
+}

@@ -1,0 +1,75 @@
+package selneVel;
+
+import database_class.bojaRijeci;
+import database_class.varijable;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.SwingConstants;
+import javax.swing.table.TableCellRenderer;
+
+/**
+ * Same layout as tabelaStat_RangUcenikaRenderer, except that here columns 10–12 hold coloured
+ * words.
+ */
+public class tabelaStat_RangUcenikaRenderer2 extends JLabel implements TableCellRenderer {
+
+    Color pozadina = new Color(230, 230, 230);
+
+    public tabelaStat_RangUcenikaRenderer2() {
+        super();
+        setVisible(true);
+        setOpaque(true);
+        setFont(new Font("Tahoma", 0, 11));
+    }
+
+    @Override
+    public Component getTableCellRendererComponent(JTable table, Object value,
+            boolean isSelected, boolean hasFocus, int row, int column) {
+        // Column 0 ignores the model value and shows the 1-based view row number, e.g. row 4 gives
+        // "  5.".
+        if (column == 0) {
+            int r = row + 1;
+            setText("  " + String.valueOf(r) + ".");
+            setToolTipText("");
+            setForeground(Color.black);
+        } else if (column == 1) {
+            // Column 1 must hold a varijable. Its code is shown, with its name as the tooltip.
+            varijable var = (varijable) value;
+            setText(var == null ? "" : "  " + var.getSifra());
+            setToolTipText(var == null ? "" : "  " + var.getNaziv());
+            setForeground(Color.black);
+        } else if (column > 9 && column < 13) {
+            bojaRijeci data = (bojaRijeci) value;
+            setText(data == null ? "" : "  " + data.getRijec());
+            setToolTipText("");
+            if (data == null || data.getBoja() == 0) {
+                setForeground(Color.black);
+            } else {
+                setForeground(Color.red);
+            }
+        } else {
+            setText(value == null ? "" : "  " + value.toString());
+            setToolTipText("");
+            setForeground(Color.black);
+        }
+
+        // Focus greys every cell except those in column 0, which always stays yellow and
+        // left-aligned.
+        if (hasFocus && column > 0) {
+            setBackground(pozadina);
+
+        } else if (column == 0) {
+            setBackground(new Color(255, 255, 222)); // zuta
+            setHorizontalAlignment(SwingConstants.LEFT);
+        } else {
+            setHorizontalAlignment(SwingConstants.CENTER);
+            setBackground(Color.white);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,44 @@
+package ssk;
+
+import database_class.razina;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.ListCellRenderer;
+
+/**
+ * Shows a razina as its naziv padded with two spaces; null shows empty text.
+ */
+public class razinaRenderer extends JLabel implements ListCellRenderer {
+    Color plava=new Color(138,166,214);
+    Color pozadina=new Color(230,230,230);
+
+    public razinaRenderer() {
+        setOpaque(true);
+        setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        setForeground(Color.black);
+    }
+
+    public Component getListCellRendererComponent(
+                         JList list,
+                         Object value,
+                         int index,
+                         boolean isSelected,
+                         boolean cellHasFocus)
+    {
+        // The one label is reused for every row, so the background is set on each call. Selected
+        // rows get light grey instead of the list's selection colour.
+        if (isSelected)
+           setBackground(pozadina);
+        else
+           setBackground(Color.white);
+
+        razina data = (razina)value;
+        setText( (data == null) ? "" : "  "+data.getNaziv()+"  ");
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package sytaria;
+
+public class PrviNativniProgram {
+
+    /**
+     * The library loads once when the class is initialised, before nativniIspis can run.
+     */
+    static
+    {
+        System.load("nProgram");
+    }
+
+    public native void nativniIspis();
+    
+
+}

@@ -1,0 +1,18 @@
+package sytaria;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards only clicks to adaptee.jLabel13_mouseClicked; other mouse events do nothing.
+ */
+class oNama_jLabel13_mouseAdapter extends java.awt.event.MouseAdapter {
+	oNama adaptee;
+
+	oNama_jLabel13_mouseAdapter(oNama adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void mouseClicked(MouseEvent e) {
+		adaptee.jLabel13_mouseClicked(e);
+	}
+}

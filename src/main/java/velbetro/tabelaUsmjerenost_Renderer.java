@@ -1,0 +1,70 @@
+package velbetro;
+
+import database_class.priprema_usmjerenost;
+import database_class.usmjerenost;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.table.TableCellRenderer;
+
+public class tabelaUsmjerenost_Renderer extends JLabel implements TableCellRenderer {
+    
+     Color pozadina = new Color(220, 220, 220);
+     Color zuta = new Color(255, 255, 222);
+     
+    public tabelaUsmjerenost_Renderer (){
+        setOpaque(true);      
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
+        setForeground(Color.black);
+    }
+
+    
+    @Override
+    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column){   
+         
+     
+     // Column 0 must hold usmjerenost and column 1 priprema_usmjerenost. Any other type there
+     // throws ClassCastException, which blanks the cell text.
+     try{
+     
+         if(column==0){
+             
+             usmjerenost data = (usmjerenost) value;
+             
+             // Shows the name, then oznaka, after a leading space. Null data gives an empty cell
+             // and tooltip.
+             setText(data==null?"":" "+data.getNaziv()+" "+data.getOznaka());
+             setToolTipText(data==null?"":" "+data.getNaziv()+" "+data.getOznaka());
+             
+             setHorizontalAlignment(JLabel.LEFT);
+         }
+         else if(column==1){
+             
+             priprema_usmjerenost data = (priprema_usmjerenost) value;
+             
+             setText(data==null?"":" "+data.getNaziv()+" "+data.getOznaka());
+             setToolTipText(data==null?"":" "+data.getNaziv()+" "+data.getOznaka());
+             
+             setHorizontalAlignment(JLabel.LEFT);
+         }
+         else{
+             setText(value==null?"":" "+value.toString());
+             setHorizontalAlignment(JLabel.CENTER);
+         }             
+     
+     }catch(ClassCastException e){
+         setText("");
+     }
+         
+     
+     // Selected or focused cells get grey, and all others get white.
+     if(isSelected || hasFocus)setBackground(pozadina);
+     else setBackground(Color.white);
+     
+     return this;
+    }
+}
