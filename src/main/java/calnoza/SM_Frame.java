@@ -14,7 +14,7 @@ import database_class.tekuciDirektorij;
 
 import de.calratix.Matrix;
 
-import frames.FileFilterer;
+import org.jpedal.examples.viewer.utils.FileFilterer;
 import frames.ImageView;
 import frames.azuriranjeFunkcijeSSK;
 import frames.azuriranjeGrad;
@@ -132,6 +132,7 @@ public class SM_Frame extends JFrame {
 
     private ImagePanel imagePanel1;
     private JButton jButton7;
+    private JButton jButton4 = new JButton("Inventar");
     private JButton jButton5;
     private XYLayout xYLayout2 = new XYLayout();
     private JPanel meni_gumbi_jPanel1 = new JPanel();
@@ -256,9 +257,9 @@ public class SM_Frame extends JFrame {
         meni_gumbi_jPanel1.setLayout(xYLayout2);
         meni_gumbi_jPanel1.setBackground(new Color(210, 240, 255));
         meni_gumbi_jPanel1.setBorder(null);
-        meni_gumbi_jPanel1.setMinimumSize(new Dimension(784, 40));
+        meni_gumbi_jPanel1.setMinimumSize(new Dimension(865, 40));
         meni_gumbi_jPanel1.setOpaque(false);
-        meni_gumbi_jPanel1.setPreferredSize(new Dimension(784, 40));
+        meni_gumbi_jPanel1.setPreferredSize(new Dimension(865, 40));
 
         jButton5=new JButton("Informacije"){ //Returns the location of this component's tool tip
             public Point getToolTipLocation(MouseEvent e){
@@ -413,10 +414,17 @@ public class SM_Frame extends JFrame {
         jPanel2.setLayout(borderLayout1);
 
         // The menu buttons sit at fixed x positions 119 px apart: 110 px of width plus a 9 px gap.
-        // jButton7 at 681 with width 103 ends at 784, the panel's preferred width.
+        // jButton4 (Inventar) takes 681; jButton7 at 785 with width 80 ends at 865, the panel's
+        // preferred width.
         meni_gumbi_jPanel1.add(jButton2, new XYConstraints(86, 8, 110, 24));
         meni_gumbi_jPanel1.add(jButton1, new XYConstraints(205, 8, 110, 24));
-        meni_gumbi_jPanel1.add(jButton7, new XYConstraints(681, 8, 103, 24));
+        meni_gumbi_jPanel1.add(jButton7, new XYConstraints(785, 8, 80, 24));
+        meni_gumbi_jPanel1.add(jButton4, new XYConstraints(681, 8, 100, 24));
+        jButton4.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(ActionEvent e) { jButton4_actionPerformed(e); } });
+        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setBorder(null);
+        jButton4.setOpaque(false);
+        jButton4.setCursor(rukica);
         meni_gumbi_jPanel1.add(jButton5, new XYConstraints(324, 8, 110, 24));
         meni_gumbi_jPanel1.add(jButton6, new XYConstraints(562, 8, 110, 24));
         meni_gumbi_jPanel1.add(imagePanel1, new XYConstraints(16, 8, 34, 22));
@@ -1063,7 +1071,7 @@ public class SM_Frame extends JFrame {
     }
 
     public void genPDFView() {
-
+        pdf_preview = new pdf_preview(this, "", false);
     }
 
     // za vjezbe
@@ -1233,7 +1241,7 @@ public void  arhivaLocal(){
 
     try {
         String[] filestozip =  {
-                "Baza\\skola.accdb"
+                "Baza/skola.accdb"
         }; //The path of the files in a String Array
         // Files are copied in 1024-byte chunks. A read of 0 or -1 ends the entry.
         byte[] buf = new byte[1024];
@@ -1242,7 +1250,7 @@ public void  arhivaLocal(){
         // The name has one-second resolution, so two archives in the same second write to the same
         // file. The Arhiva folder must already exist; otherwise FileOutputStream throws and the
         // error is only logged.
-        String zipfile = "Arhiva\\backup"+ opisDatum() +".zip";
+        String zipfile = "Arhiva/backup"+ opisDatum() +".zip";
 
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipfile));
 
