@@ -1786,7 +1786,7 @@ public void upisNoveNorme(Connection con, norma data){
      if (con==null ||  data==null)return;
     
     try { 
-        String input = "INSERT INTO OCJENE_UPISI_ATLETIKA_NOVE VALUES (?,?,?,?,?,?,?,?,?,?,?)"; 
+        String input = "INSERT INTO OCJENE_UPISI_ATLETIKA_NOVE VALUES (?,?,?,?,?,?,?,?,?)"; 
         PreparedStatement stmt = con.prepareStatement(input);
          
         stmt.setInt(1,data.getRezultataID());

@@ -132,6 +132,10 @@ public class operativniPlan {
         return nazivCjelina;
     }
 
+    public void setNazivCjeline(String nazivCjeline) {
+        this.nazivCjelina = nazivCjeline;
+    }
+
     public void setHomog(int homog) {
         this.homog = homog;
     }

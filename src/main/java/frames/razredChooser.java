@@ -32,7 +32,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.border.Border;
 
-import velbetro.MultiLineHeaderRenderer;
+import calnoza.MultiLineHeaderRenderer;
 
 import calnoza.myTable;
 

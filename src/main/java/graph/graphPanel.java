@@ -16,15 +16,15 @@ import org.jfree.chart.JFreeChart;
 import org.jfree.chart.axis.CategoryAxis;
 import org.jfree.chart.axis.NumberAxis;
 import org.jfree.chart.axis.ValueAxis;
-import org.jfree.chart.labels.StandardCategoryItemLabelGenerator;
+import org.jfree.chart.labels.StandardCategoryLabelGenerator;
 import org.jfree.chart.plot.CategoryPlot;
 import org.jfree.chart.plot.PlotOrientation;
-import org.jfree.chart.renderer.BarRenderer;
-import org.jfree.chart.renderer.CategoryItemRenderer;
-import org.jfree.chart.renderer.ItemLabelAnchor;
-import org.jfree.chart.renderer.ItemLabelPosition;
+import org.jfree.chart.renderer.category.BarRenderer;
+import org.jfree.chart.renderer.category.CategoryItemRenderer;
+import org.jfree.chart.labels.ItemLabelAnchor;
+import org.jfree.chart.labels.ItemLabelPosition;
 import org.jfree.chart.title.TextTitle;
-import org.jfree.data.DefaultCategoryDataset;
+import org.jfree.data.category.DefaultCategoryDataset;
 import org.jfree.ui.TextAnchor;
 
 /**
@@ -92,7 +92,7 @@ private String nazivVar="";
            //Izgled stupaca
            CategoryItemRenderer renderer = new CustomRenderer(new Paint[]{S_zuta,
         S_zuta, S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta });
-           renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+           renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
            renderer.setItemLabelsVisible(true);          
            renderer.setBaseItemLabelFont(new Font("Tahoma",Font.BOLD,12));           
            renderer.setSeriesItemLabelFont(1, new Font ("Tahoma",Font.PLAIN,11));
@@ -181,7 +181,7 @@ definirajPodatke(data,imenaKlasa);
            CategoryItemRenderer renderer = new CustomRenderer(new Paint[]{S_zuta,
         S_zuta, S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta,S_zuta });
 
-           renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+           renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
            renderer.setItemLabelsVisible(true);
            renderer.setBaseItemLabelFont(new Font("Tahoma",Font.BOLD,12));
            plot.setRenderer(renderer);
@@ -272,7 +272,7 @@ definirajPodatke(data,imenaKlasa);
                 Color.darkGray, Color.pink, S_zuta,Color.yellow,Color.blue
             });
       
-           renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+           renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
            renderer.setItemLabelsVisible(true);
            renderer.setBaseItemLabelFont(new Font("Tahoma",Font.BOLD,12));
            // The label's right edge is anchored at the bar's centre, so the text sits left of
@@ -365,7 +365,7 @@ definirajPodatke(data,imenaKlasa);
                 Color.yellow, Color.orange, Color.cyan,
                 Color.darkGray, Color.pink, S_zuta,Color.magenta,Color.blue
             });
-           renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+           renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
            renderer.setItemLabelsVisible(true);
           
            renderer.setBaseItemLabelFont(new Font("Tahoma",Font.BOLD,12));
@@ -449,7 +449,7 @@ definirajPodatke(data,imenaKlasa);
                 Color.yellow, Color.orange, Color.cyan,
                 Color.darkGray, Color.pink, S_zuta,Color.magenta,Color.blue
             });
-           renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+           renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
            renderer.setItemLabelsVisible(true);
 
            renderer.setBaseItemLabelFont(new Font("Tahoma",Font.BOLD,12));

@@ -16,9 +16,9 @@ import org.jfree.chart.axis.CategoryAxis;
 import org.jfree.chart.axis.NumberAxis;
 import org.jfree.chart.plot.CategoryPlot;
 import org.jfree.chart.plot.PlotOrientation;
-import org.jfree.chart.renderer.LineAndShapeRenderer;
-import org.jfree.data.CategoryDataset;
-import org.jfree.data.DefaultCategoryDataset;
+import org.jfree.chart.renderer.category.LineAndShapeRenderer;
+import org.jfree.data.category.CategoryDataset;
+import org.jfree.data.category.DefaultCategoryDataset;
 
 /**
  * Panel holding one JFreeChart line chart of a single series, centred by a BorderLayout. Each

@@ -12,13 +12,13 @@ import org.jfree.chart.JFreeChart;
 import org.jfree.chart.axis.CategoryAxis;
 import org.jfree.chart.axis.NumberAxis;
 import org.jfree.chart.axis.ValueAxis;
-import org.jfree.chart.labels.StandardCategoryItemLabelGenerator;
+import org.jfree.chart.labels.StandardCategoryLabelGenerator;
 import org.jfree.chart.plot.CategoryPlot;
 import org.jfree.chart.plot.PlotOrientation;
-import org.jfree.chart.renderer.BarRenderer;
-import org.jfree.chart.renderer.CategoryItemRenderer;
+import org.jfree.chart.renderer.category.BarRenderer;
+import org.jfree.chart.renderer.category.CategoryItemRenderer;
 import org.jfree.chart.title.TextTitle;
-import org.jfree.data.DefaultCategoryDataset;
+import org.jfree.data.category.DefaultCategoryDataset;
 import org.jfree.ui.ApplicationFrame;
 import org.jfree.ui.RefineryUtilities;
 
@@ -108,7 +108,7 @@ public class verticalGraph
         S_zuta, S_zuta, S_zuta, S_zuta,
         S_zuta, S_zuta, S_zuta});
     // Each bar is labelled with its value.
-    renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+    renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
     renderer.setItemLabelsVisible(true);
     plot.setRenderer(renderer);
 
@@ -185,7 +185,7 @@ public class verticalGraph
         S_zuta, S_zuta, S_zuta, S_zuta,
         S_zuta, S_zuta, S_zuta, S_zuta,
         S_zuta, S_zuta, S_zuta});
-    renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+    renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
     renderer.setItemLabelsVisible(true);
     plot.setRenderer(renderer);
 
@@ -241,7 +241,7 @@ public class verticalGraph
         S_zuta, S_zuta, S_zuta, S_zuta,
         S_zuta, S_zuta, S_zuta, S_zuta,
         S_zuta, S_zuta, S_zuta});
-    renderer.setItemLabelGenerator(new StandardCategoryItemLabelGenerator());
+    renderer.setLabelGenerator(new StandardCategoryLabelGenerator());
 
     renderer.setItemLabelsVisible(true);
     plot.setRenderer(renderer);

@@ -250,19 +250,19 @@ public class brisiNamjenaChooser extends JDialog implements ActionListener {
         // runs even when the ID was 0 and nothing was deleted.
         if(DP!=null){
             DP.puniNamjenaGL();
-            DP.brisiProizVektor(data.getID());
+            DP.brisiNamjenaVektor(data.getID());
         }
         if(KP!=null){
             KP.puniNamjenaGL();
-            KP.brisiProizVektor(data.getID());
+            KP.brisiNamjenaVektor(data.getID());
         }
         if(SP!=null){
             SP.puniNamjenaGL();
-            SP.brisiProizVektor(data.getID());
+            SP.brisiNamjenaVektor(data.getID());
         }
         if(LP!=null){
             LP.puniNamjenaGL();
-            LP.brisiProizVektor(data.getID());
+            LP.brisiNamjenaVektor(data.getID());
         }
         this.setVisible(false);
     }

@@ -22,18 +22,18 @@ import javax.swing.JTextField;
 import javax.swing.ScrollPaneConstants;
 
 import org.jpedal.PdfDecoder;
-import org.jpedal.examples.simpleviewer.Commands;
-import org.jpedal.examples.simpleviewer.Values;
-import org.jpedal.examples.simpleviewer.gui.SwingGUI;
-import org.jpedal.examples.simpleviewer.gui.generic.GUIMouseHandler;
-import org.jpedal.examples.simpleviewer.gui.generic.GUISearchWindow;
-import org.jpedal.examples.simpleviewer.gui.generic.GUIThumbnailPanel;
-import org.jpedal.examples.simpleviewer.gui.swing.SwingMouseHandler;
-import org.jpedal.examples.simpleviewer.gui.swing.SwingSearchWindow;
-import org.jpedal.examples.simpleviewer.gui.swing.SwingThumbnailPanel;
-import org.jpedal.examples.simpleviewer.utils.FileFilterer;
-import org.jpedal.examples.simpleviewer.utils.Printer;
-import org.jpedal.examples.simpleviewer.utils.PropertiesFile;
+import org.jpedal.examples.viewer.Commands;
+import org.jpedal.examples.viewer.Values;
+import org.jpedal.examples.viewer.gui.SwingGUI;
+import org.jpedal.examples.viewer.gui.generic.GUIMouseHandler;
+import org.jpedal.examples.viewer.gui.generic.GUISearchWindow;
+import org.jpedal.examples.viewer.gui.generic.GUIThumbnailPanel;
+import org.jpedal.examples.viewer.gui.swing.SwingMouseListener;
+import org.jpedal.examples.viewer.gui.swing.SwingSearchWindow;
+import org.jpedal.examples.viewer.gui.swing.SwingThumbnailPanel;
+import org.jpedal.examples.viewer.utils.FileFilterer;
+import org.jpedal.examples.viewer.utils.Printer;
+import org.jpedal.examples.viewer.utils.PropertiesFile;
 
 import calnoza.SM_Frame;
 
@@ -69,9 +69,9 @@ public class pdf_preview extends JDialog {
     protected GUIThumbnailPanel thumbnails = new SwingThumbnailPanel(commonValues,decode_pdf);
     private PropertiesFile properties=new PropertiesFile();
     protected SwingGUI currentGUI=new SwingGUI(decode_pdf,commonValues,thumbnails,properties);
-    private GUISearchWindow searchFrame=new SwingSearchWindow(commonValues,currentGUI,decode_pdf);
+    private GUISearchWindow searchFrame=new SwingSearchWindow(currentGUI);
     protected Commands currentCommands=new Commands(commonValues,currentGUI,decode_pdf,thumbnails,properties,searchFrame,currentPrinter);
-    protected GUIMouseHandler mouseHandler=new SwingMouseHandler(decode_pdf,currentGUI,commonValues,currentCommands);
+    protected GUIMouseHandler mouseHandler=new SwingMouseListener(decode_pdf,currentGUI,commonValues,currentCommands);
     protected String[] scalingValues;
     private String viewerTitle = "Pregled prije ispisa";
     public pdf_preview(Frame frame,String title,boolean modal) {

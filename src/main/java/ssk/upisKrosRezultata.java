@@ -40,7 +40,7 @@ import javax.swing.JTable;
 import javax.swing.border.Border;
 import javax.swing.border.TitledBorder;
 
-import velbetro.MultiLineHeaderRenderer;
+import calnoza.MultiLineHeaderRenderer;
 
 import calnoza.myTable;
 

@@ -46,6 +46,7 @@ import velbetro.pripremaPromjene;
 
 import calnoza.GradientPanel2;
 import calnoza.SM_Frame;
+import calnoza.MyGlassPane;
 
 /**
  * Modal dialog for working with sets of preparatory exercises. The four left-hand buttons

@@ -1746,6 +1746,56 @@ if (!mozeUpis) return;
          go_Button12();
       }
   }
+
+  //---------------------------------- Pomicanje označene vježbe na drugo mjesto u skupu PV ----------------//
+  void jButton8_actionPerformed(ActionEvent e) {
+    kompleks data=(kompleks)jComboBox5.getSelectedItem();
+    if (data==null) return;
+    if (data.getID()<=0) return;
+    // Only an exercise already saved in the set has a row that pomakniVjezbu can move.
+    if (kompleks_vjezbaGL==null || kompleks_vjezbaGL.getID()<=0) return;
+
+    if (pomakniVjezbu1==null) pomakniVjezbu1 = new pomakniVjezbu(frame);
+    pomakniVjezbu1.postavi(this);
+    pomakniVjezbu1.show();
+
+    // The dialog is modal and has redrawn the page; the edited row may now stand elsewhere, so the
+    // field handlers must stop writing its old position.
+    jPanel5.setVisible(false);
+    kompleks_vjezbaGL=null;
+  }
+
+  //---------------------------------- Umetanje prazne vježbe na označeno mjesto u skupu PV ----------------//
+  void jButton9_actionPerformed(ActionEvent e) {
+    kompleks data=(kompleks)jComboBox5.getSelectedItem();
+    if (data==null) return;
+    if (data.getID()<=0) return;
+    if (kompleks_vjezbaGL==null || kompleks_vjezbaGL.getRedniBroj()<=0) return;
+
+    try {
+      // Every row from the marked position on moves one place later, which frees the marked
+      // position for a new exercise. A row pushed past the last page adds a page.
+      boolean novaStranica=false;
+      Vector vec=Baza.odrediSveKomplekse_Vjezbe(conn,data.getID(),kompleks_vjezbaGL.getRedniBroj());
+      for (int x=0;x<vec.size();x++){
+        kompleks_vjezba vj = (kompleks_vjezba)vec.elementAt(x);
+        vj.setRedniBroj(vj.getRedniBroj()+1);
+        if (vj.getRedniBroj()>data.getBrStranica()*data.getBrVjezbi_Po_Stranici()) novaStranica=true;
+        Baza.updateKompleks_Vjezba(conn,vj);
+      }
+      if (novaStranica){
+        data.setBrStranica(data.getBrStranica()+1);
+        Baza.updateKompleks(conn,data);
+        jLabel10.setText(String.valueOf(data.getBrStranica()));
+      }
+      postaviVjezbe(data,tekucaStranica);
+      jPanel5.setVisible(false);
+      // The freed position is filled by clicking it, like any empty position.
+      kompleks_vjezbaGL=null;
+    } catch (SQLException err){
+      System.out.println(err.toString());
+    }
+  }
   
   /**
    * Clears the form and counters and empties the exercise list. The combos go back to index 0 with

@@ -16,6 +16,8 @@ import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 
+import calnoza.ImagePreview;
+
 import selronor.tekuciDirektorij;
 import selronor.vjezba;
 

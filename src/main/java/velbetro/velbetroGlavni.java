@@ -13,6 +13,7 @@ import java.awt.CardLayout;
 import java.awt.Cursor;
 import java.util.Hashtable;
 import java.util.Vector;
+import javax.swing.BorderFactory;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -326,6 +327,573 @@ public class velbetroGlavni extends GradientPanel3 {
       // way the panel is left only partly set up.
       ex.printStackTrace();
     }
+  }
+
+  /**
+   * Two tabs: 0 programming (toolbar jPanel20 over the card panel jPanel3: empty jPanel4, the
+   * global plan jPanel9, the outcomes jPanel24 and the sub-panels that spojiPanele adds) and 1
+   * the views (toolbar jPanel5, the card panel jPanel13 with the empty jPanel14 and the view
+   * panels, and jPanel17 with the print buttons of jPanel18 and jPanel23).
+   */
+  private void jbInit() throws Exception {
+    border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,2,0,0));
+    border2 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
+    border3 = BorderFactory.createMatteBorder(0,0,1,0,Color.black);
+    border4 = BorderFactory.createEmptyBorder(0,0,0,0);
+    this.setLayout(borderLayout1);
+    this.setPreferredSize(new Dimension(1013, 740));
+
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jTabbedPane1.addChangeListener(new javax.swing.event.ChangeListener() {
+      public void stateChanged(ChangeEvent e) {
+        jTabbedPane1_stateChanged(e);
+      }
+    });
+    this.add(jTabbedPane1, BorderLayout.CENTER);
+    jTabbedPane1.add(jPanel19, "Izrada nastavnog programa");
+    jTabbedPane1.add(jPanel2, "Pregled nastavnog programa");
+
+    // ---- programming: toolbar
+    jPanel19.setLayout(xYLayout16);
+    jPanel20.setLayout(xYLayout2);
+    jPanel20.setPreferredSize(new Dimension(1005, 56));
+    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setText("Nastavni program:");
+    jComboBox10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox10.setBorder(border1);
+    jComboBox10.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jComboBox10_actionPerformed(e);
+      }
+    });
+    jButton1.setToolTipText("Zatvori program");
+    jButton1.setMargin(new java.awt.Insets(0, 0, 0, 0));
+    jButton1.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton1_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton3, "Novi", "Upis novog nastavnog programa");
+    jButton3.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton3_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton4, "Otvori", "Otvaranje nastavnog programa");
+    jButton4.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton4_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton8, "Ažuriranje", "Spremanje, promjena naziva i brisanje nastavnih programa");
+    jButton8.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton8_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton14, "Nastavak", "Nastavak rada na zadnjem nastavnom programu");
+    jButton14.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton14_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton15, "Globalni plan", "Globalno planiranje nastavnih cjelina i tema");
+    jButton15.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton15_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton16, "Izvedbeni plan", "Operativno programiranje nastavnih sati");
+    jButton16.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton16_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton26, "Ishodi", "Cilj i ishodi nastavnog programa");
+    jButton26.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton26_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton25, "Postavke", "Postavke nastavnog programa");
+    jButton25.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton25_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton2, "Čarobnjak", "Dodavanje novih nastavnih sadržaja");
+    jButton2.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton2_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton6, "Dodani sadržaji", "Ažuriranje dodanih nastavnih sadržaja");
+    jButton6.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton6_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton23, "Vježbe", "Kompleksi vježbi");
+    jButton23.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton23_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton19, "Korisnik", "Promjena korisnika");
+    jButton19.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton19_actionPerformed(e);
+      }
+    });
+    jLabel52.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel52.setText("Učitelj:");
+    jLabel53.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel53.setText("-");
+    jLabel51.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel51.setText("-");
+    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setText("Program:");
+    jPanel1.setBackground(Color.black);
+    jPanel21.setOpaque(false);
+    jPanel22.setOpaque(false);
+    velbetroOznaka(jLabel32);
+    velbetroOznaka(jLabel33);
+    velbetroOznaka(jLabel34);
+    velbetroOznaka(jLabel35);
+    jPanel20.add(jLabel9, new XYConstraints(8, 6, -1, -1));
+    jPanel20.add(jComboBox10, new XYConstraints(100, 4, 300, 20));
+    jPanel20.add(jButton1, new XYConstraints(403, 4, 20, 20));
+    jPanel20.add(jButton3, new XYConstraints(430, 4, 70, 20));
+    jPanel20.add(jButton4, new XYConstraints(503, 4, 70, 20));
+    jPanel20.add(jButton8, new XYConstraints(576, 4, 80, 20));
+    jPanel20.add(jButton14, new XYConstraints(659, 4, 80, 20));
+    jPanel20.add(jButton19, new XYConstraints(742, 4, 80, 20));
+    jPanel20.add(jLabel52, new XYConstraints(830, 6, -1, -1));
+    jPanel20.add(jLabel53, new XYConstraints(880, 6, 120, -1));
+    jPanel20.add(jButton15, new XYConstraints(8, 30, 100, 20));
+    jPanel20.add(jLabel32, new XYConstraints(8, 51, 100, 1));
+    jPanel20.add(jButton16, new XYConstraints(111, 30, 100, 20));
+    jPanel20.add(jLabel33, new XYConstraints(111, 51, 100, 1));
+    jPanel20.add(jButton26, new XYConstraints(214, 30, 100, 20));
+    jPanel20.add(jLabel35, new XYConstraints(214, 51, 100, 1));
+    jPanel20.add(jButton25, new XYConstraints(317, 30, 100, 20));
+    jPanel20.add(jLabel34, new XYConstraints(317, 51, 100, 1));
+    jPanel20.add(jButton2, new XYConstraints(430, 30, 100, 20));
+    jPanel20.add(jButton6, new XYConstraints(533, 30, 110, 20));
+    jPanel20.add(jButton23, new XYConstraints(646, 30, 80, 20));
+    jPanel20.add(jLabel10, new XYConstraints(740, 32, -1, -1));
+    jPanel20.add(jLabel51, new XYConstraints(790, 32, 210, -1));
+    jPanel19.add(jPanel20, new XYConstraints(0, 0, 1005, 56));
+    jPanel19.add(jPanel1, new XYConstraints(0, 56, 1005, 1));
+
+    // ---- programming: cards
+    jPanel3.setLayout(cardLayout2);
+    jPanel3.setOpaque(false);
+    jPanel4.setLayout(xYLayout3);
+    jPanel4.setOpaque(false);
+    jPanel3.add(jPanel4, "jPanel4");
+    jPanel3.add(jPanel9, "jPanel9");
+    jPanel3.add(jPanel24, "jPanel24");
+    jPanel19.add(jPanel3, new XYConstraints(0, 57, 1005, 680));
+
+    // global plan: the catalogue of topics on the left, the plan of the class on the right
+    jPanel9.setLayout(xYLayout6);
+    jLabel15.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel15.setText("Nastavne cjeline i nastavne teme");
+    jLabel17.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel17.setText("Globalni nastavni plan");
+    jRadioButton4.setText("Svi sadržaji");
+    jRadioButton4.setOpaque(false);
+    jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton4.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jRadioButton4_actionPerformed(e);
+      }
+    });
+    jRadioButton3.setText("Sadržaji razreda");
+    jRadioButton3.setOpaque(false);
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setSelected(true);
+    jRadioButton3.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jRadioButton3_actionPerformed(e);
+      }
+    });
+    jRadioButton1.setText("Kataloške teme");
+    jRadioButton1.setOpaque(false);
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jRadioButton1_actionPerformed(e);
+      }
+    });
+    jScrollPane1.setBorder(border2);
+    jScrollPane1.getViewport().add(dynamicTree1, null);
+    dynamicTree1.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        dynamicTree1_mouseClicked(e);
+      }
+    });
+    jButton12.setToolTipText("Dodaj u plan");
+    jButton12.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton12_actionPerformed(e);
+      }
+    });
+    jButton13.setToolTipText("Ukloni iz plana");
+    jButton13.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton13_actionPerformed(e);
+      }
+    });
+    jPanel15.setLayout(cardLayout3);
+    jPanel15.setOpaque(false);
+    jTabbedPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane2.addChangeListener(new javax.swing.event.ChangeListener() {
+      public void stateChanged(ChangeEvent e) {
+        jTabbedPane2_stateChanged(e);
+      }
+    });
+    jTabbedPane3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jScrollPane2.setBorder(border2);
+    jScrollPane3.setBorder(border2);
+    jScrollPane5.setBorder(border2);
+    jScrollPane2.getViewport().add(dynamicTree2, null);
+    jScrollPane3.getViewport().add(dynamicTree3, null);
+    jScrollPane5.getViewport().add(dynamicTree4, null);
+    dynamicTree2.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        dynamicTree2_mouseClicked(e);
+      }
+    });
+    dynamicTree3.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        dynamicTree3_mouseClicked(e);
+      }
+    });
+    dynamicTree4.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        dynamicTree4_mouseClicked(e);
+      }
+    });
+    jTabbedPane2.add(jScrollPane2, "Učenici");
+    jTabbedPane2.add(jScrollPane3, "Učenice");
+    jTabbedPane3.add(jScrollPane5, "Učenici");
+    jPanel15.add(jTabbedPane2, "jTabbedPane2");
+    jPanel15.add(jTabbedPane3, "jTabbedPane3");
+    jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel18.setText("Školska godina:");
+    jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel20.setText("Razred:");
+    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setText("Koedukacija:");
+    jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel22.setText("Broj sati:");
+    jLabel46.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel47.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel48.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel23.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel23.setText("Učenici");
+    jLabel210.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel210.setText("cjeline:");
+    jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel24.setText("");
+    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setText("teme:");
+    jLabel25.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel25.setText("Učenice");
+    jLabel41.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel41.setText("cjeline:");
+    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setText("teme:");
+    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setText("");
+    jLabel40.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel40.setText("0");
+    jLabel42.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel42.setText("0");
+    jLabel43.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel43.setText("0");
+    jLabel44.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel44.setText("0");
+    jPanel9.add(jLabel15, new XYConstraints(10, 8, 440, -1));
+    jPanel9.add(jRadioButton3, new XYConstraints(10, 28, -1, -1));
+    jPanel9.add(jRadioButton4, new XYConstraints(140, 28, -1, -1));
+    jPanel9.add(jRadioButton1, new XYConstraints(250, 28, -1, -1));
+    jPanel9.add(jScrollPane1, new XYConstraints(10, 54, 440, 610));
+    jPanel9.add(jButton12, new XYConstraints(460, 280, 40, 24));
+    jPanel9.add(jButton13, new XYConstraints(460, 312, 40, 24));
+    jPanel9.add(jLabel17, new XYConstraints(510, 8, 485, -1));
+    jPanel9.add(jLabel18, new XYConstraints(510, 30, -1, -1));
+    jPanel9.add(jLabel46, new XYConstraints(600, 30, 80, -1));
+    jPanel9.add(jLabel20, new XYConstraints(690, 30, -1, -1));
+    jPanel9.add(jLabel6, new XYConstraints(740, 30, 90, -1));
+    jPanel9.add(jLabel21, new XYConstraints(510, 48, -1, -1));
+    jPanel9.add(jLabel47, new XYConstraints(600, 48, 110, -1));
+    jPanel9.add(jLabel22, new XYConstraints(720, 48, -1, -1));
+    jPanel9.add(jLabel48, new XYConstraints(780, 48, 50, -1));
+    jPanel9.add(jPanel15, new XYConstraints(510, 70, 485, 540));
+    jPanel9.add(jLabel23, new XYConstraints(510, 618, -1, -1));
+    jPanel9.add(jLabel210, new XYConstraints(570, 618, -1, -1));
+    jPanel9.add(jLabel40, new XYConstraints(615, 618, 30, -1));
+    jPanel9.add(jLabel3, new XYConstraints(650, 618, -1, -1));
+    jPanel9.add(jLabel43, new XYConstraints(690, 618, 30, -1));
+    jPanel9.add(jLabel24, new XYConstraints(720, 618, -1, -1));
+    jPanel9.add(jLabel25, new XYConstraints(510, 640, -1, -1));
+    jPanel9.add(jLabel41, new XYConstraints(570, 640, -1, -1));
+    jPanel9.add(jLabel42, new XYConstraints(615, 640, 30, -1));
+    jPanel9.add(jLabel12, new XYConstraints(650, 640, -1, -1));
+    jPanel9.add(jLabel44, new XYConstraints(690, 640, 30, -1));
+    jPanel9.add(jLabel13, new XYConstraints(720, 640, -1, -1));
+
+    // aim and outcomes of the plan, with the templates on the left
+    jPanel24.setLayout(xYLayout5);
+    jLabel19.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel19.setText("Predlošci");
+    jLabel16.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel16.setText("Cilj i ishodi nastavnog programa");
+    velbetroGumb(jButton28, "Cilj", "Predlošci cilja odgojno-obrazovnog procesa");
+    jButton28.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton28_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton29, "Ishodi", "Predlošci ishoda odgojno-obrazovnoga procesa");
+    jButton29.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton29_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton30, "Usmjerenost", "Programska usmjerenost odgojno-obrazovnog procesa");
+    jButton30.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton30_actionPerformed(e);
+      }
+    });
+    jButton27.setToolTipText("Opis");
+    jButton27.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton27_actionPerformed(e);
+      }
+    });
+    jScrollPane4.setBorder(border2);
+    jScrollPane4.getViewport().add(dynamicTree5, null);
+    dynamicTree5.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        dynamicTree5_mouseClicked(e);
+      }
+    });
+    dynamicTree5.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener() {
+      public void valueChanged(TreeSelectionEvent e) {
+        dynamicTree5_valueChanged(e);
+      }
+    });
+    velbetroTekst(jTextArea1);
+    velbetroTekst(jTextArea2);
+    velbetroTekst(jTextArea3);
+    velbetroTekst(jTextArea4);
+    jTextArea1.addKeyListener(new KeyAdapter() {
+      public void keyReleased(KeyEvent e) {
+        jTextArea1_keyReleased(e);
+      }
+    });
+    jTextArea2.addKeyListener(new KeyAdapter() {
+      public void keyReleased(KeyEvent e) {
+        jTextArea2_keyReleased(e);
+      }
+    });
+    jTextArea3.addKeyListener(new KeyAdapter() {
+      public void keyReleased(KeyEvent e) {
+        jTextArea3_keyReleased(e);
+      }
+    });
+    jTextArea4.addKeyListener(new KeyAdapter() {
+      public void keyReleased(KeyEvent e) {
+        jTextArea4_keyReleased(e);
+      }
+    });
+    jScrollPane6.getViewport().add(jTextArea1, null);
+    jScrollPane7.getViewport().add(jTextArea2, null);
+    jScrollPane8.getViewport().add(jTextArea3, null);
+    jScrollPane9.getViewport().add(jTextArea4, null);
+    jTabbedPane4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane4.add(jScrollPane6, "Cilj nastavnog programa");
+    jTabbedPane5.add(jScrollPane7, "Obrazovni ishodi");
+    jTabbedPane6.add(jScrollPane8, "Kinantropološki ishodi");
+    jTabbedPane7.add(jScrollPane9, "Odgojni ishodi");
+    jPanel24.add(jLabel19, new XYConstraints(10, 8, 380, -1));
+    jPanel24.add(jButton28, new XYConstraints(10, 30, 90, 20));
+    jPanel24.add(jButton29, new XYConstraints(105, 30, 90, 20));
+    jPanel24.add(jButton30, new XYConstraints(200, 30, 100, 20));
+    jPanel24.add(jButton27, new XYConstraints(305, 30, 30, 20));
+    jPanel24.add(jScrollPane4, new XYConstraints(10, 56, 380, 610));
+    jPanel24.add(jLabel16, new XYConstraints(400, 8, 595, -1));
+    jPanel24.add(jTabbedPane4, new XYConstraints(400, 30, 595, 155));
+    jPanel24.add(jTabbedPane5, new XYConstraints(400, 190, 595, 155));
+    jPanel24.add(jTabbedPane6, new XYConstraints(400, 350, 595, 155));
+    jPanel24.add(jTabbedPane7, new XYConstraints(400, 510, 595, 155));
+
+    // ---- views: toolbar
+    jPanel2.setLayout(borderLayout2);
+    jPanel5.setLayout(xYLayout1);
+    jPanel5.setPreferredSize(new Dimension(1005, 56));
+    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setText("Nastavni program:");
+    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setBorder(border1);
+    jComboBox1.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jComboBox1_actionPerformed(e);
+      }
+    });
+    jButton10.setToolTipText("Zatvori program");
+    jButton10.setMargin(new java.awt.Insets(0, 0, 0, 0));
+    jButton10.setIcon(new ImageIcon(getClass().getResource("s/close.gif")));
+    jButton10.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton10_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton7, "Otvori", "Otvaranje nastavnog programa za pregled");
+    jButton7.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton7_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton24, "Uredi", "Uređivanje otvorenog nastavnog programa");
+    jButton24.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton24_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton22, "Korisnik", "Promjena korisnika");
+    jButton22.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton22_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton11, "Globalni plan", "Pregled globalnog plana");
+    jButton11.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton11_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton17, "Izvedbeni plan", "Pregled izvedbenog nastavnog plana");
+    jButton17.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton17_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton18, "Priprema", "Pregled priprema za nastavni sat");
+    jButton18.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton18_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton31, "Ishodi", "Pregled cilja i ishoda");
+    jButton31.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton31_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton32, "Postavke", "Pregled postavki nastavnog programa");
+    jButton32.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton32_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton33, "Provjera", "Pregled sadržaja provjere");
+    jButton33.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton33_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton20, "Ispis", "Ispis prikazanog pregleda");
+    jButton20.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton20_actionPerformed(e);
+      }
+    });
+    velbetroGumb(jButton21, "Ispis", "Ispis prikazanog pregleda");
+    jButton21.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton21_actionPerformed(e);
+      }
+    });
+    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setText("Učitelj:");
+    jLabel5.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel5.setText("-");
+    velbetroOznaka(jLabel7);
+    velbetroOznaka(jLabel8);
+    velbetroOznaka(jLabel30);
+    velbetroOznaka(jLabel2);
+    velbetroOznaka(jLabel11);
+    jPanel17.setLayout(cardLayout4);
+    jPanel17.setOpaque(false);
+    jPanel18.setLayout(new BorderLayout());
+    jPanel18.setOpaque(false);
+    jPanel23.setLayout(xYLayout4);
+    jPanel23.setOpaque(false);
+    jPanel18.add(jButton20, BorderLayout.CENTER);
+    jPanel23.add(jButton21, new XYConstraints(0, 0, 80, 20));
+    jPanel17.add(jPanel18, "jPanel18");
+    jPanel17.add(jPanel23, "jPanel23");
+    jPanel5.add(jLabel1, new XYConstraints(8, 6, -1, -1));
+    jPanel5.add(jComboBox1, new XYConstraints(100, 4, 300, 20));
+    jPanel5.add(jButton10, new XYConstraints(403, 4, 20, 20));
+    jPanel5.add(jButton7, new XYConstraints(430, 4, 70, 20));
+    jPanel5.add(jButton24, new XYConstraints(503, 4, 70, 20));
+    jPanel5.add(jButton22, new XYConstraints(576, 4, 80, 20));
+    jPanel5.add(jPanel17, new XYConstraints(659, 4, 80, 20));
+    jPanel5.add(jLabel4, new XYConstraints(830, 6, -1, -1));
+    jPanel5.add(jLabel5, new XYConstraints(880, 6, 120, -1));
+    jPanel5.add(jButton11, new XYConstraints(8, 30, 100, 20));
+    jPanel5.add(jLabel7, new XYConstraints(8, 51, 100, 1));
+    jPanel5.add(jButton17, new XYConstraints(111, 30, 100, 20));
+    jPanel5.add(jLabel8, new XYConstraints(111, 51, 100, 1));
+    jPanel5.add(jButton18, new XYConstraints(214, 30, 100, 20));
+    jPanel5.add(jLabel30, new XYConstraints(214, 51, 100, 1));
+    jPanel5.add(jButton31, new XYConstraints(317, 30, 100, 20));
+    jPanel5.add(jLabel2, new XYConstraints(317, 51, 100, 1));
+    jPanel5.add(jButton32, new XYConstraints(420, 30, 100, 20));
+    jPanel5.add(jLabel11, new XYConstraints(420, 51, 100, 1));
+    jPanel5.add(jButton33, new XYConstraints(523, 30, 100, 20));
+    jPanel2.add(jPanel5, BorderLayout.NORTH);
+
+    // ---- views: cards
+    jPanel13.setLayout(cardLayout1);
+    jPanel13.setOpaque(false);
+    jPanel14.setLayout(new BorderLayout());
+    jPanel13.add(jPanel14, "jPanel14");
+    jPanel2.add(jPanel13, BorderLayout.CENTER);
+  }
+
+  /** A toolbar button of this panel. */
+  void velbetroGumb(JButton gumb, String tekst, String opis) {
+    gumb.setFont(new java.awt.Font("Tahoma", 0, 11));
+    gumb.setForeground(Color.black);
+    gumb.setBackground(Color.white);
+    gumb.setOpaque(false);
+    gumb.setMargin(new java.awt.Insets(2, 2, 2, 2));
+    gumb.setText(tekst);
+    gumb.setToolTipText(opis);
+  }
+
+  /** The line under a toolbar button that marks the open view (see postaviOznakuGumb). */
+  void velbetroOznaka(JLabel oznaka) {
+    oznaka.setText("");
+    oznaka.setBorder(new MatteBorder(0, 0, 0, 0, Color.black));
+  }
+
+  void velbetroTekst(JTextArea tekst) {
+    tekst.setFont(new java.awt.Font("Tahoma", 0, 11));
+    tekst.setLineWrap(true);
+    tekst.setWrapStyleWord(true);
   }
 
    /**

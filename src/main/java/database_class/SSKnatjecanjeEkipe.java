@@ -1,0 +1,26 @@
+package database_class;
+
+/**
+ * A team entered in a school sports club competition.
+ */
+public class SSKnatjecanjeEkipe {
+    private int ID;
+    private String naziv = "";
+
+    public int getID() {
+        return ID;
+    }
+
+    public void setID(int ID) {
+        this.ID = ID;
+    }
+
+    public String getNaziv() {
+        return naziv;
+    }
+
+    public void setNaziv(String naziv) {
+        this.naziv = naziv;
+    }
+
+}

@@ -1,0 +1,2391 @@
+package sytaria;
+
+import com.borland.jbcl.layout.XYConstraints;
+import com.borland.jbcl.layout.XYLayout;
+
+import java.awt.Color;
+import java.awt.Cursor;
+import java.awt.Insets;
+import java.awt.SystemColor;
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.Hashtable;
+
+import javax.swing.BorderFactory;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.border.Border;
+
+import selronor.kompleks;
+import selronor.kompleks_vjezba;
+import selronor.uputa;
+import selronor.vjezba;
+
+/**
+ * Shows one page of a kompleks as six exercise cells in a grid of two columns and three rows, each
+ * with a picture, a name, two comment lines and four instruction lines. Cells in slot order,
+ * row by row: 0 jPanel5, 1 jPanel2, 2 jPanel3, 3 jPanel4, 4 jPanel1, 5 jPanel6.
+ */
+public class Panel_6
+    extends JPanel {
+  XYLayout xYLayout1 = new XYLayout();
+  //Reference na instancu kompleks klase koja je prikazana u Panel_6 controli
+  kompleks kompleksGL;
+  /**
+   * Keys are an exercise's 1-based redni broj as a String, values are kompleks_vjezba. It is the
+   * caller's table, so removals and additions here act on it.
+   */
+  Hashtable tabVjezbe;
+
+  public pregledKompleksa pregledKompleksaGL;
+  public izradaKompleksa izradaKompleksaGL;
+
+  public Baza Baza = new Baza();
+  public Connection conn;
+
+  //Trenutno odabrana slika: -1 niti jedna, 0 slika1, 1 slika2...
+  int tekucaSlika = -1;
+
+  //Trenutna odabrana stranica kompleksa
+  int tekucaStranica = 1;
+
+  //Postavlja se na TRUE kada se za pozivanje panela koristi pregled kompleksa
+  //Inače je poziv panela napravljen iz izrade kompleksa
+  public boolean pozivPregled_Izrada;
+
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
+  Border border1;
+  Border border2;
+  Border border3;
+  JLabel jLabel1 = new JLabel();
+  JButton jButton1 = new JButton();
+  JButton jButton2 = new JButton();
+  JPanel jPanel5 = new JPanel();
+  XYLayout xYLayout6 = new XYLayout();
+  ImagePanel imagePanel1;
+  JLabel jLabel2 = new JLabel();
+  JTextField jTextField1 = new JTextField();
+  JTextField jTextField2 = new JTextField();
+  JTextField jTextField3 = new JTextField();
+  JTextField jTextField4 = new JTextField();
+  JTextField jTextField5 = new JTextField();
+  JTextField jTextField6 = new JTextField();
+  JPanel jPanel2 = new JPanel();
+  XYLayout xYLayout3 = new XYLayout();
+  ImagePanel imagePanel2;
+  JLabel jLabel3 = new JLabel();
+  JTextField jTextField7 = new JTextField();
+  JTextField jTextField8 = new JTextField();
+  JTextField jTextField9 = new JTextField();
+  JTextField jTextField10 = new JTextField();
+  JTextField jTextField11 = new JTextField();
+  JTextField jTextField12 = new JTextField();
+  JPanel jPanel3 = new JPanel();
+  XYLayout xYLayout4 = new XYLayout();
+  ImagePanel imagePanel3;
+  JLabel jLabel4 = new JLabel();
+  JTextField jTextField13 = new JTextField();
+  JTextField jTextField14 = new JTextField();
+  JTextField jTextField15 = new JTextField();
+  JTextField jTextField16 = new JTextField();
+  JTextField jTextField17 = new JTextField();
+  JTextField jTextField18 = new JTextField();
+  JPanel jPanel4 = new JPanel();
+  XYLayout xYLayout5 = new XYLayout();
+  ImagePanel imagePanel4;
+  JLabel jLabel5 = new JLabel();
+  JTextField jTextField19 = new JTextField();
+  JTextField jTextField20 = new JTextField();
+  JTextField jTextField21 = new JTextField();
+  JTextField jTextField22 = new JTextField();
+  JTextField jTextField23 = new JTextField();
+  JTextField jTextField24 = new JTextField();
+  JPanel jPanel1 = new JPanel();
+  XYLayout xYLayout2 = new XYLayout();
+  ImagePanel imagePanel5;
+  JLabel jLabel8 = new JLabel();
+  JTextField jTextField25 = new JTextField();
+  JTextField jTextField26 = new JTextField();
+  JTextField jTextField27 = new JTextField();
+  JTextField jTextField28 = new JTextField();
+  JTextField jTextField29 = new JTextField();
+  JTextField jTextField30 = new JTextField();
+  JPanel jPanel6 = new JPanel();
+  XYLayout xYLayout7 = new XYLayout();
+  ImagePanel imagePanel6;
+  JLabel jLabel9 = new JLabel();
+  JTextField jTextField31 = new JTextField();
+  JTextField jTextField32 = new JTextField();
+  JTextField jTextField33 = new JTextField();
+  JTextField jTextField34 = new JTextField();
+  JTextField jTextField35 = new JTextField();
+  JTextField jTextField36 = new JTextField();
+
+  public Panel_6() {
+    try {
+      jbInit();
+      initApp();
+    }
+    catch (Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+
+  void jbInit() throws Exception {
+    //Postavljanje veličine panela za prikaz slike
+    imagePanel1 = new ImagePanel(130, 90);
+    imagePanel2 = new ImagePanel(130, 90);
+    imagePanel3 = new ImagePanel(130, 90);
+    imagePanel4 = new ImagePanel(130, 90);
+    imagePanel5 = new ImagePanel(130, 90);
+    imagePanel6 = new ImagePanel(130, 90);
+
+    border1 = BorderFactory.createLineBorder(SystemColor.controlText, 1);
+    border2 = BorderFactory.createLineBorder(Color.red, 2);
+    border3 = BorderFactory.createLineBorder(Color.white, 1);
+    xYLayout1.setWidth(445);
+    xYLayout1.setHeight(628);
+    setLayout(xYLayout1);
+    setBackground(Color.white);
+    setBorder(null);
+    addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseEntered(MouseEvent e) {
+        this_mouseEntered(e);
+      }
+    });
+    jPanel5.setLayout(xYLayout6);
+    jPanel5.setBackground(Color.white);
+    jPanel5.setBorder(border1);
+    jPanel5.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseEntered(MouseEvent e) {
+        jPanel5_mouseEntered(e);
+      }
+    });
+    imagePanel1.setBackground(Color.white);
+    imagePanel1.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        imagePanel1_mouseClicked(e);
+      }
+
+      public void mouseEntered(MouseEvent e) {
+        imagePanel1_mouseEntered(e);
+      }
+    });
+    jLabel2.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel2.setForeground(Color.blue);
+    jLabel2.setText("Naziv vježbe");
+    jTextField1.setBackground(Color.white);
+    jTextField1.setEnabled(true);
+    jTextField1.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField1.setBorder(null);
+    jTextField1.setDisabledTextColor(Color.black);
+    jTextField1.setEditable(false);
+    jTextField1.setText("jTextField1");
+    jTextField2.setBackground(Color.white);
+    jTextField2.setEnabled(true);
+    jTextField2.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField2.setBorder(null);
+    jTextField2.setDisabledTextColor(Color.black);
+    jTextField2.setEditable(false);
+    jTextField2.setText("jTextField2");
+    jTextField3.setBackground(Color.white);
+    jTextField3.setEnabled(true);
+    jTextField3.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField3.setBorder(null);
+    jTextField3.setDisabledTextColor(Color.black);
+    jTextField3.setEditable(false);
+    jTextField3.setText("jTextField3");
+    jTextField4.setBackground(Color.white);
+    jTextField4.setEnabled(true);
+    jTextField4.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField4.setBorder(null);
+    jTextField4.setDisabledTextColor(Color.black);
+    jTextField4.setEditable(false);
+    jTextField4.setText("jTextField4");
+    jTextField5.setBackground(Color.white);
+    jTextField5.setEnabled(true);
+    jTextField5.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField5.setBorder(null);
+    jTextField5.setDisabledTextColor(Color.black);
+    jTextField5.setEditable(false);
+    jTextField5.setText("jTextField5");
+    jTextField6.setBackground(Color.white);
+    jTextField6.setEnabled(true);
+    jTextField6.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField6.setBorder(null);
+    jTextField6.setDisabledTextColor(Color.black);
+    jTextField6.setEditable(false);
+    jTextField6.setText("jTextField6");
+    jPanel2.setLayout(xYLayout3);
+    jPanel2.setBackground(Color.white);
+    jPanel2.setBorder(border1);
+    jPanel2.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseEntered(MouseEvent e) {
+        jPanel2_mouseEntered(e);
+      }
+    });
+    imagePanel2.setBackground(Color.white);
+    imagePanel2.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        imagePanel2_mouseClicked(e);
+      }
+
+      public void mouseEntered(MouseEvent e) {
+        imagePanel2_mouseEntered(e);
+      }
+    });
+    jLabel3.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel3.setForeground(Color.blue);
+    jLabel3.setText("Naziv vježbe");
+    jTextField7.setBackground(Color.white);
+    jTextField7.setEnabled(true);
+    jTextField7.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField7.setBorder(null);
+    jTextField7.setDisabledTextColor(Color.black);
+    jTextField7.setEditable(false);
+    jTextField7.setText("jTextField7");
+    jTextField8.setBackground(Color.white);
+    jTextField8.setEnabled(true);
+    jTextField8.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField8.setBorder(null);
+    jTextField8.setDisabledTextColor(Color.black);
+    jTextField8.setEditable(false);
+    jTextField8.setText("jTextField8");
+    jTextField9.setBackground(Color.white);
+    jTextField9.setEnabled(true);
+    jTextField9.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField9.setBorder(null);
+    jTextField9.setDisabledTextColor(Color.black);
+    jTextField9.setEditable(false);
+    jTextField9.setText("jTextField9");
+    jTextField10.setBackground(Color.white);
+    jTextField10.setEnabled(true);
+    jTextField10.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField10.setBorder(null);
+    jTextField10.setDisabledTextColor(Color.black);
+    jTextField10.setEditable(false);
+    jTextField10.setText("jTextField10");
+    jTextField11.setBackground(Color.white);
+    jTextField11.setEnabled(true);
+    jTextField11.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField11.setBorder(null);
+    jTextField11.setDisabledTextColor(Color.black);
+    jTextField11.setEditable(false);
+    jTextField11.setText("jTextField11");
+    jTextField12.setBackground(Color.white);
+    jTextField12.setEnabled(true);
+    jTextField12.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField12.setBorder(null);
+    jTextField12.setDisabledTextColor(Color.black);
+    jTextField12.setEditable(false);
+    jTextField12.setText("jTextField12");
+    jPanel3.setLayout(xYLayout4);
+    jPanel3.setBackground(Color.white);
+    jPanel3.setBorder(border1);
+    jPanel3.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseEntered(MouseEvent e) {
+        jPanel3_mouseEntered(e);
+      }
+    });
+    imagePanel3.setBackground(Color.white);
+    imagePanel3.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        imagePanel3_mouseClicked(e);
+      }
+
+      public void mouseEntered(MouseEvent e) {
+        imagePanel3_mouseEntered(e);
+      }
+    });
+    jLabel4.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel4.setForeground(Color.blue);
+    jLabel4.setText("Naziv vježbe");
+    jTextField13.setBackground(Color.white);
+    jTextField13.setEnabled(true);
+    jTextField13.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField13.setBorder(null);
+    jTextField13.setDisabledTextColor(Color.black);
+    jTextField13.setEditable(false);
+    jTextField13.setText("jTextField13");
+    jTextField14.setBackground(Color.white);
+    jTextField14.setEnabled(true);
+    jTextField14.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField14.setBorder(null);
+    jTextField14.setDisabledTextColor(Color.black);
+    jTextField14.setEditable(false);
+    jTextField14.setText("jTextField14");
+    jTextField15.setBackground(Color.white);
+    jTextField15.setEnabled(true);
+    jTextField15.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField15.setBorder(null);
+    jTextField15.setDisabledTextColor(Color.black);
+    jTextField15.setEditable(false);
+    jTextField15.setText("jTextField15");
+    jTextField16.setBackground(Color.white);
+    jTextField16.setEnabled(true);
+    jTextField16.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField16.setBorder(null);
+    jTextField16.setDisabledTextColor(Color.black);
+    jTextField16.setEditable(false);
+    jTextField16.setText("jTextField16");
+    jTextField17.setBackground(Color.white);
+    jTextField17.setEnabled(true);
+    jTextField17.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField17.setBorder(null);
+    jTextField17.setDisabledTextColor(Color.black);
+    jTextField17.setEditable(false);
+    jTextField17.setText("jTextField17");
+    jTextField18.setBackground(Color.white);
+    jTextField18.setEnabled(true);
+    jTextField18.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField18.setBorder(null);
+    jTextField18.setDisabledTextColor(Color.black);
+    jTextField18.setEditable(false);
+    jTextField18.setText("jTextField18");
+    jPanel4.setLayout(xYLayout5);
+    jPanel4.setBackground(Color.white);
+    jPanel4.setBorder(border1);
+    jPanel4.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseEntered(MouseEvent e) {
+        jPanel4_mouseEntered(e);
+      }
+    });
+    imagePanel4.setBackground(Color.white);
+    imagePanel4.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        imagePanel4_mouseClicked(e);
+      }
+
+      public void mouseEntered(MouseEvent e) {
+        imagePanel4_mouseEntered(e);
+      }
+    });
+    jLabel5.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel5.setForeground(Color.blue);
+    jLabel5.setText("Naziv vježbe");
+    jTextField19.setBackground(Color.white);
+    jTextField19.setEnabled(true);
+    jTextField19.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField19.setBorder(null);
+    jTextField19.setDisabledTextColor(Color.black);
+    jTextField19.setEditable(false);
+    jTextField19.setText("jTextField19");
+    jTextField20.setBackground(Color.white);
+    jTextField20.setEnabled(true);
+    jTextField20.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField20.setBorder(null);
+    jTextField20.setDisabledTextColor(Color.black);
+    jTextField20.setEditable(false);
+    jTextField20.setText("jTextField20");
+    jTextField21.setBackground(Color.white);
+    jTextField21.setEnabled(true);
+    jTextField21.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField21.setBorder(null);
+    jTextField21.setDisabledTextColor(Color.black);
+    jTextField21.setEditable(false);
+    jTextField21.setText("jTextField21");
+    jTextField22.setBackground(Color.white);
+    jTextField22.setEnabled(true);
+    jTextField22.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField22.setBorder(null);
+    jTextField22.setDisabledTextColor(Color.black);
+    jTextField22.setEditable(false);
+    jTextField22.setText("jTextField22");
+    jTextField23.setBackground(Color.white);
+    jTextField23.setEnabled(true);
+    jTextField23.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField23.setBorder(null);
+    jTextField23.setDisabledTextColor(Color.black);
+    jTextField23.setEditable(false);
+    jTextField23.setText("jTextField23");
+    jTextField24.setBackground(Color.white);
+    jTextField24.setEnabled(true);
+    jTextField24.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField24.setBorder(null);
+    jTextField24.setDisabledTextColor(Color.black);
+    jTextField24.setEditable(false);
+    jTextField24.setText("jTextField24");
+    jPanel1.setLayout(xYLayout2);
+    jPanel1.setBackground(Color.white);
+    jPanel1.setBorder(border1);
+    jPanel1.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseEntered(MouseEvent e) {
+        jPanel1_mouseEntered(e);
+      }
+    });
+    imagePanel5.setBackground(Color.white);
+    imagePanel5.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        imagePanel5_mouseClicked(e);
+      }
+
+      public void mouseEntered(MouseEvent e) {
+        imagePanel5_mouseEntered(e);
+      }
+    });
+    jLabel8.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel8.setForeground(Color.blue);
+    jLabel8.setText("Naziv vježbe");
+    jTextField25.setBackground(Color.white);
+    jTextField25.setEnabled(true);
+    jTextField25.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField25.setBorder(null);
+    jTextField25.setDisabledTextColor(Color.black);
+    jTextField25.setEditable(false);
+    jTextField25.setText("jTextField25");
+    jTextField26.setBackground(Color.white);
+    jTextField26.setEnabled(true);
+    jTextField26.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField26.setBorder(null);
+    jTextField26.setDisabledTextColor(Color.black);
+    jTextField26.setEditable(false);
+    jTextField26.setText("jTextField26");
+    jTextField27.setBackground(Color.white);
+    jTextField27.setEnabled(true);
+    jTextField27.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField27.setBorder(null);
+    jTextField27.setDisabledTextColor(Color.black);
+    jTextField27.setEditable(false);
+    jTextField27.setText("jTextField27");
+    jTextField28.setBackground(Color.white);
+    jTextField28.setEnabled(true);
+    jTextField28.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField28.setBorder(null);
+    jTextField28.setDisabledTextColor(Color.black);
+    jTextField28.setEditable(false);
+    jTextField28.setText("jTextField28");
+    jTextField29.setBackground(Color.white);
+    jTextField29.setEnabled(true);
+    jTextField29.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField29.setBorder(null);
+    jTextField29.setDisabledTextColor(Color.black);
+    jTextField29.setEditable(false);
+    jTextField29.setText("jTextField29");
+    jTextField30.setBackground(Color.white);
+    jTextField30.setEnabled(true);
+    jTextField30.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField30.setBorder(null);
+    jTextField30.setDisabledTextColor(Color.black);
+    jTextField30.setEditable(false);
+    jTextField30.setText("jTextField30");
+    jPanel6.setLayout(xYLayout7);
+    jPanel6.setBackground(Color.white);
+    jPanel6.setBorder(border1);
+    jPanel6.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseEntered(MouseEvent e) {
+        jPanel6_mouseEntered(e);
+      }
+    });
+    imagePanel6.setBackground(Color.white);
+    imagePanel6.addMouseListener(new java.awt.event.MouseAdapter() {
+      public void mouseClicked(MouseEvent e) {
+        imagePanel6_mouseClicked(e);
+      }
+
+      public void mouseEntered(MouseEvent e) {
+        imagePanel6_mouseEntered(e);
+      }
+    });
+    jLabel9.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel9.setForeground(Color.blue);
+    jLabel9.setText("Naziv vježbe");
+    jTextField31.setBackground(Color.white);
+    jTextField31.setEnabled(true);
+    jTextField31.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField31.setBorder(null);
+    jTextField31.setDisabledTextColor(Color.black);
+    jTextField31.setEditable(false);
+    jTextField31.setText("jTextField31");
+    jTextField32.setBackground(Color.white);
+    jTextField32.setEnabled(true);
+    jTextField32.setFont(new java.awt.Font("Dialog", 0, 7));
+    jTextField32.setBorder(null);
+    jTextField32.setDisabledTextColor(Color.black);
+    jTextField32.setEditable(false);
+    jTextField32.setText("jTextField32");
+    jTextField33.setBackground(Color.white);
+    jTextField33.setEnabled(true);
+    jTextField33.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField33.setBorder(null);
+    jTextField33.setDisabledTextColor(Color.black);
+    jTextField33.setEditable(false);
+    jTextField33.setText("jTextField33");
+    jTextField34.setBackground(Color.white);
+    jTextField34.setEnabled(true);
+    jTextField34.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField34.setBorder(null);
+    jTextField34.setDisabledTextColor(Color.black);
+    jTextField34.setEditable(false);
+    jTextField34.setText("jTextField34");
+    jTextField35.setBackground(Color.white);
+    jTextField35.setEnabled(true);
+    jTextField35.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField35.setBorder(null);
+    jTextField35.setDisabledTextColor(Color.black);
+    jTextField35.setEditable(false);
+    jTextField35.setText("jTextField35");
+    jTextField36.setBackground(Color.white);
+    jTextField36.setEnabled(true);
+    jTextField36.setFont(new java.awt.Font("Dialog", 2, 7));
+    jTextField36.setBorder(null);
+    jTextField36.setDisabledTextColor(Color.black);
+    jTextField36.setEditable(false);
+    jTextField36.setText("jTextField36");
+    jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1.setForeground(Color.blue);
+    jLabel1.setText("1");
+    jButton2.setBackground(Color.white);
+    jButton2.setBorder(border3);
+    jButton2.setToolTipText("");
+    jButton2.setMargin(new Insets(2, 2, 2, 2));
+    jButton2.setText("");
+    jButton2.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton2_actionPerformed(e);
+      }
+    });
+    jButton1.setBackground(Color.white);
+    jButton1.setBorder(border3);
+    jButton1.setToolTipText("");
+    jButton1.setMargin(new Insets(2, 2, 2, 2));
+    jButton1.setText("");
+    jButton1.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        jButton1_actionPerformed(e);
+      }
+    });
+    // Cells are 215x190, two columns at x 2 and 221, rows at y 3, 200, 397. Each holds a 130x90 image at
+    // (42,6), the name at y 99 and six 12 px text rows from y 113: two comments, then four
+    // instructions.
+    this.add(jPanel5, new XYConstraints(2, 3, 215, 190));
+    jPanel5.add(imagePanel1, new XYConstraints(42, 6, 130, 90));
+    jPanel5.add(jLabel2, new XYConstraints(10, 99, -1, -1));
+    jPanel5.add(jTextField1, new XYConstraints(10, 113, 192, 12));
+    jPanel5.add(jTextField2, new XYConstraints(10, 125, 192, 12));
+    jPanel5.add(jTextField3, new XYConstraints(10, 137, 192, 12));
+    jPanel5.add(jTextField4, new XYConstraints(10, 149, 192, 12));
+    jPanel5.add(jTextField5, new XYConstraints(10, 161, 192, 12));
+    jPanel5.add(jTextField6, new XYConstraints(10, 173, 192, 12));
+    this.add(jPanel2, new XYConstraints(221, 3, 215, 190));
+    jPanel2.add(imagePanel2, new XYConstraints(42, 6, 130, 90));
+    jPanel2.add(jLabel3, new XYConstraints(10, 99, -1, -1));
+    jPanel2.add(jTextField7, new XYConstraints(10, 113, 192, 12));
+    jPanel2.add(jTextField8, new XYConstraints(10, 125, 192, 12));
+    jPanel2.add(jTextField9, new XYConstraints(10, 137, 192, 12));
+    jPanel2.add(jTextField10, new XYConstraints(10, 149, 192, 12));
+    jPanel2.add(jTextField11, new XYConstraints(10, 161, 192, 12));
+    jPanel2.add(jTextField12, new XYConstraints(10, 173, 192, 12));
+    this.add(jPanel3, new XYConstraints(2, 200, 215, 190));
+    jPanel3.add(imagePanel3, new XYConstraints(42, 6, 130, 90));
+    jPanel3.add(jLabel4, new XYConstraints(10, 99, -1, -1));
+    jPanel3.add(jTextField13, new XYConstraints(10, 113, 192, 12));
+    jPanel3.add(jTextField14, new XYConstraints(10, 125, 192, 12));
+    jPanel3.add(jTextField15, new XYConstraints(10, 137, 192, 12));
+    jPanel3.add(jTextField16, new XYConstraints(10, 149, 192, 12));
+    jPanel3.add(jTextField17, new XYConstraints(10, 161, 192, 12));
+    jPanel3.add(jTextField18, new XYConstraints(10, 173, 192, 12));
+    this.add(jPanel4, new XYConstraints(221, 200, 215, 190));
+    jPanel4.add(imagePanel4, new XYConstraints(42, 6, 130, 90));
+    jPanel4.add(jLabel5, new XYConstraints(10, 99, -1, -1));
+    jPanel4.add(jTextField19, new XYConstraints(10, 113, 192, 12));
+    jPanel4.add(jTextField20, new XYConstraints(10, 125, 192, 12));
+    jPanel4.add(jTextField21, new XYConstraints(10, 137, 192, 12));
+    jPanel4.add(jTextField22, new XYConstraints(10, 149, 192, 12));
+    jPanel4.add(jTextField23, new XYConstraints(10, 161, 192, 12));
+    jPanel4.add(jTextField24, new XYConstraints(10, 173, 192, 12));
+    this.add(jPanel1, new XYConstraints(2, 397, 215, 190));
+    jPanel1.add(imagePanel5, new XYConstraints(42, 6, 130, 90));
+    jPanel1.add(jLabel8, new XYConstraints(10, 99, -1, -1));
+    jPanel1.add(jTextField25, new XYConstraints(10, 113, 192, 12));
+    jPanel1.add(jTextField26, new XYConstraints(10, 125, 192, 12));
+    jPanel1.add(jTextField27, new XYConstraints(10, 137, 192, 12));
+    jPanel1.add(jTextField28, new XYConstraints(10, 149, 192, 12));
+    jPanel1.add(jTextField29, new XYConstraints(10, 161, 192, 12));
+    jPanel1.add(jTextField30, new XYConstraints(10, 173, 192, 12));
+    this.add(jPanel6, new XYConstraints(221, 397, 215, 190));
+    jPanel6.add(imagePanel6, new XYConstraints(42, 6, 130, 90));
+    jPanel6.add(jLabel9, new XYConstraints(10, 99, -1, -1));
+    jPanel6.add(jTextField31, new XYConstraints(10, 113, 192, 12));
+    jPanel6.add(jTextField32, new XYConstraints(10, 125, 192, 12));
+    jPanel6.add(jTextField33, new XYConstraints(10, 137, 192, 12));
+    jPanel6.add(jTextField34, new XYConstraints(10, 149, 192, 12));
+    jPanel6.add(jTextField35, new XYConstraints(10, 161, 192, 12));
+    jPanel6.add(jTextField36, new XYConstraints(10, 173, 192, 12));
+    this.add(jButton1, new XYConstraints(419, 602, 16, 16));
+    this.add(jButton2, new XYConstraints(6, 602, 16, 16));
+    this.add(jLabel1, new XYConstraints(218, 602, -1, -1));
+  }
+
+  void initApp() {
+    //Cursor koji ukazuje da se slika može kliknuti
+    imagePanel1.setCursor(rukica);
+    imagePanel2.setCursor(rukica);
+    imagePanel3.setCursor(rukica);
+    imagePanel4.setCursor(rukica);
+    imagePanel5.setCursor(rukica);
+    imagePanel6.setCursor(rukica);
+
+    // All text fields start hidden. postaviVjezbe shows them according to the kompleks settings.
+    jTextField1.setVisible(false);
+    jTextField2.setVisible(false);
+    jTextField3.setVisible(false);
+    jTextField4.setVisible(false);
+    jTextField5.setVisible(false);
+    jTextField6.setVisible(false);
+    jTextField7.setVisible(false);
+    jTextField8.setVisible(false);
+    jTextField9.setVisible(false);
+    jTextField10.setVisible(false);
+    jTextField11.setVisible(false);
+    jTextField12.setVisible(false);
+    jTextField13.setVisible(false);
+    jTextField14.setVisible(false);
+    jTextField15.setVisible(false);
+    jTextField16.setVisible(false);
+    jTextField17.setVisible(false);
+    jTextField18.setVisible(false);
+    jTextField19.setVisible(false);
+    jTextField20.setVisible(false);
+    jTextField21.setVisible(false);
+    jTextField22.setVisible(false);
+    jTextField23.setVisible(false);
+    jTextField24.setVisible(false);
+    jTextField25.setVisible(false);
+    jTextField26.setVisible(false);
+    jTextField27.setVisible(false);
+    jTextField28.setVisible(false);
+    jTextField29.setVisible(false);
+    jTextField30.setVisible(false);
+    jTextField31.setVisible(false);
+    jTextField32.setVisible(false);
+    jTextField33.setVisible(false);
+    jTextField34.setVisible(false);
+    jTextField35.setVisible(false);
+    jTextField36.setVisible(false);
+    jButton1.setIcon(new ImageIcon(this.getClass().getResource("s/go.gif")));
+    jButton2.setIcon(new ImageIcon(this.getClass().getResource("s/back2.gif")));
+    jButton1.setCursor(rukica);
+    jButton2.setCursor(rukica);
+  }
+
+  /**
+   * Hover previews the frame only while nothing is selected. After a click, tekucaSlika holds
+   * the slot until postaviVjezbe or a review-mode click on an empty cell resets it to -1.
+   */
+  void jPanel5_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(0, false);
+  }
+
+  void imagePanel1_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(0, false);
+  }
+
+  void imagePanel1_mouseClicked(MouseEvent e) {
+    podaci_O_Vjezbi(0);
+  }
+
+  void jPanel2_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(1, false);
+  }
+
+  void imagePanel2_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(1, false);
+  }
+
+  void imagePanel2_mouseClicked(MouseEvent e) {
+    podaci_O_Vjezbi(1);
+  }
+
+  void jPanel3_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(2, false);
+  }
+
+  void imagePanel3_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(2, false);
+  }
+
+  void imagePanel3_mouseClicked(MouseEvent e) {
+    podaci_O_Vjezbi(2);
+  }
+
+  void jPanel4_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(3, false);
+  }
+
+  void imagePanel4_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(3, false);
+  }
+
+  void imagePanel4_mouseClicked(MouseEvent e) {
+    podaci_O_Vjezbi(3);
+  }
+
+  void jPanel1_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(4, false);
+  }
+
+  void imagePanel5_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(4, false);
+  }
+
+  void imagePanel5_mouseClicked(MouseEvent e) {
+    podaci_O_Vjezbi(4);
+  }
+
+  void jPanel6_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(5, false);
+  }
+
+  void imagePanel6_mouseEntered(MouseEvent e) {
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika(5, false);
+  }
+
+  void imagePanel6_mouseClicked(MouseEvent e) {
+    podaci_O_Vjezbi(5);
+  }
+
+  //Učita vježbe stranice i rasporedi ih u predviđene ćelije
+  void postaviVjezbe(Connection conn, kompleks kompleksGL,
+                     Hashtable tabVjezbe, int stranica) {
+    // Keeps the connection, kompleks and table for later clicks and refreshes, which all go
+    // through these fields. Loading a page also drops any selection, so hover preview works again.
+    this.conn = conn;
+    this.kompleksGL = kompleksGL;
+    this.tabVjezbe = tabVjezbe;
+    tekucaStranica = stranica;
+
+    // First redni broj on this page; keys run across pages. With 6 per page, page 3 starts at
+    // (3-1)*6+1 = 13.
+    int start = (stranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici() + 1;
+    postaviVrijednostNumerStranice(stranica);
+
+    //Nijedna slika nije odabrana
+    this.postaviOkvirSlika( -1, true);
+
+    String kljuc;
+    kompleks_vjezba data;
+    for (int x = 0; x < kompleksGL.getBrVjezbi_Po_Stranici(); x++) {
+      //Ako postoji vježba
+      kljuc = String.valueOf(start + x);
+      data = (kompleks_vjezba) tabVjezbe.get(kljuc);
+      if (data == null) {
+        //Briše prikaz vježbe
+        this.brisiVjezbu(x);
+      }
+      else {
+        //Puni prikaz vježbe
+        this.puniVjezbu(x, data);
+      }
+    }
+
+    // Visibility is applied after the fill loop on purpose: puniVjezbu makes every text field of a
+    // filled cell visible, and only these calls hide them again to match the kompleks settings.
+    //Postavlja opis vježbe
+    if (kompleksGL.isOpisVjezbe()) {
+      this.prikaziOpis();
+    }
+    else {
+      this.sakriOpis();
+    }
+
+    //Postavlja upute
+    if (kompleksGL.isPrikazUputa()) {
+      this.prikaziUpute();
+    }
+    else {
+      this.sakriUpute();
+    }
+
+    //Postavlja prikaz broja stranice
+    this.postaviNumerStranice(kompleksGL.isNumStranice());
+  }
+
+  //Brisanje prikaza vježbe na datoj poziciji (x=pozicija) u panelu za prikaz
+  void brisiVjezbu(int x) {
+    // Empties cell x: the placeholder image, a blank label, and all six text fields hidden and
+    // cleared. An x outside 0 to 5 does nothing.
+    switch (x) {
+      case 0:
+        imagePanel1.setImageName("s/prazno.gif", true, imagePanel1);
+        jTextField1.setVisible(false);
+        jTextField2.setVisible(false);
+        jTextField3.setVisible(false);
+        jTextField4.setVisible(false);
+        jTextField5.setVisible(false);
+        jTextField6.setVisible(false);
+        jTextField1.setText("");
+        jTextField2.setText("");
+        jTextField3.setText("");
+        jTextField4.setText("");
+        jTextField5.setText("");
+        jTextField6.setText("");
+        jLabel2.setText("");
+        break;
+      case 1:
+        imagePanel2.setImageName("s/prazno.gif", true, imagePanel2);
+        jTextField7.setVisible(false);
+        jTextField8.setVisible(false);
+        jTextField9.setVisible(false);
+        jTextField10.setVisible(false);
+        jTextField11.setVisible(false);
+        jTextField12.setVisible(false);
+        jTextField7.setText("");
+        jTextField8.setText("");
+        jTextField9.setText("");
+        jTextField10.setText("");
+        jTextField11.setText("");
+        jTextField12.setText("");
+        jLabel3.setText("");
+        break;
+      case 2:
+        imagePanel3.setImageName("s/prazno.gif", true, imagePanel3);
+        jTextField13.setVisible(false);
+        jTextField14.setVisible(false);
+        jTextField15.setVisible(false);
+        jTextField16.setVisible(false);
+        jTextField17.setVisible(false);
+        jTextField18.setVisible(false);
+        jTextField13.setText("");
+        jTextField14.setText("");
+        jTextField15.setText("");
+        jTextField16.setText("");
+        jTextField17.setText("");
+        jTextField18.setText("");
+        jLabel4.setText("");
+        break;
+      case 3:
+        imagePanel4.setImageName("s/prazno.gif", true, imagePanel4);
+        jTextField19.setVisible(false);
+        jTextField20.setVisible(false);
+        jTextField21.setVisible(false);
+        jTextField22.setVisible(false);
+        jTextField23.setVisible(false);
+        jTextField24.setVisible(false);
+        jTextField19.setText("");
+        jTextField20.setText("");
+        jTextField21.setText("");
+        jTextField22.setText("");
+        jTextField23.setText("");
+        jTextField24.setText("");
+        jLabel5.setText("");
+        break;
+      case 4:
+        imagePanel5.setImageName("s/prazno.gif", true, imagePanel5);
+        jTextField25.setVisible(false);
+        jTextField26.setVisible(false);
+        jTextField27.setVisible(false);
+        jTextField28.setVisible(false);
+        jTextField29.setVisible(false);
+        jTextField30.setVisible(false);
+        jTextField25.setText("");
+        jTextField26.setText("");
+        jTextField27.setText("");
+        jTextField28.setText("");
+        jTextField29.setText("");
+        jTextField30.setText("");
+        jLabel8.setText("");
+        break;
+      case 5:
+        imagePanel6.setImageName("s/prazno.gif", true, imagePanel6);
+        jTextField31.setVisible(false);
+        jTextField32.setVisible(false);
+        jTextField33.setVisible(false);
+        jTextField34.setVisible(false);
+        jTextField35.setVisible(false);
+        jTextField36.setVisible(false);
+        jTextField31.setText("");
+        jTextField32.setText("");
+        jTextField33.setText("");
+        jTextField34.setText("");
+        jTextField35.setText("");
+        jTextField36.setText("");
+        jLabel9.setText("");
+        break;
+    }
+  }
+
+  //Skrivanje opisa vježbe
+  void sakriOpis() {
+    jTextField1.setVisible(false);
+    jTextField2.setVisible(false);
+    jTextField7.setVisible(false);
+    jTextField8.setVisible(false);
+    jTextField13.setVisible(false);
+    jTextField14.setVisible(false);
+    jTextField19.setVisible(false);
+    jTextField20.setVisible(false);
+    jTextField25.setVisible(false);
+    jTextField26.setVisible(false);
+    jTextField31.setVisible(false);
+    jTextField32.setVisible(false);
+  }
+
+  //Skrivanje uputa za vježbu
+  void sakriUpute() {
+    jTextField3.setVisible(false);
+    jTextField4.setVisible(false);
+    jTextField5.setVisible(false);
+    jTextField6.setVisible(false);
+    jTextField9.setVisible(false);
+    jTextField10.setVisible(false);
+    jTextField11.setVisible(false);
+    jTextField12.setVisible(false);
+    jTextField15.setVisible(false);
+    jTextField16.setVisible(false);
+    jTextField17.setVisible(false);
+    jTextField18.setVisible(false);
+    jTextField21.setVisible(false);
+    jTextField22.setVisible(false);
+    jTextField23.setVisible(false);
+    jTextField24.setVisible(false);
+    jTextField27.setVisible(false);
+    jTextField28.setVisible(false);
+    jTextField29.setVisible(false);
+    jTextField30.setVisible(false);
+    jTextField33.setVisible(false);
+    jTextField34.setVisible(false);
+    jTextField35.setVisible(false);
+    jTextField36.setVisible(false);
+  }
+
+  //Prikazuje upute za vježbu
+  void prikaziUpute() {
+    jTextField3.setVisible(true);
+    jTextField4.setVisible(true);
+    jTextField5.setVisible(true);
+    jTextField6.setVisible(true);
+    jTextField9.setVisible(true);
+    jTextField10.setVisible(true);
+    jTextField11.setVisible(true);
+    jTextField12.setVisible(true);
+    jTextField15.setVisible(true);
+    jTextField16.setVisible(true);
+    jTextField17.setVisible(true);
+    jTextField18.setVisible(true);
+    jTextField21.setVisible(true);
+    jTextField22.setVisible(true);
+    jTextField23.setVisible(true);
+    jTextField24.setVisible(true);
+    jTextField27.setVisible(true);
+    jTextField28.setVisible(true);
+    jTextField29.setVisible(true);
+    jTextField30.setVisible(true);
+    jTextField33.setVisible(true);
+    jTextField34.setVisible(true);
+    jTextField35.setVisible(true);
+    jTextField36.setVisible(true);
+  }
+
+  //Prikazuje opis vježbe
+  void prikaziOpis() {
+    jTextField1.setVisible(true);
+    jTextField2.setVisible(true);
+    jTextField7.setVisible(true);
+    jTextField8.setVisible(true);
+    jTextField13.setVisible(true);
+    jTextField14.setVisible(true);
+    jTextField19.setVisible(true);
+    jTextField20.setVisible(true);
+    jTextField25.setVisible(true);
+    jTextField26.setVisible(true);
+    jTextField31.setVisible(true);
+    jTextField32.setVisible(true);
+  }
+
+  //Numeriranje/Prikaz naziva vježbe
+  void postaviNumeriranjeVjezbe() {
+    // Relabels the exercises on the current page, for example after the numbering setting changes.
+    // Empty slots are wiped as in postaviVjezbe; nothing happens before the first postaviVjezbe.
+    if (kompleksGL == null) {
+      return;
+    }
+
+    int start = (tekucaStranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici() + 1;
+
+    String kljuc;
+    kompleks_vjezba data;
+    for (int x = 0; x < kompleksGL.getBrVjezbi_Po_Stranici(); x++) {
+      kljuc = String.valueOf(start + x);
+      data = (kompleks_vjezba) tabVjezbe.get(kljuc);
+      if (data == null) {
+        this.brisiVjezbu(x);
+      }
+      else {
+        this.prikazNumerVjezba(x, data);
+      }
+    }
+  }
+
+  //Numeriranje/Prikaz naziva vježbe
+  void prikazNumerVjezba(int x, kompleks_vjezba data) {
+    vjezba vjezba1;
+    try {
+      vjezba1 = Baza.odrediVjezbu(conn, data.getVjezbaID());
+      switch (x) {
+        case 0:
+          if (kompleksGL.isNumVjezbe()) {
+            // A missing or empty name blanks the label even in numbering mode. puniVjezbu and
+            // obnoviNazivVjezbe show the number regardless of the name.
+            if (vjezba1.getNaziv() == null || vjezba1.getNaziv().length() <= 0) {
+              jLabel2.setText("");
+            }
+            else {
+              jLabel2.setText("Vježba br. " + data.getRedniBroj());
+            }
+          }
+          else {
+            jLabel2.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 1:
+          if (kompleksGL.isNumVjezbe()) {
+            if (vjezba1.getNaziv() == null || vjezba1.getNaziv().length() <= 0) {
+              jLabel3.setText("");
+            }
+            else {
+              jLabel3.setText("Vježba br. " + data.getRedniBroj());
+            }
+          }
+          else {
+            jLabel3.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 2:
+          if (kompleksGL.isNumVjezbe()) {
+            if (vjezba1.getNaziv() == null || vjezba1.getNaziv().length() <= 0) {
+              jLabel4.setText("");
+            }
+            else {
+              jLabel4.setText("Vježba br. " + data.getRedniBroj());
+            }
+          }
+          else {
+            jLabel4.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 3:
+          if (kompleksGL.isNumVjezbe()) {
+            if (vjezba1.getNaziv() == null || vjezba1.getNaziv().length() <= 0) {
+              jLabel5.setText("");
+            }
+            else {
+              jLabel5.setText("Vježba br. " + data.getRedniBroj());
+            }
+          }
+          else {
+            jLabel5.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 4:
+          if (kompleksGL.isNumVjezbe()) {
+            if (vjezba1.getNaziv() == null || vjezba1.getNaziv().length() <= 0) {
+              jLabel8.setText("");
+            }
+            else {
+              jLabel8.setText("Vježba br. " + data.getRedniBroj());
+            }
+          }
+          else {
+            jLabel8.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 5:
+          if (kompleksGL.isNumVjezbe()) {
+            if (vjezba1.getNaziv() == null || vjezba1.getNaziv().length() <= 0) {
+              jLabel9.setText("");
+            }
+            else {
+              jLabel9.setText("Vježba br. " + data.getRedniBroj());
+            }
+          }
+          else {
+            jLabel9.setText(vjezba1.getNaziv());
+          }
+          break;
+      }
+    }
+    catch (SQLException err) {
+      System.out.println(err.toString());
+    }
+  }
+
+  //Punjenje prikaza vježbe na datoj poziciji (0..5) iz data podataka
+  void puniVjezbu(int x, kompleks_vjezba data) {
+    // Makes all six text fields of the cell visible whatever isOpisVjezbe and isPrikazUputa say;
+    // callers that must honour those flags reapply them afterwards, as postaviVjezbe does.
+    vjezba vjezba1;
+    uputa uputa1;
+    try {
+      vjezba1 = Baza.odrediVjezbu(conn, data.getVjezbaID());
+      int br;
+      switch (x) {
+        case 0:
+          imagePanel1.setVisible(true);
+          // A null photo falls back to the placeholder s/prazno.gif.
+          if (vjezba1.getFoto() != null) {
+            imagePanel1.setImageName(vjezba1.getFoto(), false, imagePanel1);
+          }
+          else {
+            imagePanel1.setImageName("s/prazno.gif", true, imagePanel1);
+          }
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel2.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel2.setText(vjezba1.getNaziv());
+          }
+          //Upute za vježbu
+          // An instruction shows only if its value is non-blank and its UpitID positive; br counts
+          // the shown ones, so they pack upward with no gaps.
+          br = 0;
+          jTextField3.setVisible(true);
+          jTextField4.setVisible(true);
+          jTextField5.setVisible(true);
+          jTextField6.setVisible(true);
+          jTextField3.setText("");
+          jTextField4.setText("");
+          jTextField5.setText("");
+          jTextField6.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          //Komentari
+          br = 0;
+          jTextField1.setVisible(true);
+          jTextField2.setVisible(true);
+          jTextField1.setText("");
+          jTextField2.setText("");
+          if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+            puniKomentarText(br, data.getKomentar1());
+            br++;
+          }
+          if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+            puniKomentarText(br, data.getKomentar2());
+          }
+          break;
+        case 1:
+          imagePanel2.setVisible(true);
+          if (vjezba1.getFoto() != null) {
+            imagePanel2.setImageName(vjezba1.getFoto(), false, imagePanel2);
+          }
+          else {
+            imagePanel2.setImageName("s/prazno.gif", true, imagePanel2);
+          }
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel3.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel3.setText(vjezba1.getNaziv());
+          }
+          //Upute za vježbu
+          br = 0;
+          jTextField9.setVisible(true);
+          jTextField10.setVisible(true);
+          jTextField11.setVisible(true);
+          jTextField12.setVisible(true);
+          jTextField9.setText("");
+          jTextField10.setText("");
+          jTextField11.setText("");
+          jTextField12.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          //Komentari
+          br = 0;
+          jTextField7.setVisible(true);
+          jTextField8.setVisible(true);
+          jTextField7.setText("");
+          jTextField8.setText("");
+          if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+            puniKomentarText1(br, data.getKomentar1());
+            br++;
+          }
+          if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+            puniKomentarText1(br, data.getKomentar2());
+          }
+          break;
+        case 2:
+          imagePanel3.setVisible(true);
+          if (vjezba1.getFoto() != null) {
+            imagePanel3.setImageName(vjezba1.getFoto(), false, imagePanel3);
+          }
+          else {
+            imagePanel3.setImageName("s/prazno.gif", true, imagePanel3);
+          }
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel4.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel4.setText(vjezba1.getNaziv());
+          }
+          //Upute za vježbu
+          br = 0;
+          jTextField15.setVisible(true);
+          jTextField16.setVisible(true);
+          jTextField17.setVisible(true);
+          jTextField18.setVisible(true);
+          jTextField15.setText("");
+          jTextField16.setText("");
+          jTextField17.setText("");
+          jTextField18.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          //Komentari
+          br = 0;
+          jTextField13.setVisible(true);
+          jTextField14.setVisible(true);
+          jTextField13.setText("");
+          jTextField14.setText("");
+          if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+            puniKomentarText2(br, data.getKomentar1());
+            br++;
+          }
+          if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+            puniKomentarText2(br, data.getKomentar2());
+          }
+          break;
+        case 3:
+          imagePanel4.setVisible(true);
+          if (vjezba1.getFoto() != null) {
+            imagePanel4.setImageName(vjezba1.getFoto(), false, imagePanel4);
+          }
+          else {
+            imagePanel4.setImageName("s/prazno.gif", true, imagePanel4);
+          }
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel5.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel5.setText(vjezba1.getNaziv());
+          }
+          //Upute za vježbu
+          br = 0;
+          jTextField21.setVisible(true);
+          jTextField22.setVisible(true);
+          jTextField23.setVisible(true);
+          jTextField24.setVisible(true);
+          jTextField21.setText("");
+          jTextField22.setText("");
+          jTextField23.setText("");
+          jTextField24.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          //Komentari
+          br = 0;
+          jTextField19.setVisible(true);
+          jTextField20.setVisible(true);
+          jTextField19.setText("");
+          jTextField20.setText("");
+          if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+            puniKomentarText3(br, data.getKomentar1());
+            br++;
+          }
+          if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+            puniKomentarText3(br, data.getKomentar2());
+          }
+          break;
+        case 4:
+          imagePanel5.setVisible(true);
+          if (vjezba1.getFoto() != null) {
+            imagePanel5.setImageName(vjezba1.getFoto(), false, imagePanel5);
+          }
+          else {
+            imagePanel5.setImageName("s/prazno.gif", true, imagePanel5);
+          }
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel8.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel8.setText(vjezba1.getNaziv());
+          }
+          //Upute za vježbu
+          br = 0;
+          jTextField27.setVisible(true);
+          jTextField28.setVisible(true);
+          jTextField29.setVisible(true);
+          jTextField30.setVisible(true);
+          jTextField27.setText("");
+          jTextField28.setText("");
+          jTextField29.setText("");
+          jTextField30.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          //Komentari
+          br = 0;
+          jTextField25.setVisible(true);
+          jTextField26.setVisible(true);
+          jTextField25.setText("");
+          jTextField26.setText("");
+          if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+            puniKomentarText4(br, data.getKomentar1());
+            br++;
+          }
+          if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+            puniKomentarText4(br, data.getKomentar2());
+          }
+          break;
+        case 5:
+          imagePanel6.setVisible(true);
+          if (vjezba1.getFoto() != null) {
+            imagePanel6.setImageName(vjezba1.getFoto(), false, imagePanel6);
+          }
+          else {
+            imagePanel6.setImageName("s/prazno.gif", true, imagePanel6);
+          }
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel9.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel9.setText(vjezba1.getNaziv());
+          }
+          //Upute za vježbu
+          br = 0;
+          jTextField33.setVisible(true);
+          jTextField34.setVisible(true);
+          jTextField35.setVisible(true);
+          jTextField36.setVisible(true);
+          jTextField33.setText("");
+          jTextField34.setText("");
+          jTextField35.setText("");
+          jTextField36.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          //Komentari
+          br = 0;
+          jTextField31.setVisible(true);
+          jTextField32.setVisible(true);
+          jTextField31.setText("");
+          jTextField32.setText("");
+          if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+            puniKomentarText5(br, data.getKomentar1());
+            br++;
+          }
+          if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+            puniKomentarText5(br, data.getKomentar2());
+          }
+          break;
+      }
+    }
+    catch (SQLException err) {
+      System.out.println(err.toString());
+    }
+  }
+
+  void postaviNumerStranice(boolean mode) {
+    jLabel1.setVisible(mode);
+  }
+
+  void postaviVrijednostNumerStranice(int number) {
+    jLabel1.setText(String.valueOf(number));
+  }
+
+  /**
+   * Handles a click on slot index slika (0 to 5) of the current page. In browse mode it passes the
+   * entry on for display. In create mode it makes sure an entry exists and hands it to the editor.
+   */
+  void podaci_O_Vjezbi(int slika) {
+    if (kompleksGL == null) {
+      return;
+    }
+    kompleks_vjezba data;
+    String kljuc = String.valueOf( (tekucaStranica - 1) *
+                                   kompleksGL.getBrVjezbi_Po_Stranici() + slika + 1);
+    data = (kompleks_vjezba) tabVjezbe.get(kljuc);
+    if (pozivPregled_Izrada) {
+      if (data == null) {
+        this.pregledKompleksaGL.sakriOznakeSlike();
+        postaviOkvirSlika( -1, true);
+      }
+      else {
+        this.pregledKompleksaGL.pokaziOznakeSlike();
+        pregledKompleksaGL.puniPodaci_O_Vjezbi(data);
+        postaviOkvirSlika(slika, true);
+      }
+    }
+    else { // izrada
+      if (data == null) {
+        /* Ako je prazno, stvori objekt i spremi ga u hashtable, zbog ponovnog
+           poziva za istu vježbu */
+        data = new kompleks_vjezba();
+        data.setRedniBroj( (tekucaStranica - 1) *
+                          kompleksGL.getBrVjezbi_Po_Stranici() + slika + 1);
+        data.setKompleksID(kompleksGL.getID());
+        tabVjezbe.put(kljuc, data);
+      }
+      if (data.getVjezbaID() > 0) {
+        izradaKompleksaGL.resetPrikaz2();
+        izradaKompleksaGL.jPanel5.setVisible(true);
+        izradaKompleksaGL.puniPodaci_O_Vjezbi(data); // pohrani podatke trenutne vjezbe
+      }
+      else {
+        /* Pohrani objekt */
+        izradaKompleksaGL.kompleks_vjezbaGL = data;
+        izradaKompleksaGL.jPanel5.setVisible(true);
+      }
+      postaviOkvirSlika(slika, true);
+    }
+  }
+
+  /**
+   * slika is -1 for none or 0 to 5; any other value leaves the borders unchanged. Only calls with
+   * pritisnutaSlika true record the slot in tekucaSlika; hover calls pass false.
+   */
+  void postaviOkvirSlika(int slika, boolean pritisnutaSlika) {
+    // označi okvir odabrane slike, ostale resetiraj
+    switch (slika) {
+      case -1: // nijedna slika
+        jPanel5.setBorder(border1);
+        jPanel2.setBorder(border1);
+        jPanel3.setBorder(border1);
+        jPanel4.setBorder(border1);
+        jPanel1.setBorder(border1);
+        jPanel6.setBorder(border1);
+        break;
+      case 0:
+        jPanel5.setBorder(border2);
+        jPanel2.setBorder(border1);
+        jPanel3.setBorder(border1);
+        jPanel4.setBorder(border1);
+        jPanel1.setBorder(border1);
+        jPanel6.setBorder(border1);
+        break;
+      case 1:
+        jPanel5.setBorder(border1);
+        jPanel2.setBorder(border2);
+        jPanel3.setBorder(border1);
+        jPanel4.setBorder(border1);
+        jPanel1.setBorder(border1);
+        jPanel6.setBorder(border1);
+        break;
+      case 2:
+        jPanel5.setBorder(border1);
+        jPanel2.setBorder(border1);
+        jPanel3.setBorder(border2);
+        jPanel4.setBorder(border1);
+        jPanel1.setBorder(border1);
+        jPanel6.setBorder(border1);
+        break;
+      case 3:
+        jPanel5.setBorder(border1);
+        jPanel2.setBorder(border1);
+        jPanel3.setBorder(border1);
+        jPanel4.setBorder(border2);
+        jPanel1.setBorder(border1);
+        jPanel6.setBorder(border1);
+        break;
+      case 4:
+        jPanel5.setBorder(border1);
+        jPanel2.setBorder(border1);
+        jPanel3.setBorder(border1);
+        jPanel4.setBorder(border1);
+        jPanel1.setBorder(border2);
+        jPanel6.setBorder(border1);
+        break;
+      case 5:
+        jPanel5.setBorder(border1);
+        jPanel2.setBorder(border1);
+        jPanel3.setBorder(border1);
+        jPanel4.setBorder(border1);
+        jPanel1.setBorder(border1);
+        jPanel6.setBorder(border2);
+        break;
+    }
+    if (pritisnutaSlika) {
+      tekucaSlika = slika;
+    }
+  }
+
+  //Osvježuje upute za vježbu
+  void obnoviUpute(kompleks_vjezba data) {
+    if (kompleksGL == null) {
+      return;
+    }
+
+    // Slot index = redni broj - (page-1)*perPage - 1; an exercise of another page matches no cell.
+    int slika = (tekucaStranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici();
+    slika = data.getRedniBroj() - slika - 1; //0,1,2,...
+
+    uputa uputa1;
+    int br;
+    try {
+      switch (slika) {
+        case 0:
+          br = 0;
+          jTextField3.setVisible(true);
+          jTextField4.setVisible(true);
+          jTextField5.setVisible(true);
+          jTextField6.setVisible(true);
+          jTextField3.setText("");
+          jTextField4.setText("");
+          jTextField5.setText("");
+          jTextField6.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          break;
+        case 1:
+          br = 0;
+          jTextField9.setVisible(true);
+          jTextField10.setVisible(true);
+          jTextField11.setVisible(true);
+          jTextField12.setVisible(true);
+          jTextField9.setText("");
+          jTextField10.setText("");
+          jTextField11.setText("");
+          jTextField12.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText1(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          break;
+        case 2:
+          br = 0;
+          jTextField15.setVisible(true);
+          jTextField16.setVisible(true);
+          jTextField17.setVisible(true);
+          jTextField18.setVisible(true);
+          jTextField15.setText("");
+          jTextField16.setText("");
+          jTextField17.setText("");
+          jTextField18.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText2(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          break;
+        case 3:
+          br = 0;
+          jTextField21.setVisible(true);
+          jTextField22.setVisible(true);
+          jTextField23.setVisible(true);
+          jTextField24.setVisible(true);
+          jTextField21.setText("");
+          jTextField22.setText("");
+          jTextField23.setText("");
+          jTextField24.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText3(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          break;
+        case 4:
+          br = 0;
+          jTextField27.setVisible(true);
+          jTextField28.setVisible(true);
+          jTextField29.setVisible(true);
+          jTextField30.setVisible(true);
+          jTextField27.setText("");
+          jTextField28.setText("");
+          jTextField29.setText("");
+          jTextField30.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText4(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          break;
+        case 5:
+          br = 0;
+          jTextField33.setVisible(true);
+          jTextField34.setVisible(true);
+          jTextField35.setVisible(true);
+          jTextField36.setVisible(true);
+          jTextField33.setText("");
+          jTextField34.setText("");
+          jTextField35.setText("");
+          jTextField36.setText("");
+          if (data.getVrijednost1() != null && data.getVrijednost1().trim().length() > 0 &&
+              data.getUpitID_1() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_1());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost1());
+            br++;
+          }
+          if (data.getVrijednost2() != null && data.getVrijednost2().trim().length() > 0 &&
+              data.getUpitID_2() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_2());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost2());
+            br++;
+          }
+          if (data.getVrijednost3() != null && data.getVrijednost3().trim().length() > 0 &&
+              data.getUpitID_3() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_3());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost3());
+            br++;
+          }
+          if (data.getVrijednost4() != null && data.getVrijednost4().trim().length() > 0 &&
+              data.getUpitID_4() > 0) {
+            uputa1 = Baza.odrediUputu(conn, data.getUpitID_4());
+            puniUpisText5(br, uputa1.getNaziv() + " " + data.getVrijednost4());
+            br++;
+          }
+          break;
+      }
+    }
+    catch (SQLException err) {
+      System.out.println(err.toString());
+    }
+  }
+
+  //Osvježuje komentar za vježbu
+  void obnoviKomentar(kompleks_vjezba data) {
+    if (kompleksGL == null) {
+      return;
+    }
+
+    int slika = (tekucaStranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici();
+    slika = data.getRedniBroj() - slika - 1; //0,1,2,...
+
+    int br;
+    switch (slika) {
+      case 0:
+        //Komentar
+        br = 0;
+        jTextField1.setVisible(true);
+        jTextField2.setVisible(true);
+        jTextField1.setText("");
+        jTextField2.setText("");
+        if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+          puniKomentarText(br, data.getKomentar1());
+          br++;
+        }
+        if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+          puniKomentarText(br, data.getKomentar2());
+        }
+        break;
+      case 1:
+        //Komentar
+        br = 0;
+        jTextField7.setVisible(true);
+        jTextField8.setVisible(true);
+        jTextField7.setText("");
+        jTextField8.setText("");
+        if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+          puniKomentarText1(br, data.getKomentar1());
+          br++;
+        }
+        if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+          puniKomentarText1(br, data.getKomentar2());
+        }
+        break;
+      case 2:
+        //Komentar
+        br = 0;
+        jTextField13.setVisible(true);
+        jTextField14.setVisible(true);
+        jTextField13.setText("");
+        jTextField14.setText("");
+        if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+          puniKomentarText2(br, data.getKomentar1());
+          br++;
+        }
+        if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+          puniKomentarText2(br, data.getKomentar2());
+        }
+        break;
+      case 3:
+        //Komentar
+        br = 0;
+        jTextField19.setVisible(true);
+        jTextField20.setVisible(true);
+        jTextField19.setText("");
+        jTextField20.setText("");
+        if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+          puniKomentarText3(br, data.getKomentar1());
+          br++;
+        }
+        if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+          puniKomentarText3(br, data.getKomentar2());
+        }
+        break;
+      case 4:
+        //Komentar
+        br = 0;
+        jTextField25.setVisible(true);
+        jTextField26.setVisible(true);
+        jTextField25.setText("");
+        jTextField26.setText("");
+        if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+          puniKomentarText4(br, data.getKomentar1());
+          br++;
+        }
+        if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+          puniKomentarText4(br, data.getKomentar2());
+        }
+        break;
+      case 5:
+        //Komentar
+        br = 0;
+        jTextField31.setVisible(true);
+        jTextField32.setVisible(true);
+        jTextField31.setText("");
+        jTextField32.setText("");
+        if (data.getKomentar1() != null && data.getKomentar1().trim().length() > 0) {
+          puniKomentarText5(br, data.getKomentar1());
+          br++;
+        }
+        if (data.getKomentar2() != null && data.getKomentar2().trim().length() > 0) {
+          puniKomentarText5(br, data.getKomentar2());
+        }
+        break;
+    }
+  }
+
+  //Postavlja pozivPregled_Izrada na true
+  void postaviPozivPregled_Izrada() {
+    this.pozivPregled_Izrada = true;
+  }
+
+  //Postavlja pozivPregled_Izrada na false
+  void obrisiPozivPregled_Izrada() {
+    this.pozivPregled_Izrada = false;
+  }
+
+  //Osvježuje izgled vježbe
+  void obnoviVjezbu_Foto(kompleks_vjezba data) {
+    if (kompleksGL == null) {
+      return;
+    }
+    int slika = (tekucaStranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici();
+    slika = data.getRedniBroj() - slika - 1; //0,1,2,...
+    puniVjezbu(slika, data);
+  }
+
+  //Osvježuje naziv vježbe
+  void obnoviVjezbu_Naziv(kompleks_vjezba data) {
+    if (kompleksGL == null) {
+      return;
+    }
+    int slika = (tekucaStranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici();
+    slika = data.getRedniBroj() - slika - 1; //0,1,2,...
+    obnoviNazivVjezbe(slika, data);
+  }
+
+  //Osvježuje naziv vježbe na datoj poziciji (x=pozicija)
+  void obnoviNazivVjezbe(int x, kompleks_vjezba data) {
+    vjezba vjezba1;
+    try {
+      vjezba1 = Baza.odrediVjezbu(conn, data.getVjezbaID());
+      switch (x) {
+        case 0:
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel2.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel2.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 1:
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel3.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel3.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 2:
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel4.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel4.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 3:
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel5.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel5.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 4:
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel8.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel8.setText(vjezba1.getNaziv());
+          }
+          break;
+        case 5:
+          if (kompleksGL.isNumVjezbe()) {
+            jLabel9.setText("Vježba br. " + data.getRedniBroj());
+          }
+          else {
+            jLabel9.setText(vjezba1.getNaziv());
+          }
+          break;
+      }
+    }
+    catch (SQLException err) {
+      System.out.println(err.toString());
+    }
+  }
+
+  //Briše vježbu iz prikaza, iz tabele vježbi i iz baze
+  void obrisiVjezbu(kompleks_vjezba data) {
+    if (kompleksGL == null) {
+      return;
+    }
+    int slika = (tekucaStranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici();
+    slika = data.getRedniBroj() - slika - 1; //0,1,2,...
+
+    //Briše objekt vježba iz kompleks komponente
+    tabVjezbe.remove(String.valueOf(data.getRedniBroj()));
+    brisiVjezbuPanel(slika, data);
+  }
+
+  //Brisanje prikaza vježbe na datoj poziciji (x=pozicija) u panelu
+  void brisiVjezbuPanel(int x, kompleks_vjezba data) {
+    // Clears the texts and the image but leaves field visibility as it was, then deletes the
+    // kompleks_vjezba row by data.getID().
+    try {
+      Baza.odrediVjezbu(conn, data.getVjezbaID());
+      switch (x) {
+        case 0:
+          imagePanel1.setImageName("s/prazno.gif", true, imagePanel1);
+          jLabel2.setText("");
+          jTextField1.setText("");
+          jTextField2.setText("");
+          jTextField3.setText("");
+          jTextField4.setText("");
+          jTextField5.setText("");
+          jTextField6.setText("");
+          break;
+        case 1:
+          imagePanel2.setImageName("s/prazno.gif", true, imagePanel2);
+          jLabel3.setText("");
+          jTextField7.setText("");
+          jTextField8.setText("");
+          jTextField9.setText("");
+          jTextField10.setText("");
+          jTextField11.setText("");
+          jTextField12.setText("");
+          break;
+        case 2:
+          imagePanel3.setImageName("s/prazno.gif", true, imagePanel3);
+          jLabel4.setText("");
+          jTextField13.setText("");
+          jTextField14.setText("");
+          jTextField15.setText("");
+          jTextField16.setText("");
+          jTextField17.setText("");
+          jTextField18.setText("");
+          break;
+        case 3:
+          imagePanel4.setImageName("s/prazno.gif", true, imagePanel4);
+          jLabel5.setText("");
+          jTextField19.setText("");
+          jTextField20.setText("");
+          jTextField21.setText("");
+          jTextField22.setText("");
+          jTextField23.setText("");
+          jTextField24.setText("");
+          break;
+        case 4:
+          imagePanel5.setImageName("s/prazno.gif", true, imagePanel5);
+          jLabel8.setText("");
+          jTextField25.setText("");
+          jTextField26.setText("");
+          jTextField27.setText("");
+          jTextField28.setText("");
+          jTextField29.setText("");
+          jTextField30.setText("");
+          break;
+        case 5:
+          imagePanel6.setImageName("s/prazno.gif", true, imagePanel6);
+          jLabel9.setText("");
+          jTextField31.setText("");
+          jTextField32.setText("");
+          jTextField33.setText("");
+          jTextField34.setText("");
+          jTextField35.setText("");
+          jTextField36.setText("");
+          break;
+      }
+      //Briše vježbu iz tabele kompleks_vjezba
+      Baza.brisiKompleks_Vjezba(conn, data.getID());
+    }
+    catch (SQLException err) {
+      System.out.println(err.toString());
+    }
+  }
+
+  //Poziv funkcije unaprijed kompleks (sljedeća stranica)
+  void jButton1_actionPerformed(ActionEvent e) {
+    if (pozivPregled_Izrada) {
+      pregledKompleksaGL.go_jButton11();
+    }
+    else {
+      izradaKompleksaGL.go_jButton11();
+    }
+  }
+
+  //Poziv funkcije unazad kompleks (prethodna stranica)
+  void jButton2_actionPerformed(ActionEvent e) {
+    if (pozivPregled_Izrada) {
+      pregledKompleksaGL.go_jButton4();
+    }
+    else {
+      izradaKompleksaGL.go_jButton4();
+    }
+  }
+
+  //Punjenje prikaza komentara pozicija br
+  void puniKomentarText(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField1.setText(text);
+        break;
+      case 1:
+        jTextField2.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza upute pozicija br
+  void puniUpisText(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField3.setText(text);
+        break;
+      case 1:
+        jTextField4.setText(text);
+        break;
+      case 2:
+        jTextField5.setText(text);
+        break;
+      case 3:
+        jTextField6.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza komentara pozicija br
+  void puniKomentarText1(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField7.setText(text);
+        break;
+      case 1:
+        jTextField8.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza upute pozicija br
+  void puniUpisText1(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField9.setText(text);
+        break;
+      case 1:
+        jTextField10.setText(text);
+        break;
+      case 2:
+        jTextField11.setText(text);
+        break;
+      case 3:
+        jTextField12.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza komentara pozicija br
+  void puniKomentarText2(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField13.setText(text);
+        break;
+      case 1:
+        jTextField14.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza upute pozicija br
+  void puniUpisText2(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField15.setText(text);
+        break;
+      case 1:
+        jTextField16.setText(text);
+        break;
+      case 2:
+        jTextField17.setText(text);
+        break;
+      case 3:
+        jTextField18.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza komentara pozicija br
+  void puniKomentarText3(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField19.setText(text);
+        break;
+      case 1:
+        jTextField20.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza upute pozicija br
+  void puniUpisText3(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField21.setText(text);
+        break;
+      case 1:
+        jTextField22.setText(text);
+        break;
+      case 2:
+        jTextField23.setText(text);
+        break;
+      case 3:
+        jTextField24.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza komentara pozicija br
+  void puniKomentarText4(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField25.setText(text);
+        break;
+      case 1:
+        jTextField26.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza upute pozicija br
+  void puniUpisText4(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField27.setText(text);
+        break;
+      case 1:
+        jTextField28.setText(text);
+        break;
+      case 2:
+        jTextField29.setText(text);
+        break;
+      case 3:
+        jTextField30.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza komentara pozicija br
+  void puniKomentarText5(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField31.setText(text);
+        break;
+      case 1:
+        jTextField32.setText(text);
+        break;
+    }
+  }
+
+  //Punjenje prikaza upute pozicija br
+  void puniUpisText5(int br, String text) {
+    switch (br) {
+      case 0:
+        jTextField33.setText(text);
+        break;
+      case 1:
+        jTextField34.setText(text);
+        break;
+      case 2:
+        jTextField35.setText(text);
+        break;
+      case 3:
+        jTextField36.setText(text);
+        break;
+    }
+  }
+
+  void this_mouseEntered(MouseEvent e) {
+    // Moving onto the bare panel area drops the hover preview, but never a clicked selection.
+    if (tekucaSlika != -1) {
+      return;
+    }
+    postaviOkvirSlika( -1, false);
+  }
+}
