@@ -89,7 +89,9 @@ import ssk.sskPanel;
 
 public class SM_Frame extends JFrame {
 
-    Matrix m = new Matrix();
+    // Not built here: without the key's library that would end the start before the licence
+    // check below can tell the user the key is not plugged in.
+    Matrix m;
     Component glassPane;
 
 
