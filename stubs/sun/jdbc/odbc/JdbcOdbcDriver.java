@@ -2,7 +2,7 @@
  * Stand-in for the JDBC-ODBC bridge sun.jdbc.odbc.JdbcOdbcDriver, which left the JDK with Java 8.
  * It takes the "jdbc:odbc:" URLs that the program writes and hands them on to the UCanAccess
  * driver: "Driver={...};DBQ=Baza\skola.accdb" opens that file ('\' read as '/'), and a bare DSN
- * name such as "skola" opens Baza/skola.accdb.
+ * name such as "skola" opens Baza/skola.accdb. User names and passwords are not handed on.
  */
 package sun.jdbc.odbc;
 
@@ -50,6 +50,9 @@ public class JdbcOdbcDriver implements Driver {
         if (info != null) {
             p.putAll(info);
         }
+        // An Access file without a password opens under any user name, as through ODBC.
+        p.remove("user");
+        p.remove("password");
         return DriverManager.getConnection("jdbc:ucanaccess://" + path(url), p);
     }
 
