@@ -2050,3 +2050,13 @@ CREATE TABLE UPLATA_ISPLATA (
   OPIS TEXT(255),
   UPLATA YESNO
 );
+
+-- invinfo
+-- The games screen (informacije.igraPanel) opens on the first area of IGRE and has no entry for
+-- "none", so the program ships its system areas: those its title names (in nature, on snow, in
+-- water, elementary and relay games).
+INSERT INTO IGRE (ID, NAZIV, SISTEM) VALUES (1, 'Igre u prirodi', true);
+INSERT INTO IGRE (ID, NAZIV, SISTEM) VALUES (2, 'Igre na snijegu', true);
+INSERT INTO IGRE (ID, NAZIV, SISTEM) VALUES (3, 'Igre u vodi', true);
+INSERT INTO IGRE (ID, NAZIV, SISTEM) VALUES (4, 'Elementarne igre', true);
+INSERT INTO IGRE (ID, NAZIV, SISTEM) VALUES (5, 'Štafetne igre', true);

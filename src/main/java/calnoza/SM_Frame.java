@@ -423,6 +423,7 @@ public class SM_Frame extends JFrame {
         meni_gumbi_jPanel1.add(jButton7, new XYConstraints(785, 8, 80, 24));
         meni_gumbi_jPanel1.add(jButton4, new XYConstraints(681, 8, 100, 24));
         jButton4.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(ActionEvent e) { jButton4_actionPerformed(e); } });
+        jButton4.setBackground(Color.white);
         jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
         jButton4.setBorder(null);
         jButton4.setOpaque(false);
@@ -939,7 +940,7 @@ public class SM_Frame extends JFrame {
 
            try {
              // dohvati zadnju SKol god.
-              boolean godOK = DB.postojiSkolskaGodina(conn,novaGodina - 1);
+              boolean godOK = DB.postojiSkolskaGodina(conn,god - 1);
 
 
               if(godOK){
@@ -1258,8 +1259,8 @@ public void  arhivaLocal(){
 
         for (int i = 0; i < filestozip.length; i++) {
             FileInputStream fis = new FileInputStream(filestozip[i]);
-            // The entry name is the relative path as written, backslash included, not just the
-            // file name.
+            // The entry name is the relative path as written (Baza/skola.accdb), not just the file
+            // name.
             zos.putNextEntry(new ZipEntry(filestozip[i]));
             int len;
             while ((len = fis.read(buf)) > 0) {

@@ -92,6 +92,7 @@ public class glavniUcenikPanel extends JPanel {
     private XYLayout xYLayout9 = new XYLayout();
     private JLabel jLabel5 = new JLabel();
     private JLabel jLabel3 = new JLabel();
+    private JLabel jLabel6 = new JLabel();
     private JLabel jLabel2 = new JLabel();
     private JLabel jLabel1 = new JLabel();
     public JPanel jPanel1 = new JPanel();
@@ -220,6 +221,16 @@ public class glavniUcenikPanel extends JPanel {
         jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
         jLabel3.setForeground(Color.black);
         jLabel3.setText("Atletika");
+        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setForeground(Color.black);
+        jLabel6.setText("Plivanje");
+        jLabel6.addMouseListener(new java.awt.event.MouseAdapter() {
+
+            public void mouseClicked(java.awt.event.MouseEvent e) {
+                go_Plivanje();
+            }
+
+        });
         jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setText("Mjerenje");
@@ -351,6 +362,7 @@ public class glavniUcenikPanel extends JPanel {
         jPanel6.add(jLabel8, new XYConstraints(35, 325, -1, -1));
         jPanel6.add(jButton9, new XYConstraints(43, 360, 42, 42));
         jPanel6.add(jLabel4, new XYConstraints(48, 405, -1, -1));
+        jPanel6.add(jLabel6, new XYConstraints(45, 440, -1, -1));
         jButton9.setIcon(new ImageIcon(this.getClass().getResource("s/odabir.gif")));
         jButton6.setIcon(new ImageIcon(this.getClass().getResource("s/maticni02.gif")));
         jButton7.setIcon(new ImageIcon(this.getClass().getResource("s/prog.gif")));
@@ -428,6 +440,8 @@ public class glavniUcenikPanel extends JPanel {
                 break;
             case 4: // plivanje
                 plivanjeUcenikPanel1 = new plivanjeUcenikPanel();
+                plivanjeUcenikPanel1.conn = frame.conn;
+                plivanjeUcenikPanel1.DB = frame.DB;
                 if (plivanjeUcenikPanel1 != null) {
                     jPanel1.add(plivanjeUcenikPanel1, "plivanjeUcenikPanel1");
                 }
@@ -690,6 +704,19 @@ public class glavniUcenikPanel extends JPanel {
 
     void jButton8_actionPerformed(ActionEvent e) {
         go_Atletika();
+    }
+
+    void go_Plivanje() {
+        frame.setAllTiedUp(true);
+        if (plivanjeUcenikPanel1 == null) {
+            spojiPanele(4);
+            pocetakPlivanje();
+        }
+        ucenikMeni = 4;
+        colorSelection(4);
+        cl = (CardLayout) (jPanel1.getLayout());
+        cl.show(jPanel1, "plivanjeUcenikPanel1");
+        frame.setAllTiedUp(false);
     }
 
     void go_Mjerenje() {
@@ -971,6 +998,7 @@ public class glavniUcenikPanel extends JPanel {
         jButton8.setCursor(rukica);
         jButton10.setCursor(rukica);
         jButton13.setCursor(rukica);
+        jLabel6.setCursor(rukica);
 
         jButton1.setCursor(rukica);
         jButton2.setCursor(rukica);

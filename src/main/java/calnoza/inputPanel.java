@@ -502,15 +502,15 @@ public class inputPanel extends GradientPanel {
        
             //Zapiši živu bazu
             arhivaLocal();
-            // The live database is zipped into Arhiva\backup_spec.zip first, while it still sits
+            // The live database is zipped into Arhiva/backup_spec.zip first, while it still sits
             // under its own name, so that a failed copy further down can be undone from that
             // snapshot. The connection is closed next, because the file is renamed right after and
             // skola_new.accdb is the copy that keeps the live data during the whole import.
             App.conn.close();
-            // From here on, Baza\skola.accdb holds only what citanjeArhive unpacks from the chosen
+            // From here on, Baza/skola.accdb holds only what citanjeArhive unpacks from the chosen
             // archive. Every exit path below either renames skola_new.accdb back, restores the
             // snapshot, or leaves the files as they stand at that moment.
-            renaimeFile("\\Baza\\skola.accdb","\\Baza\\skola_new.accdb");
+            renaimeFile("/Baza/skola.accdb","/Baza/skola_new.accdb");
             // When citanjeArhive fails, it has already renamed skola_new.accdb back to skola.accdb
             // and reconnected App itself, so this branch only has to release the UI lock and
             // return.
@@ -533,7 +533,7 @@ public class inputPanel extends GradientPanel {
                 izbor = JOptionPane.showOptionDialog(this,App.message.poruka(450), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null, options3, options3[0]);
                 OK= false;
                 
-                renaimeFile("\\Baza\\skola_new.accdb","\\Baza\\skola.accdb");
+                renaimeFile("/Baza/skola_new.accdb","/Baza/skola.accdb");
                 App.initConnection();
             }
             if (OK)
@@ -545,7 +545,7 @@ public class inputPanel extends GradientPanel {
                     //Kopiranje je neuspješno
                     Object[] options3 = {"U redu"};
                     izbor = JOptionPane.showOptionDialog(this,App.message.poruka(454), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null, options3, options3[0]);
-                    povratArhive("Arhiva\\backup_spec.zip");
+                    povratArhive("Arhiva/backup_spec.zip");
                     if (connSource!=null) connSource.close();
                     if (connTarget!=null) connTarget.close();
                     App.initConnection();
@@ -562,7 +562,7 @@ public class inputPanel extends GradientPanel {
                     // target first, so the file unpacked from the chosen archive is removed at
                     // this point and the database that received the copy stays under the live
                     // name.
-                    renaimeFile("\\Baza\\skola_new.accdb","\\Baza\\skola.accdb");
+                    renaimeFile("/Baza/skola_new.accdb","/Baza/skola.accdb");
                     App.initConnection();
                 }
             }
@@ -615,7 +615,7 @@ public class inputPanel extends GradientPanel {
         }
         if (!OK)
         {
-            renaimeFile("\\Baza\\skola_new.accdb","\\Baza\\skola.accdb");
+            renaimeFile("/Baza/skola_new.accdb","/Baza/skola.accdb");
             try {
                 App.initConnection();
             } catch (Exception e) {
@@ -1897,17 +1897,17 @@ public class inputPanel extends GradientPanel {
     }
      
     /**
-     * Zips Baza\skola.accdb into Arhiva\backup_spec.zip, replacing any earlier archive of that
+     * Zips Baza/skola.accdb into Arhiva/backup_spec.zip, replacing any earlier archive of that
      * name. The paths are relative to the working directory, the same base renaimeFile uses. The
      * zip entry is named with the same relative path it was read from, Baza folder included.
      */
     private void arhivaLocal()
     {
         try {
-            String[] filestozip = {"Baza\\skola.accdb"} ;
+            String[] filestozip = {"Baza/skola.accdb"} ;
            
             byte[] buf =new byte[1024];
-            String zipfile = "Arhiva\\backup_spec.zip";
+            String zipfile = "Arhiva/backup_spec.zip";
             // From this call on, the panel heading shows the archive path instead of its title.
             jLabel4.setText(zipfile);
             ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipfile));

@@ -546,15 +546,14 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   /**
-   * Whether the year is already in one of the two lists of years (jerseys and equipment, and
-   * literature); both year dialogs ask it before they write.
+   * Whether the year is already in the caller's list of years: literature's (literatura true) or
+   * that of the jerseys and equipment; each year dialog asks it before it writes.
    */
-  public boolean postojiGodina(Connection con, int godina) throws SQLException {
+  public boolean postojiGodina(Connection con, int godina, boolean literatura) throws SQLException {
     boolean postoji = false;
     try {
-      PreparedStatement stmt = con.prepareStatement("SELECT GODINA FROM DRESOVI_GODINA WHERE GODINA = ? UNION SELECT GODINA FROM LITERATURA_GODINA WHERE GODINA = ?");
+      PreparedStatement stmt = con.prepareStatement(literatura ? "SELECT GODINA FROM LITERATURA_GODINA WHERE GODINA = ?" : "SELECT GODINA FROM DRESOVI_GODINA WHERE GODINA = ?");
       stmt.setInt(1, godina);
-      stmt.setInt(2, godina);
       ResultSet rs = stmt.executeQuery();
       if (rs.next()) postoji = true;
       rs.close();
@@ -3802,6 +3801,32 @@ public class ODBC_Baza extends ODBC_Help {
     izvrsiUvoz(con, "INSERT INTO UPLATA_ISPLATA (ID, GODINA, DATUM, IZNOS, OPIS, UPLATA) VALUES (?, ?, ?, ?, ?, ?)", Integer.valueOf(data.getID()),
         Integer.valueOf(data.getGodina()), data.getDatum() == null ? null : new java.sql.Timestamp(data.getDatum().getTime()), Double.valueOf(data.getIznos()),
         data.getOpis(), Boolean.valueOf(data.isUplata()));
+  }
+
+  /** The payments in (uplata true) or out (false) of the sports club in the school year godina, by date (UPLATA_ISPLATA). */
+  public Vector odrediUplate_Isplate(Connection con, int godina, boolean uplata) {
+    Vector vec = new Vector();
+    try {
+      PreparedStatement stmt = con.prepareStatement("SELECT ID, GODINA, DATUM, IZNOS, OPIS, UPLATA FROM UPLATA_ISPLATA WHERE GODINA = ? AND UPLATA = ? ORDER BY DATUM, ID");
+      stmt.setInt(1, godina);
+      stmt.setBoolean(2, uplata);
+      ResultSet rs = stmt.executeQuery();
+      while (rs.next()) {
+        uplata_isplata data = new uplata_isplata();
+        data.setID(rs.getInt(1));
+        data.setGodina(rs.getInt(2));
+        data.setDatum(rs.getTimestamp(3));
+        data.setIznos(rs.getDouble(4));
+        data.setOpis(rs.getString(5));
+        data.setUplata(rs.getBoolean(6));
+        vec.addElement(data);
+      }
+      rs.close();
+      stmt.close();
+    } catch (SQLException e) {
+      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
+    }
+    return vec;
   }
 
 }

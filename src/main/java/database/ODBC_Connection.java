@@ -3450,7 +3450,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   public ucenik odrediUcenika_SSK(Connection con, int ucenikID, int godina) throws SQLException {
     ucenik data = new ucenik();
     try {
-      PreparedStatement stmt = con.prepareStatement("SELECT U.UCENIK_ID, U.PREZIME, U.IME, U.JMBG, U.SPOL, U.TELEFON, U.SLIKA, UG.RAZRED_ID FROM UCENIK U LEFT JOIN UCENIK_GODINA UG ON (U.UCENIK_ID = UG.UCENIK_ID AND UG.GODINA = ?) WHERE U.UCENIK_ID = ?");
+      PreparedStatement stmt = con.prepareStatement("SELECT U.UCENIK_ID, U.PREZIME, U.IME, U.JMBG, U.SPOL, U.TELEFON, U.SLIKA, UG.RAZRED_ID, UG.R_GODINA FROM UCENIK U LEFT JOIN UCENIK_GODINA UG ON (U.UCENIK_ID = UG.UCENIK_ID AND UG.GODINA = ?) WHERE U.UCENIK_ID = ?");
       stmt.setInt(1, godina);
       stmt.setInt(2, ucenikID);
       ResultSet rs = stmt.executeQuery();
@@ -3462,8 +3462,8 @@ public class ODBC_Connection extends ODBC_Statistic {
         data.setSpol(rs.getInt(5));
         data.setTelefon((rs.getString(6) == null ? "" : rs.getString(6)));
         data.setSlika((rs.getString(7) == null ? "" : rs.getString(7)));
-        // the class of the year, named by odrediNaziv_RazredGodina
-        data.setSkola_ID(rs.getInt(8));
+        // the grade of the year (GODINA_SKOLOVANJA), named by odrediNaziv_RazredGodina
+        data.setSkola_ID(rs.getInt(9));
         data.setRazred_ID(rs.getInt(8));
       }
       rs.close();
@@ -6239,7 +6239,8 @@ public class ODBC_Connection extends ODBC_Statistic {
     private void updateUcenikPolje(Connection con, String kolona, Object vrijednost, int ucenikID) {
       try {
         PreparedStatement stmt = con.prepareStatement("UPDATE UCENIK SET " + kolona + "=? WHERE UCENIK_ID=?");
-        stmt.setObject(1, vrijednost);
+        if (vrijednost == null) stmt.setNull(1, java.sql.Types.VARCHAR);
+        else stmt.setObject(1, vrijednost);
         stmt.setInt(2, ucenikID);
         stmt.executeUpdate();
         stmt.close();
@@ -6321,7 +6322,8 @@ public class ODBC_Connection extends ODBC_Statistic {
     private void updateUcenikGodinaPolje(Connection con, String kolona, Object vrijednost, int ucenikID, int godina) {
       try {
         PreparedStatement stmt = con.prepareStatement("UPDATE UCENIK_GODINA SET " + kolona + "=? WHERE UCENIK_ID=? AND GODINA=?");
-        stmt.setObject(1, vrijednost);
+        if (vrijednost == null) stmt.setNull(1, java.sql.Types.VARCHAR);
+        else stmt.setObject(1, vrijednost);
         stmt.setInt(2, ucenikID);
         stmt.setInt(3, godina);
         stmt.executeUpdate();
@@ -7438,7 +7440,8 @@ public class ODBC_Connection extends ODBC_Statistic {
         stmt.setInt(6, data.getTehnika3());
         stmt.setInt(7, data.getTehnika4());
         stmt.setDate(8, data.getDatum());
-        stmt.setTime(9, data.getRezultatVrijeme());
+        if (data.getRezultatVrijeme() == null) stmt.setNull(9, java.sql.Types.TIME);
+        else stmt.setTime(9, data.getRezultatVrijeme());
         stmt.setInt(10, data.getSpol());
         stmt.setInt(11, data.getOdjeljenjeID());
         stmt.setInt(12, data.getDisciplinaID());
@@ -7457,7 +7460,8 @@ public class ODBC_Connection extends ODBC_Statistic {
         stmt.setInt(3, data.getDisciplinaID());
         stmt.setInt(4, data.getPodDisciplinaID());
         stmt.setDate(5, data.getDatum());
-        stmt.setTime(6, data.getRezultatVrijeme());
+        if (data.getRezultatVrijeme() == null) stmt.setNull(6, java.sql.Types.TIME);
+        else stmt.setTime(6, data.getRezultatVrijeme());
         stmt.setInt(7, data.getOdjeljenjeID());
         stmt.setInt(8, data.getBrojMjerenja());
         stmt.setInt(9, data.getGodina());
@@ -10813,14 +10817,14 @@ public class ODBC_Connection extends ODBC_Statistic {
       return odrediMjJediniceO(con, "ORDER BY ID");
     }
 
-    /** Units of times (result type 3), for running. */
+    /** Units of times (result types 1 to 5, the time formats of LABELA), for running. */
     public Vector odrediSveMjJedinice_Trcanje(Connection con) throws SQLException {
-      return odrediMjJediniceO(con, "WHERE TIP_REZULTATA=3 ORDER BY ID");
+      return odrediMjJediniceO(con, "WHERE TIP_REZULTATA>0 AND TIP_REZULTATA<6 ORDER BY ID");
     }
 
-    /** Units of lengths and counts, for jumps and throws. */
+    /** Units of lengths and counts (result type 0, 6 or 7), for jumps and throws. */
     public Vector odrediSveMjJedinice_Skokovi(Connection con) throws SQLException {
-      return odrediMjJediniceO(con, "WHERE TIP_REZULTATA<>3 ORDER BY ID");
+      return odrediMjJediniceO(con, "WHERE TIP_REZULTATA=0 OR TIP_REZULTATA>5 ORDER BY ID");
     }
 
     // ===================== plans (Programiranje) used by the promotion and the other screens =====================
@@ -11226,9 +11230,10 @@ public class ODBC_Connection extends ODBC_Statistic {
       return d;
     }
 
-    /** A new measurement of a pupil; ID 0 gets the next free ID (set on d). */
+    /** A pupil's measurement, written anew over the stored one with its ID; ID 0 gets the next free ID (set on d). */
     public void upisMjAntropoloUc(Connection con, rezultatiMjerenja d) {
       if (d.getID() == 0) d.setID(maxO(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_UCENIKA") + 1);
+      else izvrsiO(con, "DELETE FROM REZULTATI_MJERENJA_UCENIKA WHERE ID=?", d.getID());
       try {
         PreparedStatement stmt = con.prepareStatement("INSERT INTO REZULTATI_MJERENJA_UCENIKA (ID, UCENIK_ID, BROJ_MJERENJA, DATUM, GODINA, SPOL, OBRADEN, ATV, ATT, AOP, ANN, MTR, MSD, MPR, MPN, MIV, MPT, F3, F6,"
             + " MTR_ULAZI, MSP_ULAZI, MPR_ULAZI, MPN_ULAZI, MIV_ULAZI, MPT_ULAZI, F3_ULAZI, F6_ULAZI, SKUPNA_OCJENA, SKUPNA_ULAZI) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -11314,9 +11319,10 @@ public class ODBC_Connection extends ODBC_Statistic {
       return d;
     }
 
-    /** A new measurement of the newer set; ID 0 gets the next free ID (set on d). */
+    /** A measurement of the newer set, written anew over the stored one with its ID; ID 0 gets the next free ID (set on d). */
     public void upisMjAntropoloUc_2(Connection con, rezultatiMjerenja_2 d) {
       if (d.getID() == 0) d.setID(maxO(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_UCENIKA_new") + 1);
+      else izvrsiO(con, "DELETE FROM REZULTATI_MJERENJA_UCENIKA_new WHERE ID=?", d.getID());
       try {
         PreparedStatement stmt = con.prepareStatement("INSERT INTO REZULTATI_MJERENJA_UCENIKA_new (ID, UCENIK_ID, BROJ_MJERENJA, DATUM, GODINA, SPOL, OBRADEN, ATJVIS, ATJTEZ, APOSMA, AITJMS, MAGPRP, MFLPRU, MRSPTL, F600ZO, F800MO,"
             + " ATJVIS_ULAZI, ATJTEZ_ULAZI, APOSMA_ULAZI, AITJMS_ULAZI, MAGPRP_ULAZI, MFLPRU_ULAZI, MRSPTL_ULAZI, F600ZO_ULAZI, F800MO_ULAZI, SKUPNA_OCJENA, SKUPNA_ULAZI) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -11443,16 +11449,17 @@ public class ODBC_Connection extends ODBC_Statistic {
     /**
      * Pupils of the school year. mode: all pupils 0 both, 1 male, 2 female; by grade (ID the grade)
      * 11 both, 10 male, 9 female, and 7, 5, 3 the same; by class section (ID the section) 14 both,
-     * 13 male, 12 female, and 8, 6, 4 the same.
+     * 13 male, 12 female, and 8, 6, 4 the same. For athletics and swimming, as ucenik: by section 15
+     * female, 16 male, 17 both; all pupils 18, 19, 20; by grade 21, 22, 23.
      */
     public Vector odrediSvePrema_1_Razredu(Connection con, int mode, int ID, int godina) throws SQLException {
       Vector vec = new Vector();
       String sql = "SELECT U.UCENIK_ID, U.PREZIME, U.IME, U.SPOL, U.JMBG, G.STATUS, G.RAZRED_ID, G.R_GODINA, R.NAZIV_RAZREDA"
           + " FROM (UCENIK U INNER JOIN UCENIK_GODINA G ON U.UCENIK_ID = G.UCENIK_ID) LEFT JOIN RAZRED R ON G.RAZRED_ID = R.RAZRED_ID WHERE G.GODINA=?";
-      if (mode == 2 || mode == 3 || mode == 4 || mode == 9 || mode == 12) sql += " AND U.SPOL=2";
-      if (mode == 1 || mode == 5 || mode == 6 || mode == 10 || mode == 13) sql += " AND U.SPOL=1";
-      boolean poGodini = mode == 3 || mode == 5 || mode == 7 || (mode >= 9 && mode <= 11);
-      boolean poOdjelu = mode == 4 || mode == 6 || mode == 8 || mode >= 12;
+      if (mode == 2 || mode == 3 || mode == 4 || mode == 9 || mode == 12 || mode == 15 || mode == 18 || mode == 21) sql += " AND U.SPOL=2";
+      if (mode == 1 || mode == 5 || mode == 6 || mode == 10 || mode == 13 || mode == 16 || mode == 19 || mode == 22) sql += " AND U.SPOL=1";
+      boolean poGodini = mode == 3 || mode == 5 || mode == 7 || (mode >= 9 && mode <= 11) || mode >= 21;
+      boolean poOdjelu = mode == 4 || mode == 6 || mode == 8 || (mode >= 12 && mode <= 17);
       if (poGodini) sql += " AND G.R_GODINA=?";
       if (poOdjelu) sql += " AND G.RAZRED_ID=?";
       try {
@@ -11462,6 +11469,17 @@ public class ODBC_Connection extends ODBC_Statistic {
         ResultSet rs = stmt.executeQuery();
         int red = 1;
         while (rs.next()) {
+          if (mode >= 15) {
+            ucenik u = new ucenik();
+            u.setUcenik_ID(rs.getInt(1));
+            u.setPrezime(rs.getString(2));
+            u.setIme(rs.getString(3));
+            u.setSpol(rs.getInt(4));
+            u.setRazred_ID(rs.getInt(7));
+            u.setNazivRazreda(rs.getString(9) == null ? "" : rs.getString(9));
+            vec.addElement(u);
+            continue;
+          }
           ucenik_prezime_ime data = new ucenik_prezime_ime();
           data.setID(rs.getInt(1));
           data.setPrezime(rs.getString(2));

@@ -9325,7 +9325,8 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
     }
     /**
      * True means the file exists and the desktop open call returned without an exception; an
-     * IOException or any Error gives false.
+     * IOException, a platform without the desktop API (UnsupportedOperationException) or any
+     * Error gives false.
      */
     public boolean prikaziSadrzaj(String dokument)
     {
@@ -9337,7 +9338,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
             Desktop.getDesktop().open(f);
             return true;
         }
-        catch (java.io.IOException x)
+        catch (java.io.IOException | UnsupportedOperationException x)
         {
             return false;
         } catch (Error xx)

@@ -509,20 +509,20 @@ public class kopijaBazePanel extends GradientPanel {
   }
   
   /**
-   * Writes one zip holding only Baza\skola.accdb. The entry name keeps that relative path. A
+   * Writes one zip holding only Baza/skola.accdb. The entry name keeps that relative path. A
    * missing Arhiva folder or database file ends in message 103.
    */
   private void arhivaLocal() {
      
         try {
 
-            String filestozip[] =  { "Baza\\skola.accdb" };
+            String filestozip[] =  { "Baza/skola.accdb" };
 
             byte[] buf = new byte[1024];
 
             // FileOutputStream truncates an existing file, so two backups in the same second share
             // a name and the later one replaces the earlier.
-            String zipfile = "Arhiva\\backup"+opisDatum()+".zip";
+            String zipfile = "Arhiva/backup"+opisDatum()+".zip";
             // The name is shown before writing, so it stays visible even if the write fails.
             jLabel4.setText(zipfile);
             ZipOutputStream zos =

@@ -233,6 +233,7 @@ public class inventarPanel extends GradientPanel {
         literaturaPanel1.conn = conn;
         literaturaPanel1.Baza = Baza;
         literaturaPanel1.frame = frame;
+        literaturaPanel1.message = frame.message;
         literaturaPanel1.inicijalizacija();
         jPanel2.add(literaturaPanel1, "literaturaPanel1");
         break;

@@ -199,7 +199,7 @@ public class upisGodineDresova extends JDialog implements ActionListener
 		{ 
 			// The duplicate check runs before the insert. An existing year shows message 2 and
 			// leaves the dialog open with the text selected.
-			if (Baza.postojiGodina(con, data.getGodina()))
+			if (Baza.postojiGodina(con, data.getGodina(), false))
 			{
 				JOptionPane.showMessageDialog(this, message(2), "     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
 				jTextField5.requestFocus();

@@ -192,7 +192,7 @@ public class upisGodineLiteratura extends JDialog implements ActionListener {
     }
     data.setGodina(br);
 	try {
-	  if (Baza.postojiGodina(con,data.getGodina())) {
+	  if (Baza.postojiGodina(con,data.getGodina(), true)) {
         JOptionPane.showMessageDialog(this, this.message(2), "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);
         jTextField5.requestFocus();
         jTextField5.selectAll();

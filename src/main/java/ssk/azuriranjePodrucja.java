@@ -255,6 +255,7 @@ public class azuriranjePodrucja extends JDialog
     // reference back to this dialog.
     if (upisPodrucja1 == null){
       upisPodrucja1 = new upisPodrucja(frame);
+      upisPodrucja1.message = frame.message1;
       upisPodrucja1.setAzuriranjePodrucja(this);
     }
     upisPodrucja1.postavi(data, izborPodrucja);
@@ -265,6 +266,7 @@ public class azuriranjePodrucja extends JDialog
   {
     if (upisPodrucja1 == null){
       upisPodrucja1 = new upisPodrucja(frame);
+      upisPodrucja1.message = frame.message1;
       upisPodrucja1.setAzuriranjePodrucja(this);
     }
     // A fresh sportovi marks a new entry rather than an edit.

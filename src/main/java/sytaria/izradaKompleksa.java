@@ -1290,6 +1290,8 @@ public class izradaKompleksa extends GradientPanel{
    if (!mozeUpis) return;
    
    kompleks data=(kompleks)jComboBox5.getSelectedItem();
+   // Emptying the list (odrediKomplekse) leaves nothing selected.
+   if (data==null) return;
    
    // The "-" placeholder was chosen: the page view goes back to the empty card "jPanel3".
    if (data.getID()<=0) {

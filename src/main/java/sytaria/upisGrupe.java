@@ -34,7 +34,7 @@ import selronor.grupa;
  */
 public class upisGrupe extends JDialog implements ActionListener {
   Cursor rukica = new Cursor(12);
-  message message;
+  message message = new message();
   private Border border1;
   private JLabel jLabel12 = new JLabel();
   public JTextField jTextField5 = new JTextField();

@@ -461,7 +461,7 @@ public class velbetroGlavni extends GradientPanel3 {
     velbetroOznaka(jLabel34);
     velbetroOznaka(jLabel35);
     jPanel20.add(jLabel9, new XYConstraints(8, 6, -1, -1));
-    jPanel20.add(jComboBox10, new XYConstraints(100, 4, 300, 20));
+    jPanel20.add(jComboBox10, new XYConstraints(110, 4, 290, 20));
     jPanel20.add(jButton1, new XYConstraints(403, 4, 20, 20));
     jPanel20.add(jButton3, new XYConstraints(430, 4, 70, 20));
     jPanel20.add(jButton4, new XYConstraints(503, 4, 70, 20));
@@ -619,8 +619,8 @@ public class velbetroGlavni extends GradientPanel3 {
     jLabel44.setText("0");
     jPanel9.add(jLabel15, new XYConstraints(10, 8, 440, -1));
     jPanel9.add(jRadioButton3, new XYConstraints(10, 28, -1, -1));
-    jPanel9.add(jRadioButton4, new XYConstraints(140, 28, -1, -1));
-    jPanel9.add(jRadioButton1, new XYConstraints(250, 28, -1, -1));
+    jPanel9.add(jRadioButton4, new XYConstraints(175, 28, -1, -1));
+    jPanel9.add(jRadioButton1, new XYConstraints(275, 28, -1, -1));
     jPanel9.add(jScrollPane1, new XYConstraints(10, 54, 440, 610));
     jPanel9.add(jButton12, new XYConstraints(460, 280, 40, 24));
     jPanel9.add(jButton13, new XYConstraints(460, 312, 40, 24));
@@ -844,7 +844,7 @@ public class velbetroGlavni extends GradientPanel3 {
     jPanel17.add(jPanel18, "jPanel18");
     jPanel17.add(jPanel23, "jPanel23");
     jPanel5.add(jLabel1, new XYConstraints(8, 6, -1, -1));
-    jPanel5.add(jComboBox1, new XYConstraints(100, 4, 300, 20));
+    jPanel5.add(jComboBox1, new XYConstraints(110, 4, 290, 20));
     jPanel5.add(jButton10, new XYConstraints(403, 4, 20, 20));
     jPanel5.add(jButton7, new XYConstraints(430, 4, 70, 20));
     jPanel5.add(jButton24, new XYConstraints(503, 4, 70, 20));

@@ -1,0 +1,140 @@
+package calnoza;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import database_class.podDisciplina;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.MouseEvent;
+import java.sql.ResultSet;
+import java.util.List;
+import javax.swing.JLabel;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Učenici, Unos, Plivanje: swimming results and swimming knowledge entered from the main window. */
+class PlivanjeTest {
+    TestProgram p;
+    SM_Frame f;
+    int godina;
+    plivanjeUcenikPanel pp;
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        p = TestProgram.pokreni();
+        f = p.frame;
+        p.prijavi("ana", "tajna");
+        p.naEDT(() -> {
+            godina = UcenikPodatci.skola(f);
+            UcenikPodatci.ucenik(f, godina, "Perić", "Marko", 1);
+            // a crawl discipline timed in min:s,ms (the swimming screen has no way of its own to add one)
+            podDisciplina d = new podDisciplina();
+            d.setPodDisciplinaID(f.DB.odrediMaxPodDisciplinaID(f.conn) + 1);
+            d.setDisciplinaID(4);
+            d.setNaziv("25 m kraul");
+            d.setM_jedinica(6);
+            d.setSistemska(1);
+            f.DB.upisNovePodDiscipline(f.conn, d);
+            f.jButton2_actionPerformed(null);
+            f.glavniUcenikPanel1.jTabbedPane1.setSelectedIndex(0);
+            JLabel plivanje = (JLabel) nadji(f.glavniUcenikPanel1, "Plivanje");
+            plivanje.dispatchEvent(new MouseEvent(plivanje, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+            pp = f.glavniUcenikPanel1.plivanjeUcenikPanel1;
+        });
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    static Component nadji(Container c, String tekst) {
+        for (Component k : c.getComponents()) {
+            if (k instanceof JLabel && tekst.equals(((JLabel) k).getText())) return k;
+            if (k instanceof Container) {
+                Component n = nadji((Container) k, tekst);
+                if (n != null) return n;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void rezultatPlivanjaSeUpisuje() throws Exception {
+        p.naEDT(() -> {
+            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton52")).doClick(); // kraul
+            pp.jComboBox11.setSelectedIndex(1);
+            pp.izbor_prikaza_jComboBox5.setSelectedIndex(1); // 5.a
+            assertEquals(1, pp.tabelaRezultat2.getRowCount());
+            UcenikPodatci.upisi(pp.myTable1, 0, 3, "01:23:45");
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT [MIN], SEC, MILI, DISCIPLINA_ID, GODINA, BROJ_MJERENJA, SPOL FROM REZULTATI_PLIVANJE WHERE UCENIK_ID=1");
+        rs.next();
+        assertEquals(List.of(1, 23, 45, 4, godina, 1, 1), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6), rs.getInt(7)));
+        assertEquals(false, rs.next());
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
+    @Test
+    void znanjePlivanjaSeUpisuje() throws Exception {
+        p.naEDT(() -> {
+            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton51")).doClick(); // Znanje plivanja
+            znanjePlivanja z = pp.znanjePlivanja1;
+            z.izbor_prikaza_jComboBox2.setSelectedIndex(1); // 5.a
+            assertEquals(0, z.jList1.getSelectedIndex());
+            z.jCheckBox2.doClick();
+            MjerenjeTest.upisi(z.jTextField1, "15.10.2026");
+            z.jRadioButton2.doClick();
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT N1, N1_DAT, UCENIK_ZNANJE, GODINA FROM ZNANJE_PLIVANJA WHERE UCENIK_ID=1");
+        rs.next();
+        assertEquals(1, rs.getInt(1));
+        assertEquals(java.sql.Date.valueOf("2026-10-15"), rs.getDate(2));
+        assertEquals(2, rs.getInt(3));
+        assertEquals(godina, rs.getInt(4));
+        assertEquals(false, rs.next());
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
+    @Test
+    void ocjenaTehnikeIBrojMjerenjaSeProvjeravaju() throws Exception {
+        p.naEDT(() -> {
+            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton52")).doClick();
+            pp.jComboBox11.setSelectedIndex(1);
+            pp.izbor_prikaza_jComboBox5.setSelectedIndex(1);
+            UcenikPodatci.upisi(pp.myTable7, 0, 3, "5");
+            assertEquals("0", pp.tabelaPlivanjeRezultat1.getValueAt(0, 3));
+            UcenikPodatci.upisi(pp.myTable7, 0, 3, "2");
+            pp.jTextField5.setText("0");
+            UcenikPodatci.upisi(pp.myTable7, 0, 4, "1");
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT TEHNIKA1, TEHNIKA2 FROM REZULTATI_PLIVANJE WHERE UCENIK_ID=1");
+        rs.next();
+        assertEquals(List.of(2, 0), List.of(rs.getInt(1), rs.getInt(2)), "only the valid mark is saved");
+        assertEquals(false, rs.next());
+        assertEquals(List.of(pp.message(49), pp.message(47)), UcenikPodatci.poruke(p));
+    }
+
+    @Test
+    void bodovnaTablicaPlivanja() throws Exception {
+        panelBodovnaTablicaPlivanje[] tablica = new panelBodovnaTablicaPlivanje[1];
+        p.naEDT(() -> {
+            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton26")).doClick(); // Bodovne tablice
+            panelBodovnaTablicaPlivanje b = tablica[0] = UcenikPodatci.polje(pp, "panelBodovnaTablicaPlivanje1");
+            ((javax.swing.JComboBox) UcenikPodatci.polje(b, "jComboBox1")).setSelectedIndex(1);
+            myTable t = UcenikPodatci.polje(b, "myTable1");
+            UcenikPodatci.upisi(t, 0, 1, "0.40,5");
+            assertEquals("00:40:50", t.getValueAt(0, 1));
+            UcenikPodatci.upisi(t, 1, 1, "0:75");
+            assertEquals("-", t.getValueAt(1, 1));
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT BOD, [MIN], SEC, MILI FROM BODOVNA_TABLICA_PLIVANJE");
+        rs.next();
+        assertEquals(List.of(1055, 0, 40, 50), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4)));
+        assertEquals(false, rs.next());
+        assertEquals(List.of(tablica[0].message(41)), UcenikPodatci.poruke(p), "75 seconds refused");
+    }
+}

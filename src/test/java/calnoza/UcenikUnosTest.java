@@ -1,0 +1,117 @@
+package calnoza;
+
+import static calnoza.UcenikPodatci.cekajDijalog;
+import static calnoza.UcenikPodatci.polje;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.sql.ResultSet;
+import java.util.List;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Učenici, Unos, Učenik: a pupil's records entered, changed and deleted from the main window. */
+class UcenikUnosTest {
+    TestProgram p;
+    SM_Frame f;
+    int godina;
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        p = TestProgram.pokreni();
+        f = p.frame;
+        p.prijavi("ana", "tajna");
+        p.naEDT(() -> godina = UcenikPodatci.skola(f));
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    ucenikPanel otvori() throws Exception {
+        p.naEDT(() -> {
+            f.jButton2_actionPerformed(null);
+            f.glavniUcenikPanel1.jTabbedPane1.setSelectedIndex(0);
+            f.glavniUcenikPanel1.jButton6_actionPerformed(null);
+        });
+        p.naEDT(() -> { }); // the refresh the panel queued
+        return polje(f.glavniUcenikPanel1, "ucenikPanel1");
+    }
+
+    String upit(String sql) throws Exception {
+        ResultSet rs = f.conn.createStatement().executeQuery(sql);
+        String s = rs.next() ? rs.getString(1) : null;
+        rs.close();
+        return s;
+    }
+
+    @Test
+    void ucenikSeUpisujeMijenjaIBrise() throws Exception {
+        ucenikPanel up = otvori();
+        p.naEDT(() -> ((JComboBox) polje(up, "izbor_prikaza_jComboBox1")).setSelectedIndex(1)); // class 5.a shown
+        JButton novi = polje(up, "jButton3");
+        SwingUtilities.invokeLater(novi::doClick);
+        upisUcenik d = cekajDijalog(upisUcenik.class);
+        p.naEDT(() -> {
+            d.prezime_jTextField1.setText("Perić");
+            d.ime_jTextField1.setText("Marko");
+            d.jTextField1.setText("12345678903");
+            d.jTextField3.setText("marko@skola.hr");
+            d.jComboBox6.setSelectedIndex(1);
+            d.jComboBox25.setSelectedIndex(1);
+            d.razredni_odjel_jComboBox1.setSelectedIndex(1);
+            d.jRadioButton4.setSelected(true);
+            ((JButton) polje(d, "jButton6")).doClick();
+            assertFalse(d.isShowing());
+        });
+        assertEquals("Perić", upit("SELECT PREZIME FROM UCENIK WHERE UCENIK_ID=1"));
+        assertEquals("1", upit("SELECT NARODNOST FROM UCENIK WHERE UCENIK_ID=1"));
+        assertEquals("12345678903", upit("SELECT OIB FROM UCENIK_OIB WHERE UCENIK_ID=1"));
+        assertEquals("marko@skola.hr", upit("SELECT MAIL FROM UCENIK_MOB WHERE UCENIK_ID=1"));
+        assertEquals("1", upit("SELECT RAZRED_ID FROM UCENIK_GODINA WHERE UCENIK_ID=1 AND GODINA=" + godina));
+        p.naEDT(() -> {
+            assertEquals(1, up.vecUcenik.size());
+            up.jList1.setSelectedIndex(0);
+            JComboBox narodnost = polje(up, "jComboBox6");
+            narodnost.setSelectedIndex(0);
+        });
+        assertEquals("0", upit("SELECT NARODNOST FROM UCENIK WHERE UCENIK_ID=1"), "the nationality is changed");
+        p.naEDT(() -> ((JButton) polje(up, "jButton4")).doClick());
+        assertEquals(List.of(f.message.poruka(43)), UcenikPodatci.poruke(p));
+        assertEquals(null, upit("SELECT UCENIK_ID FROM UCENIK_GODINA WHERE UCENIK_ID=1"));
+        assertTrue(up.vecUcenik.isEmpty());
+    }
+
+    @Test
+    void noviUcenikBezObaveznihPodatakaDobivaPoruku() throws Exception {
+        ucenikPanel up = otvori();
+        SwingUtilities.invokeLater(((JButton) polje(up, "jButton3"))::doClick);
+        upisUcenik d = cekajDijalog(upisUcenik.class);
+        p.naEDT(() -> {
+            JButton spremi = polje(d, "jButton6");
+            spremi.doClick();
+            d.prezime_jTextField1.setText("Perić");
+            spremi.doClick();
+            d.ime_jTextField1.setText("Marko");
+            d.jTextField1.setText("1234567890");
+            spremi.doClick();
+            d.jTextField1.setText("");
+            spremi.doClick();
+            d.razredni_odjel_jComboBox1.setSelectedIndex(1);
+            spremi.doClick();
+            d.jRadioButton5.setSelected(true);
+            d.jTextField4.setText("31.02.2012");
+            spremi.doClick();
+            assertTrue(d.isShowing());
+        });
+        assertEquals(List.of(f.message.poruka(357), f.message.poruka(358), f.message.poruka(436),
+                f.message.poruka(145), f.message.poruka(149), f.message.poruka(142)), UcenikPodatci.poruke(p));
+        assertEquals(null, upit("SELECT UCENIK_ID FROM UCENIK"), "nothing is saved");
+    }
+}

@@ -1,0 +1,159 @@
+package frames;
+
+import static frames.OstaloTest.klik;
+import static frames.OstaloTest.polje;
+import static frames.OstaloTest.uDijalogu;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import calnoza.SM_Frame;
+import calnoza.TestProgram;
+import database_class.oznaka;
+import database_class.posta;
+import database_class.razred;
+import java.io.File;
+import java.util.List;
+import java.util.Vector;
+import java.util.zip.ZipFile;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Ostalo: promotion into the next school year, the backup of the database, post offices. */
+class OstaloPromicanjeTest {
+    TestProgram p;
+    SM_Frame f;
+    Object ostalo;
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        p = TestProgram.pokreni();
+        f = p.frame;
+        p.prijavi("ana", "tajna");
+        p.izbornik(6);
+        ostalo = f.ostaloPanel1;
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    static razred razred(int id, String naziv, int rGodina, int godina) {
+        razred r = new razred();
+        r.setRazred_ID(id);
+        r.setNaziv_razreda(naziv);
+        r.setR_godina(rGodina);
+        r.setGodina(godina);
+        return r;
+    }
+
+    @Test
+    void promicanjeUcenika5aU6aNoveGodine() throws Exception {
+        int g = f.message.novaSkolskaGodina();
+        p.naEDT(() -> {
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g);
+            f.DB.upisNovogRazreda(f.conn, razred(1, "5.a", 5, g));
+            f.conn.createStatement().execute("INSERT INTO UCENIK (UCENIK_ID, PREZIME, IME) VALUES (7, 'Kovač', 'Ana')");
+            f.DB.upisUcenikGodina(f.conn, g, 7, 1, 5, 1);
+
+            klik(ostalo, "jButton5_actionPerformed"); // Promicanje
+            promicanjeOstalo po = (promicanjeOstalo) polje(ostalo, "promicanjeOstalo1");
+            po.jButton1_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(335)), p.poruke(), "no next school year yet");
+
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g + 1); // 5.a goes over as it is
+            f.DB.upisNovogRazreda(f.conn, razred(9, "6.a", 6, g + 1));
+            uDijalogu(promicanjeGodine.class, w -> {
+                promicanjeGodine d = (promicanjeGodine) w;
+                d.jButton3_actionPerformed(null); // Dalje: the classes of the year
+                assertEquals(1, d.tabelaPromicanjeZavrsniRazredi1.getRowCount());
+                p.odgovor(1); // no final classes
+                d.jButton6_actionPerformed(null);
+                p.odgovor(0);
+                assertEquals(List.of(f.message.poruka(412)), p.poruke());
+                d.jButton33_actionPerformed(null);
+                assertEquals(List.of(f.message.poruka(123)), p.poruke(), "no class chosen");
+                d.jComboBox3.setSelectedIndex(1);
+                assertEquals("6.a", ((razred) d.jComboBox3.getSelectedItem()).getNaziv_razreda());
+                d.jButton33_actionPerformed(null);
+                d.jButton40_actionPerformed(null);
+                assertEquals(List.of(f.message.poruka(126)), p.poruke());
+            }, () -> po.jButton1_actionPerformed(null));
+            Vector u = f.DB.odrediUcenik_Razred_Sve(f.conn, 9, g + 1);
+            assertEquals(1, u.size(), "the pupil of 5.a is in 6.a");
+            assertEquals(7, ((oznaka) u.get(0)).getID());
+            assertTrue(f.DB.odrediPromicanje(f.conn, g).isPromicanjeRazredi());
+            po.jButton1_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(140)), p.poruke(), "promoted only once");
+        });
+    }
+
+    @Test
+    void sigurnosnaKopijaBaze() throws Exception {
+        File arhiva = new File("Arhiva");
+        p.naEDT(() -> {
+            klik(ostalo, "jButton3_actionPerformed"); // Sigurnosna kopija
+            kopijaBazePanel kp = (kopijaBazePanel) polje(ostalo, "kopijaBazePanel1");
+            assertEquals("-", kp.jLabel2.getText(), "no backup yet");
+            kp.jButton1_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(102)), p.poruke());
+            File zip = new File(kp.jLabel4.getText());
+            assertEquals(arhiva.getAbsoluteFile(), zip.getAbsoluteFile().getParentFile());
+            try (ZipFile z = new ZipFile(zip)) {
+                assertTrue(new String(z.getInputStream(z.getEntry("Baza/skola.accdb")).readNBytes(32), "ISO-8859-1").contains("Standard ACE DB"), "the database");
+            } finally {
+                zip.delete();
+            }
+            assertTrue(f.DB.odrediSistem(f.conn).getDatum_A() != null, "the date of the backup");
+
+            kp.jButton2_actionPerformed(null); // restore with no archive chosen
+            assertEquals(List.of(f.message.poruka(427), f.message.poruka(428), f.message.poruka(426)), p.poruke());
+        });
+    }
+
+    @Test
+    void postaUpis() throws Exception {
+        p.naEDT(() -> {
+            klik(ostalo, "jButton1_actionPerformed"); // Upis osnovnih podataka
+            klik(ostalo, "jButton6_actionPerformed"); // Pošte
+            panelPosta pp = (panelPosta) polje(ostalo, "panelPosta");
+            int prije = pp.tabelaClanoviSSK21.getRowCount();
+            uDijalogu(upisPosta.class, w -> {
+                upisPosta u = (upisPosta) w;
+                u.jTextField5.setText("Kaštel Sućurac");
+                u.jTextField1.setText("0");
+                u.upis();
+                assertEquals(List.of(f.message.poruka(79)), p.poruke(), "a number out of range");
+                u.jTextField1.setText("21212");
+                u.upis();
+            }, () -> pp.jButton1_actionPerformed(null));
+            assertEquals(prije + 1, pp.tabelaClanoviSSK21.getRowCount());
+            assertTrue(f.DB.postojiPostanskiBroj(f.conn, "21212"));
+            posta nova = (posta) f.DB.odrediSvePoste(f.conn).stream()
+                    .filter(o -> ((posta) o).getBroj() == 21212).findFirst().get();
+            assertEquals("Kaštel Sućurac", nova.getNaziv());
+        });
+    }
+
+    @Test
+    void provjeraProgramaPrazniDnevnikGresaka() throws Exception {
+        java.nio.file.Path log = java.nio.file.Path.of("MyLog/Error_log.txt");
+        java.nio.file.Path kopija = java.nio.file.Path.of("MyLog/Error_log_copy.txt");
+        java.nio.file.Files.deleteIfExists(kopija);
+        String zapis = "SQLException: " + "x".repeat(250);
+        java.nio.file.Files.writeString(log, zapis + "\n");
+        try {
+            p.naEDT(() -> {
+                klik(ostalo, "jButton8_actionPerformed"); // Provjera programa
+                assertEquals(List.of(f.message.poruka(433)), p.poruke(), "faults were logged");
+                assertEquals(0, log.toFile().length());
+                assertEquals(List.of(zapis), java.nio.file.Files.readAllLines(kopija), "kept in the copy");
+                klik(ostalo, "jButton8_actionPerformed");
+                assertEquals(List.of(f.message.poruka(432)), p.poruke(), "nothing logged");
+            });
+        } finally {
+            java.nio.file.Files.deleteIfExists(kopija);
+        }
+    }
+}

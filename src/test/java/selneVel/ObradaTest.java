@@ -1,0 +1,257 @@
+package selneVel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import calnoza.SM_Frame;
+import calnoza.TestProgram;
+import database_class.nastavnik;
+import database_class.razred;
+import database_class.rezultatiMjerenja;
+import database_class.ucenik;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Obrada (processing) of the Pogled tab: from the main window's Učenici button to the results on screen. */
+class ObradaTest {
+    TestProgram p;
+    SM_Frame f;
+    int godina;
+    pregledObrada obrada;
+    int razredID = 1; // the class section upisiUcenika writes the pupil into
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        p = TestProgram.pokreni();
+        f = p.frame;
+        p.prijavi("ana", "tajna");
+        godina = f.message.novaSkolskaGodina();
+        f.message.generiranjeNovaGodine(f.conn, f.DB, godina);
+        // three boys of 5.a, measured twice (taping with the hand, MTR)
+        nastavnik na = new nastavnik();
+        na.setNastavnik_ID(1);
+        na.setPrezime("Kovač");
+        na.setGodina(godina);
+        f.DB.upisNovogNastavnika(f.conn, na);
+        razred r = new razred();
+        r.setRazred_ID(1);
+        r.setNaziv_razreda("5.a");
+        r.setR_godina(5);
+        r.setGodina(godina);
+        r.setNastavnik_ID(1);
+        f.DB.upisNovogRazreda(f.conn, r);
+        upisiUcenika(1, "Horvat", "Ivo", 30, 34);
+        upisiUcenika(2, "Babić", "Luka", 35, 38);
+        upisiUcenika(3, "Marić", "Josip", 40, 45);
+        p.naEDT(() -> {
+            klik(f, "jButton2_actionPerformed"); // Učenici
+            Object gl = polje(f, "glavniUcenikPanel1");
+            ((javax.swing.JTabbedPane) polje(gl, "jTabbedPane1")).setSelectedIndex(1); // Pogled
+            klik(gl, "jButton4_actionPerformed"); // Obrada
+            obrada = (pregledObrada) polje(gl, "pregledObrada1");
+        });
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    /** A pupil as the pupils' screen enters one, with the two measurements of the measuring screen. */
+    void upisiUcenika(int id, String prezime, String ime, int mtr1, int mtr2) throws Exception {
+        ucenik u = new ucenik();
+        u.setUcenik_ID(id);
+        u.setPrezime(prezime);
+        u.setIme(ime);
+        u.setSpol(1);
+        u.setRazred_ID(razredID);
+        u.setSkola_ID(1);
+        f.DB.upisNovogUcenika(f.conn, u);
+        f.DB.upisUcenik_Ocjena_Kraj(f.conn, id, godina, -1, -1);
+        f.DB.upisUcenikGodina(f.conn, godina, id, razredID, 5, 1);
+        int br = 1;
+        for (int mtr : new int[] {mtr1, mtr2}) {
+            rezultatiMjerenja m = new rezultatiMjerenja();
+            m.setUcenikID(id);
+            m.setGodina(godina);
+            m.setBrMjerenja(br++);
+            m.setSpol(1);
+            m.setMTR(mtr);
+            f.DB.upisMjAntropoloUc(f.conn, m);
+        }
+    }
+
+    @Test
+    void opisnaStatistikaAritmetickaSredina() throws Exception {
+        p.naEDT(() -> uDijalogu(opisnaStatistikaDefiniranje.class, w -> {
+            opisnaStatistikaDefiniranje os = (opisnaStatistikaDefiniranje) w;
+            uDijalogu(izborParametara.class, w2 -> {
+                izborParametara ip = (izborParametara) w2;
+                ip.jButton3_actionPerformed(null); // Naprijed, no year
+                poruka(170); // no school year
+                ip.jList1.setSelectedIndex(0);
+                ip.jCheckBox1.setSelected(true);
+                ip.jCheckBox1_actionPerformed(null); // anthropological and motor
+                ip.jList2.setSelectedIndex(0); // 1st measurement
+                ip.jRadioButton2_actionPerformed(null); // boys
+                ip.jRadioButton6_actionPerformed(null); // all results
+                ip.jButton3_actionPerformed(null);
+                ip.jButton7_actionPerformed(null); // Potvrdi, nothing ticked
+                poruka(178); // no variable ticked
+                assertEquals(1, ip.tabelaIzborVarijeble1.getRowCount(), "only MTR has results");
+                ip.tabelaIzborVarijeble1.setValueAt(Boolean.TRUE, 0, 0);
+                ip.jButton7_actionPerformed(null);
+            }, () -> os.jButton1_actionPerformed(null));
+        }, () -> obrada.jButton1_actionPerformed(null)));
+        assertEquals("MTR", obrada.tabelaStatistika1.getValueAt(0, 0));
+        assertEquals("3", obrada.tabelaStatistika1.getValueAt(0, 1));
+        assertEquals("35,00", obrada.tabelaStatistika1.getValueAt(0, 2));
+
+        java.io.File pdf = new java.io.File("Temp/statPokazatelji.pdf");
+        pdf.delete();
+        p.naEDT(() -> obrada.jButton7_actionPerformed(null)); // Ispis
+        p.poruke(); // no PDF viewer under Xvfb: the program says so (285)
+        String tekst = tekstPDF(pdf);
+        assertTrue(tekst.contains("(Pokazatelji opisne statistike)"), tekst);
+        assertTrue(tekst.contains("(MTR)") && tekst.contains("(35,00)") && tekst.contains("(5,00)"), "the row of MTR");
+
+        p.naEDT(() -> uDijalogu(opisnaStatistikaDefiniranje.class, w -> ((opisnaStatistikaDefiniranje) w).jButton5_actionPerformed(null),
+                () -> obrada.jButton9_actionPerformed(null))); // Nastavak, then Histogram
+        graph.graphPanel g = nadji(obrada.histogramStatistika1, graph.graphPanel.class);
+        org.jfree.data.category.CategoryDataset d = g.chartPanel.getChart().getCategoryPlot().getDataset();
+        int n = 0;
+        for (int k = 0; k < d.getColumnCount(); k++) n += d.getValue(0, k).intValue();
+        assertEquals(5, d.getColumnCount(), "five classes");
+        assertEquals(3, n, "the three results");
+    }
+
+    /** The first component of the type inside c. */
+    static <T> T nadji(java.awt.Container c, Class<T> tip) {
+        for (java.awt.Component k : c.getComponents()) {
+            if (tip.isInstance(k)) return tip.cast(k);
+            if (k instanceof java.awt.Container) {
+                T t = nadji((java.awt.Container) k, tip);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    void zavisniTTest() throws Exception {
+        p.naEDT(() -> {
+            obrada.jButton3_actionPerformed(null); // Statistička analiza
+            uDijalogu(t_TestDefiniranje.class, w -> {
+                t_TestDefiniranje tt = (t_TestDefiniranje) w;
+                uDijalogu(izborParametara_T_zavisni.class, w2 -> {
+                    izborParametara_T_zavisni ip = (izborParametara_T_zavisni) w2;
+                    ip.jList1.setSelectedIndex(0);
+                    ip.jCheckBox1.setSelected(true);
+                    ip.jCheckBox1_actionPerformed(null);
+                    ip.jRadioButton2_actionPerformed(null); // boys
+                    ip.jRadioButton6_actionPerformed(null); // all results
+                    ip.jList2.setSelectedIndex(0);
+                    ip.jList3.setSelectedIndex(0);
+                    ip.jButton3_actionPerformed(null); // Naprijed
+                    poruka(239); // the same measurement on both sides
+                    ip.jList3.setSelectedIndex(1);
+                    ip.jButton3_actionPerformed(null);
+                    ip.tabelaIzborVarijeble1.setValueAt(Boolean.TRUE, 0, 0);
+                    ip.jButton7_actionPerformed(null); // Potvrdi
+                }, () -> tt.jButton1_actionPerformed(null));
+            }, () -> obrada.jButton13_actionPerformed(null)); // zavisni uzorci
+        });
+        tabelaStatistika t = obrada.t_zavisniPanel1.tabelaStatistika1;
+        assertEquals(1, t.getRowCount());
+        assertEquals("3", t.getValueAt(0, 2));
+        assertEquals("35,00", t.getValueAt(0, 3));
+        assertEquals("39,00", t.getValueAt(0, 4));
+        assertEquals("2", t.getValueAt(0, 9));
+        assertEquals("-6,93", ((database_class.bojaRijeci) t.getValueAt(0, 10)).getRijec());
+        assertEquals("MTR", obrada.t_zavisniPanel1.jLabel5.getText(), "significant at 5 %");
+        assertEquals("", obrada.t_zavisniPanel1.jLabel6.getText(), "not at 1 %");
+
+        java.io.File pdf = new java.io.File("Temp/statT_Z.pdf");
+        pdf.delete();
+        p.naEDT(() -> obrada.jButton7_actionPerformed(null)); // Ispis
+        p.poruke();
+        String tekst = tekstPDF(pdf);
+        assertTrue(tekst.contains("(MTR)") && tekst.contains("(-6,93)") && tekst.contains("(4,30)"), "the row of MTR");
+    }
+
+    /** The text of a PDF written with the program's Cp1250 fonts, read back page by page. */
+    static String tekstPDF(java.io.File pdf) throws Exception {
+        com.lowagie.text.pdf.PdfReader r = new com.lowagie.text.pdf.PdfReader(pdf.getPath());
+        StringBuilder sb = new StringBuilder();
+        for (int i = 1; i <= r.getNumberOfPages(); i++) {
+            sb.append(new String(r.getPageContent(i), "Cp1250"));
+        }
+        r.close();
+        return sb.toString();
+    }
+
+    /** The program's message n was shown (the answering thread may record one dialog twice when the Swing thread is slow). */
+    void poruka(int n) {
+        List<String> l = p.poruke();
+        assertTrue(!l.isEmpty() && l.stream().allMatch(f.message.poruka(n)::equals), "expected " + f.message.poruka(n) + " but was " + l);
+    }
+
+    /**
+     * Opens a modal dialog of the given type and runs the action on it as soon as it is shown; a
+     * failure in the action closes the dialog and is thrown here.
+     */
+    static void uDijalogu(Class<? extends Window> tip, Akcija akcija, TestProgram.Radnja otvori) throws Exception {
+        Throwable[] greska = new Throwable[1];
+        javax.swing.Timer t = new javax.swing.Timer(100, null);
+        t.addActionListener(e -> {
+            for (Window w : Window.getWindows()) {
+                if (tip.isInstance(w) && w.isShowing()) {
+                    t.stop();
+                    try {
+                        akcija.run(w);
+                    } catch (Throwable x) {
+                        greska[0] = x;
+                        w.dispose();
+                    }
+                    return;
+                }
+            }
+        });
+        t.start();
+        otvori.run();
+        t.stop();
+        if (greska[0] instanceof Error) throw (Error) greska[0];
+        if (greska[0] != null) throw new AssertionError(greska[0]);
+    }
+
+    interface Akcija {
+        void run(Window w) throws Exception;
+    }
+
+    /** A field of a panel that the tests cannot reach otherwise. */
+    static Object polje(Object o, String ime) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field fl = c.getDeclaredField(ime);
+                fl.setAccessible(true);
+                return fl.get(o);
+            } catch (NoSuchFieldException e) {
+                // in the superclass
+            }
+        }
+        throw new NoSuchFieldException(ime);
+    }
+
+    /** A button handler of another package, as the button calls it. */
+    static void klik(Object o, String metoda) throws Exception {
+        Method m = o.getClass().getDeclaredMethod(metoda, ActionEvent.class);
+        m.setAccessible(true);
+        m.invoke(o, (ActionEvent) null);
+    }
+}

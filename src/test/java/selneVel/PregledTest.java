@@ -1,0 +1,135 @@
+package selneVel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static selneVel.ObradaTest.klik;
+import static selneVel.ObradaTest.polje;
+import static selneVel.ObradaTest.tekstPDF;
+import static selneVel.ObradaTest.uDijalogu;
+
+import calnoza.SM_Frame;
+import calnoza.TestProgram;
+import java.io.File;
+import java.util.List;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Pregled godina, Pretraživanje and the export to Excel, on the pupils of ObradaTest. */
+class PregledTest {
+    ObradaTest o = new ObradaTest();
+    TestProgram p;
+    SM_Frame f;
+    Object gl;
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        o.pokreni(); // three boys of 5.a, two measurements each; the Pogled tab is open
+        p = o.p;
+        f = o.f;
+        gl = polje(f, "glavniUcenikPanel1");
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    @Test
+    void pregledGodinaIspisMaticnihPodataka() throws Exception {
+        File pdf = new File("Temp/popisM.pdf");
+        pdf.delete();
+        p.naEDT(() -> {
+            klik(gl, "jButton1_actionPerformed"); // Pregled godina
+            pregledGodina pg = (pregledGodina) polje(gl, "pregledGodina1");
+            pg.izbor_prikaza_jComboBox1.setSelectedIndex(1); // 5.a
+            assertEquals(3, pg.jList1.getModel().getSize());
+            uDijalogu(pdf.ispisSkolaPanel.class, w -> {
+                klik(w, "jRadioButton6_actionPerformed"); // matični podaci
+                klik(w, "jButton6_actionPerformed"); // Ispis
+            }, () -> pg.jButton1_actionPerformed(null));
+        });
+        p.poruke();
+        String tekst = tekstPDF(pdf);
+        for (String ime : new String[] {"Horvat Ivo", "Babić Luka", "Marić Josip"}) {
+            assertTrue(tekst.contains("(" + ime), ime + " in " + tekst);
+        }
+    }
+
+    @Test
+    void pretrazivanjeMaticnihPodataka() throws Exception {
+        File pdf = new File("Temp/popisM.pdf");
+        pdf.delete();
+        p.naEDT(() -> {
+            klik(gl, "jButton3_actionPerformed"); // Pretraživanje
+            pregledPretrazivanje pr = (pregledPretrazivanje) polje(gl, "pregledPretrazivanje");
+            uDijalogu(filterMaticni.class, w -> {
+                filterMaticni fm = (filterMaticni) w;
+                fm.jRadioButton4_actionPerformed(null); // all pupils
+                fm.jCheckBox5.setSelected(true);
+                fm.jCheckBox5_actionPerformed(null);
+                fm.jTextField5.setText("19");
+                fm.odabir(); // Traži, as the button queues it
+                o.poruka(62); // not a year of birth
+                fm.jCheckBox5.setSelected(false);
+                fm.jCheckBox5_actionPerformed(null);
+                fm.jCheckBox1.setSelected(true);
+                fm.jCheckBox1_actionPerformed(null);
+                fm.jTextField1.setText("marić");
+                fm.odabir();
+            }, () -> pr.jButton1_actionPerformed(null)); // Matični podaci
+            assertEquals(1, pr.jList1.getModel().getSize());
+            assertEquals("Marić", ((database_class.ucenik_prezime_ime) pr.jList1.getModel().getElementAt(0)).getPrezime());
+            pr.jButton6_actionPerformed(null); // Ispis
+
+            uDijalogu(filterMaticni.class, w -> {
+                filterMaticni fm = (filterMaticni) w;
+                fm.jTextField1.setText("Kos");
+                fm.odabir();
+            }, () -> pr.prikazMaticni()); // the next search, as the filter button opens it
+            assertEquals("Prema zadanim uvjetima pretraživanja nije pronađen niti jedan učenik !", pr.jLabel5.getText());
+        });
+        p.poruke();
+        String tekst = tekstPDF(pdf);
+        assertTrue(tekst.contains("(Marić Josip") && !tekst.contains("Horvat"), tekst);
+    }
+
+    @Test
+    void izvozUExcel() throws Exception {
+        File xls = new File("Excel/mtr.xls");
+        xls.delete();
+        p.naEDT(() -> {
+            klik(f, "jButton6_actionPerformed"); // Ostalo
+            Object ostalo = polje(f, "ostaloPanel1");
+            uDijalogu(carobnjakIzvozPodataka.class, w -> {
+                carobnjakIzvozPodataka c = (carobnjakIzvozPodataka) w;
+                c.jList1.setSelectedIndex(0);
+                c.jCheckBox1.setSelected(true);
+                c.jCheckBox1_actionPerformed(null);
+                c.jList2.setSelectedIndex(0);
+                c.jRadioButton2_actionPerformed(null); // boys
+                c.jRadioButton6_actionPerformed(null); // all results
+                c.jButton3_actionPerformed(null); // Naprijed
+                c.tabelaIzborVarijeble1.setValueAt(Boolean.TRUE, 0, 0);
+                c.jButton7_actionPerformed(null);
+                c.go_Button11(); // Izvoz, no file name
+                o.poruka(388);
+                c.jTextField1.setText("mtr");
+                p.odgovor(1); // do not open it
+                c.go_Button11();
+                p.odgovor(0);
+                assertEquals(List.of(f.message.poruka(390)), p.poruke());
+            }, () -> klik(ostalo, "jButton7_actionPerformed"));
+        });
+        jxl.Workbook wb = jxl.Workbook.getWorkbook(xls);
+        jxl.Sheet s = wb.getSheet(0);
+        StringBuilder sb = new StringBuilder();
+        for (int r = 0; r < s.getRows(); r++) {
+            for (jxl.Cell c : s.getRow(r)) sb.append(c.getContents()).append('|');
+            sb.append('\n');
+        }
+        wb.close();
+        assertTrue(sb.toString().contains("Prezime ime|Spol|Školska godina|Razred|Razredni odjel|MTR - 1|"), sb.toString());
+        assertTrue(sb.toString().contains("Marić Josip|Muški|") && sb.toString().contains("|5.a|40|"), sb.toString());
+    }
+}

@@ -1,0 +1,160 @@
+package ssk;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import calnoza.SM_Frame;
+import calnoza.TestProgram;
+import database_class.clanSSK;
+import database_class.razred;
+import database_class.ssk_funkcije;
+import java.awt.Window;
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.function.Consumer;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The members and leaders of the school sports club, from the main window's ŠŠD button. */
+class ClanoviSSKTest {
+    TestProgram p;
+    SM_Frame f;
+    int godina;
+    int sskID;
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        p = TestProgram.pokreni();
+        f = p.frame;
+        p.prijavi("ana", "tajna");
+        godina = f.message.novaSkolskaGodina();
+        f.message.generiranjeNovaGodine(f.conn, f.DB, godina);
+        sskID = f.DB.odrediSSK(f.conn, godina);
+        razred r = new razred();
+        r.setRazred_ID(1);
+        r.setNaziv_razreda("5.a");
+        r.setR_godina(5);
+        r.setGodina(godina);
+        f.DB.upisNovogRazreda(f.conn, r);
+        java.sql.Statement st = f.conn.createStatement();
+        st.execute("INSERT INTO UCENIK (UCENIK_ID, PREZIME, IME, SPOL) VALUES (7, 'Kovač', 'Ana', 2)");
+        st.execute("INSERT INTO UCENIK (UCENIK_ID, PREZIME, IME, SPOL) VALUES (8, 'Babić', 'Ivo', 1)");
+        f.DB.upisUcenikGodina(f.conn, godina, 7, 1, 5, 1);
+        f.DB.upisUcenikGodina(f.conn, godina, 8, 1, 5, 1);
+        p.naEDT(() -> klik(f, "jButton3_actionPerformed")); // ŠŠD
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    @Test
+    void ucenikClanUpisIBrisanje() throws Exception {
+        p.naEDT(() -> {
+            f.sskPanel1.jButton4_actionPerformed(null); // Članovi i rukovodstvo
+            clanSSKPanel c = (clanSSKPanel) polje(f.sskPanel1, "clanSSKPanelx");
+            uDijalogu(upisClanovaSSK.class, w -> {
+                upisClanovaSSK u = (upisClanovaSSK) w;
+                u.jButton1_actionPerformed(null);
+                assertEquals(List.of(f.message.poruka(272)), poruke(), "pupil or other");
+                u.jRadioButton1_actionPerformed(null);
+                u.jButton1_actionPerformed(null);
+            }, () -> c.novi_ucenik_jButton8_actionPerformed(null));
+        });
+        upisClanaSSK u = (upisClanaSSK) cekaj(upisClanaSSK.class);
+        p.naEDT(() -> {
+            u.jComboBox5.setSelectedIndex(1); // 5.a
+            assertEquals(2, u.tabelaClanoviSSK21.getRowCount());
+            u.jButton2_actionPerformed(null); // all are members
+            ssk_funkcije pr = new ssk_funkcije();
+            pr.setId(2);
+            pr.setNaziv("Predsjednik");
+            u.tabelaClanoviSSK21.setValueAt(pr, 0, 2);
+            u.tabelaClanoviSSK21.setValueAt(pr, 1, 2);
+            u.jButton1_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(273)), poruke(), "two presidents");
+            u.jButton3_actionPerformed(null); // none
+            u.tabelaClanoviSSK21.setValueAt(Boolean.TRUE, 0, 1);
+            u.tabelaClanoviSSK21.setValueAt(pr, 0, 2); // Babić
+            u.jButton1_actionPerformed(null);
+            assertEquals(1, f.DB.odrediSveUcenikeSSK2(f.conn, sskID).size());
+            clanSSKPanel c = (clanSSKPanel) polje(f.sskPanel1, "clanSSKPanelx");
+            javax.swing.table.TableModel t = (javax.swing.table.TableModel) polje(c, "tabelaClanoviSSK1");
+            assertEquals(1, t.getRowCount());
+            clanSSK clan = (clanSSK) t.getValueAt(0, 0);
+            assertEquals("Babić", clan.getPrezime());
+            assertEquals(2, ((ssk_funkcije) t.getValueAt(0, 1)).getId());
+
+            ((javax.swing.JTable) polje(c, "myTable1")).changeSelection(0, 0, false, false);
+            c.brisi_ucenik_jButton8_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(275)), poruke(), "asked");
+            assertTrue(f.DB.odrediSveUcenikeSSK2(f.conn, sskID).isEmpty());
+            assertEquals(0, t.getRowCount());
+        });
+    }
+
+    /** The messages shown since the last call, each once (a slow dialog may be recorded twice). */
+    List<String> poruke() {
+        return p.poruke().stream().distinct().collect(java.util.stream.Collectors.toList());
+    }
+
+    /** Waits for a window of the type opened by another thread, as the program's own threads open them. */
+    static Window cekaj(Class<? extends Window> tip) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (Window w : Window.getWindows()) {
+                if (tip.isInstance(w) && w.isShowing()) return w;
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError(tip.getSimpleName() + " not shown");
+    }
+
+    /**
+     * Opens a modal dialog of the given type and runs the action on it as soon as it is shown; a
+     * failure in the action closes the dialog and is thrown here.
+     */
+    static void uDijalogu(Class<? extends Window> tip, Consumer<Window> akcija, TestProgram.Radnja otvori) throws Exception {
+        Throwable[] greska = new Throwable[1];
+        javax.swing.Timer t = new javax.swing.Timer(100, null);
+        t.addActionListener(e -> {
+            for (Window w : Window.getWindows()) {
+                if (tip.isInstance(w) && w.isShowing()) {
+                    t.stop();
+                    try {
+                        akcija.accept(w);
+                    } catch (Throwable x) {
+                        greska[0] = x;
+                        w.dispose();
+                    }
+                    return;
+                }
+            }
+        });
+        t.start();
+        otvori.run();
+        t.stop();
+        if (greska[0] instanceof Error) throw (Error) greska[0];
+        if (greska[0] != null) throw new AssertionError(greska[0]);
+    }
+
+    static Object polje(Object o, String ime) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field fl = c.getDeclaredField(ime);
+                fl.setAccessible(true);
+                return fl.get(o);
+            } catch (NoSuchFieldException e) {
+                // in the superclass
+            }
+        }
+        throw new NoSuchFieldException(ime);
+    }
+
+    static void klik(Object o, String metoda) throws Exception {
+        Method m = o.getClass().getDeclaredMethod(metoda, java.awt.event.ActionEvent.class);
+        m.setAccessible(true);
+        m.invoke(o, (java.awt.event.ActionEvent) null);
+    }
+}

@@ -1,0 +1,65 @@
+package ssk;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ssk.ClanoviSSKTest.klik;
+import static ssk.ClanoviSSKTest.polje;
+import static ssk.ClanoviSSKTest.uDijalogu;
+
+import calnoza.SM_Frame;
+import calnoza.TestProgram;
+import database_class.skolska_aktivnost;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The groups of extracurricular activities and their attendance record, from the ŠŠD button. */
+class GrupeSSKTest {
+    TestProgram p;
+    SM_Frame f;
+    int godina;
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        p = TestProgram.pokreni();
+        f = p.frame;
+        p.prijavi("ana", "tajna");
+        godina = f.message.novaSkolskaGodina();
+        f.message.generiranjeNovaGodine(f.conn, f.DB, godina);
+        skolska_aktivnost a = new skolska_aktivnost();
+        a.setSkolska_aktivnost_ID(1);
+        a.setNaziv("Odbojka");
+        f.DB.upisNoveSkolskeAktivnosti(f.conn, a);
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    @Test
+    void fondSatiGrupe() throws Exception {
+        p.naEDT(() -> {
+            klik(f, "jButton3_actionPerformed"); // ŠŠD
+            f.sskPanel1.jButton7_actionPerformed(null); // Izvannastavne aktivnosti
+            grupeSSKPanel g = (grupeSSKPanel) polje(f.sskPanel1, "grupeSSKPanel1");
+            g.jButton4_actionPerformed(null); // Evidencija nazočnosti
+            evidencijaGrupaSSK ev = g.evidencijaGrupaSSK1;
+            uDijalogu(azuriranjeSatiGrupa.class, w -> {
+                azuriranjeSatiGrupa u = (azuriranjeSatiGrupa) w;
+                try {
+                    ((javax.swing.JTextField) polje(u, "jTextField5")).setText("tri");
+                    u.jButton6_actionPerformed(null);
+                    assertEquals(1, p.poruke().size(), "not a number");
+                    assertTrue(u.isShowing());
+                    ((javax.swing.JTextField) polje(u, "jTextField5")).setText("35");
+                    u.jButton6_actionPerformed(null);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }, () -> ev.jButton3_actionPerformed(null));
+            assertEquals(35, f.DB.odrediFondSatiIzvannastavna(f.conn, 1, godina));
+
+        });
+    }
+}

@@ -1,0 +1,165 @@
+package velbetro;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import database_class.ishodiPlan;
+import database_class.priprema;
+import javax.swing.tree.TreePath;
+import tree.DynamicTreeNode;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+/** The jobs of the Programiranje module, from the main window's button to the database. */
+class ProgramTest extends ProgramOsnova {
+    @Test
+    void noviPlanIGlobalniPlan() throws Exception {
+        katalog();
+        p.naEDT(() -> uDijalogu(upisPlan.class, w -> {
+            upisPlan u = (upisPlan) w;
+            u.jButton1_actionPerformed(null);
+            u.jTextField1.setText("TZK 5.a");
+            u.jTextField2.setText("0");
+            u.jButton1_actionPerformed(null);
+            u.jTextField2.setText("70");
+            u.jComboBox1.setSelectedIndex(u.jComboBox1.getItemCount() - 1);
+            u.jComboBox2.setSelectedIndex(5);
+            u.jButton1_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(262), f.message.poruka(263), f.message.poruka(264)), poruke(),
+                "no name, no hours, no coeducation");
+            u.jComboBox3.setSelectedIndex(1); // Muški razred
+            u.jTextField3.setText("12");
+            u.jButton1_actionPerformed(null);
+        }, () -> v.jButton3_actionPerformed(null)));
+        cekaj(() -> v.jPanel9.isVisible());
+        p.naEDT(() -> {
+            priprema pr = (priprema) f.DB.odrediSvePripremeKorisnik3(f.conn, f.userID).get(0);
+            assertEquals("TZK 5.a", pr.getNaziv());
+            assertEquals(70, pr.getGodFont());
+            assertEquals(1, pr.getBifukacija());
+            assertEquals(5, pr.getGodinaRazred());
+            assertEquals(godina, pr.getGodina());
+            assertEquals(70, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = " + pr.getID()), "the lessons of the plan");
+
+            dodajTemu();
+            dodajTemu(); // once only
+            assertEquals(1, broj("SELECT COUNT(*) FROM GLOBALNI_PLAN WHERE PRIPREMA_ID = " + pr.getID() + " AND SADRZAJ_ID = 7 AND SPOL = 1"));
+            pr = f.DB.odrediPripremuSaID(f.conn, pr.getID());
+            assertEquals(1, pr.getFreqCjelina_M());
+            assertEquals(1, pr.getFreqSadr_M());
+            assertEquals("1", v.jLabel43.getText());
+
+            DynamicTreeNode uPlanu = (DynamicTreeNode) ((DynamicTreeNode) v.dynamicTree4.rootNode.getChildAt(0)).getChildAt(0);
+            v.dynamicTree4.setSelectionPath(new TreePath(uPlanu.getPath()));
+            v.jButton13_actionPerformed(null);
+            assertEquals(0, broj("SELECT COUNT(*) FROM GLOBALNI_PLAN"));
+            assertEquals(0, f.DB.odrediPripremuSaID(f.conn, pr.getID()).getFreqSadr_M());
+        });
+    }
+
+    @Test
+    void promjenaNazivaIBrisanjePlana() throws Exception {
+        noviPlan("TZK 6.b", 3);
+        p.naEDT(() -> uDijalogu(pregledAzuriranjePrograma.class, w -> {
+            pregledAzuriranjePrograma a = (pregledAzuriranjePrograma) w;
+            a.jButton3_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(267)), poruke(), "no plan chosen");
+            a.jTable1.setRowSelectionInterval(0, 0);
+            try {
+                uDijalogu(programPromjenaNaziva.class, w2 -> {
+                    programPromjenaNaziva n = (programPromjenaNaziva) w2;
+                    n.jTextField1.setText(" ");
+                    n.jButton1_actionPerformed(null);
+                    assertEquals(List.of(f.message.poruka(262)), poruke(), "no name");
+                    n.jTextField1.setText("TZK 6.b - dečki");
+                    n.jButton1_actionPerformed(null);
+                }, () -> a.jButton3_actionPerformed(null));
+                assertEquals("TZK 6.b - dečki", ((priprema) f.DB.odrediSvePripremeKorisnik3(f.conn, f.userID).get(0)).getNaziv());
+                a.jTable1.setRowSelectionInterval(0, 0);
+                a.jButton4_actionPerformed(null);
+                assertEquals(List.of(f.message.poruka(266)), poruke(), "asked");
+                assertEquals(0, broj("SELECT COUNT(*) FROM PRIPREMA"));
+                assertEquals(0, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN_SATI"), "its lessons go with it");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            } finally {
+                a.jButton2_actionPerformed(null);
+            }
+        }, () -> v.jButton8_actionPerformed(null)));
+    }
+
+    @Test
+    void ciljIIshodiPlana() throws Exception {
+        noviPlan("TZK 7.c", 2);
+        p.naEDT(() -> {
+            v.jButton26_actionPerformed(null);
+            assertTrue(v.jPanel24.isVisible());
+            v.jTextArea2.setText("Učenik skače u dalj.");
+            v.jTextArea2_keyReleased(null);
+            ishodiPlan i = f.DB.odrediIshodPlan(f.conn, v.glPriprema.getID());
+            assertEquals("Učenik skače u dalj.", i.getIshodObrazovni());
+        });
+    }
+
+    @Test
+    void izvedbeniPlan() throws Exception {
+        katalog();
+        noviPlan("TZK 5.a", 3);
+        p.naEDT(() -> {
+            dodajTemu();
+            v.jButton16_actionPerformed(null);
+            operativnoProgramiranje op = v.operativnoProgramiranje1;
+            assertTrue(op.isVisible());
+            op.jTable1.clearSelection();
+            op.jButton2_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(242)), poruke(), "no topic chosen");
+            int red = -1;
+            for (int i = 0; i < op.jTable1.getRowCount(); i++) {
+                if (((database_class.globalniPlan) op.jTable1.getValueAt(i, 0)).getSadrzajID() == 7) red = i;
+            }
+            op.dynamicTree1.setSelectionRow(1); // 1. sat
+            op.jTable1.setRowSelectionInterval(red, red);
+            op.jButton2_actionPerformed(null);
+            assertEquals(1, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN WHERE PRIPREMA_ID = " + v.glPriprema.getID() + " AND BR_SATA = 1 AND SADRZAJ_ID = 7"));
+            op.dynamicTree1.setSelectionRow(1);
+            op.jTable1.setRowSelectionInterval(red, red);
+            op.jButton2_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(247)), poruke(), "the topic is already on the lesson");
+            assertEquals(1, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN"));
+        });
+    }
+
+    @Test
+    void pregledIIspisPlana() throws Exception {
+        katalog();
+        noviPlan("TZK 5.a", 3);
+        p.naEDT(() -> {
+            dodajTemu();
+            v.jTabbedPane1.setSelectedIndex(1);
+            v.jButton7_actionPerformed(null);
+        });
+        pregledOtvaranjePrograma[] d = new pregledOtvaranjePrograma[1];
+        cekaj(() -> v.pregledOtvaranjePrograma != null && (d[0] = v.pregledOtvaranjePrograma).isShowing());
+        p.naEDT(() -> {
+            d[0].jButton1_actionPerformed(null);
+            assertEquals(List.of(f.message.poruka(267)), poruke(), "no plan chosen");
+            d[0].jTable1.setRowSelectionInterval(0, 0);
+            d[0].jButton1_actionPerformed(null);
+        });
+        cekaj(() -> !d[0].isShowing());
+        p.naEDT(() -> {
+            assertEquals("TZK 5.a", v.glPripremaView.getNaziv());
+            assertTrue(v.pregledGlobalniPlan.isVisible());
+            new java.io.File("Temp/plan.pdf").delete();
+            v.jButton20_actionPerformed(null);
+            assertTrue(new java.io.File("Temp/plan.pdf").length() > 0, "the global plan printed");
+            v.jButton17_actionPerformed(null);
+            assertTrue(v.pregledOperativniPlan.isVisible());
+            new java.io.File("Temp/program.pdf").delete();
+            v.jButton20_actionPerformed(null);
+            assertTrue(new java.io.File("Temp/program.pdf").length() > 0, "the operational plan printed");
+        });
+    }
+
+
+}
