@@ -1301,8 +1301,8 @@ public class operativniPlanPregled extends GradientPanel {
     }
 
     /**
-     * Builds the frequency tables, first for spol 1 and then for spol 2. It walks hours 0 to
-     * getGodFont() − 1 and keeps one record per content, the first one met. That record's OpisN
+     * Builds the frequency tables, first for spol 1 and then for spol 2. It walks hours 1 to
+     * getGodFont() and keeps one record per content, the first one met. That record's OpisN
      * lists every hour the content appears in, e.g. hours 3, 7 and 12 give "3,7,12". A content
      * that appears twice in one hour lists that hour twice.
      */
@@ -1320,7 +1320,7 @@ public class operativniPlanPregled extends GradientPanel {
             // This local table shadows the field of the same name and holds operativniPlan records
             // rather than count strings. The fields are not touched.
             Hashtable hash_M = new Hashtable();
-            for (int x = 0; x < plan.glPriprema.getGodFont(); x++) {
+            for (int x = 1; x <= plan.glPriprema.getGodFont(); x++) {
                 vecSadrzaj_M = frame.DB.odrediSadrzajeOperativnogPlana2(frame.conn, glPripremaID, x, 1);
                 for (int y = 0; y < vecSadrzaj_M.size(); y++) {
                     operativniPlan dataX = (operativniPlan) vecSadrzaj_M.elementAt(y);
@@ -1338,7 +1338,7 @@ public class operativniPlanPregled extends GradientPanel {
             }
             Vector vecData_Z = new Vector();
             Hashtable hash_Z = new Hashtable();
-            for (int x = 0; x < plan.glPriprema.getGodFont(); x++) {
+            for (int x = 1; x <= plan.glPriprema.getGodFont(); x++) {
                 vecSadrzaj_Z = frame.DB.odrediSadrzajeOperativnogPlana2(frame.conn, glPripremaID, x, 2);
                 for (int y = 0; y < vecSadrzaj_Z.size(); y++) {
                     operativniPlan dataX = (operativniPlan) vecSadrzaj_Z.elementAt(y);

@@ -4048,7 +4048,9 @@ void jButton9_actionPerformed(ActionEvent e) {
    spojiPanele (8);
   }
   String skola = frame.DB.odrediNazivSkole (frame.conn);
-  pdf_ispisIshodiPlan.initApp(pregledIshodiPlan.getIshodiPlanGL(), jLabel5.getText(), skola, pregledIshodiPlan.glPriprema.getNaziv(), pregledIshodiPlan.jLabel8.getText());
+  // No outcomes saved yet (null) prints as an empty set, as pregledIshodiPlan shows it.
+  ishodiPlan ishodi = pregledIshodiPlan.getIshodiPlanGL() != null ? pregledIshodiPlan.getIshodiPlanGL() : new ishodiPlan();
+  pdf_ispisIshodiPlan.initApp(ishodi, jLabel5.getText(), skola, pregledIshodiPlan.glPriprema.getNaziv(), pregledIshodiPlan.jLabel8.getText());
   
   if (!frame.message.prikaziSadrzaj("Temp/ishodiPlan.pdf")) {
     frame.setAllTiedUp(false);
