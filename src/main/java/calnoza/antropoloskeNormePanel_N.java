@@ -1517,16 +1517,17 @@ public class antropoloskeNormePanel_N extends GradientPanel {
                     }
                     break;
                 case 2:
-                    data.setLoseDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 1)))));
-                    data.setIspodProsOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 8)))));
-                    data.setIspodProsDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 9)))));
+                    // Column order mirrors puniTabelu case 2: Lose2Do, LoseOd, LoseDo, ... IzvrsnoOD.
+                    data.setLoseDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 3)))));
+                    data.setIspodProsOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 4)))));
+                    data.setIspodProsDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 5)))));
                     data.setProsjecnoOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 6)))));
                     data.setProsjecnoDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 7)))));
-                    data.setIzProsjekaOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 4)))));
-                    data.setIzProsjekaDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 5)))));
-                    data.setIzvrsnoOD(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 2)))));
-                    data.setIzvrsnoDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 3)))));
-                    data.setLose2Od(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 10)))));
+                    data.setIzProsjekaOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 8)))));
+                    data.setIzProsjekaDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 9)))));
+                    data.setIzvrsnoOD(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 10)))));
+                    data.setLoseOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 2)))));
+                    data.setLose2Do(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 1)))));
                     break;
                 // Matches puniTabelu case 3: Prosjecno in columns 1 and 2, IspodPros in columns 3
                 // and 4, Lose in columns 5 and 6.
@@ -1930,9 +1931,9 @@ public class antropoloskeNormePanel_N extends GradientPanel {
         try {
             int x;
             Vector vec;
-            // IDs 5 and 6 use the _Orig2 query and are written with updateAntropoNorma2. IDs 1 and
-            // 2 start from class -1 instead of 5. Everything else uses classes 5 to 8 and
-            // updateAntropoNorma1.
+            // IDs 5 and 6 use the _Orig2 query. IDs 1 and 2 start from class -1 instead of 5.
+            // Everything else uses classes 5 to 8. IDs 31 to 36 (with the LOSE2 band) are written
+            // with updateAntropoNorma2, the others with updateAntropoNorma1.
             if (data.getID() == 5 || data.getID() == 6) {
                 vec = frame.DB.odrediAntropoloskeNorme_Orig2(frame.conn, data.getID(), 5, 8);
             } else if (data.getID() == 1 || data.getID() == 2) {
@@ -1942,7 +1943,7 @@ public class antropoloskeNormePanel_N extends GradientPanel {
             }
             for (x = 0; x < vec.size(); x++) {
                 antropoNorme norma = (antropoNorme) vec.elementAt(x);
-                if (data.getID() == 5 || data.getID() == 6) {
+                if (data.getID() >= 31 && data.getID() <= 36) {
                     frame.DB.updateAntropoNorma2(frame.conn, norma);
                 } else {
                     frame.DB.updateAntropoNorma1(frame.conn, norma);

@@ -1,0 +1,81 @@
+package calnoza;
+
+import static calnoza.UcenikPodatci.polje;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import database_class.varijable;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import javax.swing.JButton;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Učenici, Unos, Mjerenje, Antropološke norme: the norms of a variable edited and restored. The
+ * schema ships no norm values (nobody has them), so the test writes one row as the program's own
+ * norms would stand, in ANTROPOLOSKE_NORME and in ANTROPOLOSKE_NORME_ORIG.
+ */
+class NormeTest {
+    static final String STUPCI = "LOSE2_DO, LOSE_OD, LOSE_DO, ISPOD_PROS_OD, ISPOD_PROS_DO, PROSJECNO_OD, PROSJECNO_DO, IZ_PROSJEKA_OD, IZ_PROSJEKA_DO, IZVRSNO_OD";
+    TestProgram p;
+    SM_Frame f;
+    antropoloskeNormePanel_N np;
+
+    @BeforeEach
+    void pokreni() throws Exception {
+        p = TestProgram.pokreni();
+        f = p.frame;
+        p.prijavi("ana", "tajna");
+        for (String t : new String[] {"ANTROPOLOSKE_NORME", "ANTROPOLOSKE_NORME_ORIG"}) {
+            f.conn.createStatement().executeUpdate("INSERT INTO " + t + " (ID, VARIJABLA_ID, RAZRED, " + STUPCI
+                    + ") VALUES (1, 31, 5, 14, 14.1, 17, 17.1, 20, 20.1, 30, 30.1, 35, 35.1)");
+        }
+        p.naEDT(() -> {
+            UcenikPodatci.skola(f);
+            f.jButton2_actionPerformed(null);
+            f.glavniUcenikPanel1.jTabbedPane1.setSelectedIndex(0);
+            f.glavniUcenikPanel1.jButton7_actionPerformed(null);
+        });
+        mjerenjeUcenikPanel mp = f.glavniUcenikPanel1.mjerenjeUcenikPanel1;
+        antropologijaDialog_new d = UcenikPodatci.otvori((JButton) polje(mp, "jButton36"), antropologijaDialog_new.class);
+        np = d.antropoloskeNormePanel1;
+    }
+
+    @AfterEach
+    void zatvori() throws Exception {
+        p.close();
+    }
+
+    List<Double> norma() throws Exception {
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT " + STUPCI + " FROM ANTROPOLOSKE_NORME WHERE ID=1");
+        rs.next();
+        List<Double> l = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) l.add(rs.getDouble(i));
+        return l;
+    }
+
+    @Test
+    void normaSeUpisujeIVracaNaPocetnu() throws Exception {
+        List<Double> izvorna = norma();
+        p.naEDT(() -> {
+            assertEquals(List.of(29, 31, 33, 35), List.of(((varijable) np.jComboBox1.getItemAt(0)).getID(),
+                    ((varijable) np.jComboBox1.getItemAt(1)).getID(), ((varijable) np.jComboBox1.getItemAt(2)).getID(),
+                    ((varijable) np.jComboBox1.getItemAt(3)).getID()), "the boys' built-in variables of the newer set");
+            np.jComboBox1.setSelectedIndex(1); // Tjelesna težina
+            assertEquals(1, np.tabelaNorma2.getRowCount());
+            assertEquals("14.0", np.tabelaNorma2.getValueAt(0, 1));
+            UcenikPodatci.upisi(np.myTable2, 0, 6, "21,5");
+        });
+        List<Double> nova = new ArrayList<>(izvorna);
+        nova.set(5, 21.5);
+        assertEquals(nova, norma(), "only the typed band changes");
+        p.naEDT(() -> UcenikPodatci.upisi(np.myTable2, 0, 7, "x"));
+        assertEquals(nova, norma(), "a value that is no number is not saved");
+        p.naEDT(() -> np.jButton1.doClick()); // Početna vrijednost, confirmed
+        assertEquals(izvorna, norma());
+        p.naEDT(() -> assertEquals("20.1", np.tabelaNorma2.getValueAt(0, 6)));
+        assertEquals(List.of(f.message.poruka(151), f.message.poruka(238)), p.poruke());
+    }
+}
