@@ -2111,9 +2111,8 @@ public void ispisPopis_Mjerenje_NOVO()
 
   void jTabbedPane1_stateChanged(ChangeEvent e)
   {
-    // A new obradaOcjene2 is created every time the first tab (Ocjene) becomes selected; not
-    // while jbInit adds the first tab, before postaviFrame has handed on the frame.
-    if( jTabbedPane1.getSelectedIndex()==0 && frame!=null )
+    // A new obradaOcjene2 is created every time the first tab (Ocjene) becomes selected.
+    if( jTabbedPane1.getSelectedIndex()==0 )
     {
        new obradaOcjene2( this );
     }
