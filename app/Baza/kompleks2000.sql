@@ -1,5 +1,4 @@
--- vjezbe
--- part vjezbe: the exercise database Baza/kompleks2000.accdb (sytaria.Frame1, sytaria.Baza,
+-- The exercise database Baza/kompleks2000.accdb (sytaria.Frame1, sytaria.Baza,
 -- sytaria.ODBC_Help, SM_Frame.odrediLog). Column order matters: sytaria.Baza inserts with
 -- INSERT INTO X VALUES (?,...) and reads SELECT * by position.
 

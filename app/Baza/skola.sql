@@ -1,4 +1,4 @@
--- program
+-- ===== Programiranje (velbetro): plans, lessons, aids =====
 -- Programiranje (velbetro): plans, operational plan, lesson preparations, aids, outcomes, checks,
 -- and the contents of the parts of a lesson that the preparations point at.
 
@@ -277,7 +277,7 @@ CREATE TABLE SADRZAJ_A_DIO_DODATAK (
   USU MEMO
 );
 
--- invinfo
+-- ===== Inventar and Informacije =====
 -- Inventar (inventar) and Informacije (informacije): inventory items and their lookup lists,
 -- jersey sets, literature; teaching sports and their video topics, games, new, other, methodical,
 -- miscellaneous, regulation and link contents, XML groups, and the catalogue of topics.
@@ -622,8 +622,8 @@ CREATE TABLE KATALOG_OSTALO_VIDEO (
   SISTEM YESNO
 );
 
--- ssd
--- part ssd: the school sports club (ŠŠD / SSK): the club of each school year, its members,
+-- ===== ŠŠD (ssk): the school sports club =====
+-- the school sports club (ŠŠD / SSK): the club of each school year, its members,
 -- functions and leaders, extracurricular groups and their attendance, school teams and their
 -- registrations, competitions and their results, cross-country, membership fees, minutes and
 -- regulations. Pupils, classes, teachers, cities, post offices, SPORT_REPKA (sports of school
@@ -1014,7 +1014,7 @@ CREATE TABLE PROPISNIK_SADRZAJ (
   VIDEO TEXT(255)
 );
 -- areas of the games (IGRE) and of the new contents (NOVO_INFO) of the information module
--- (sportovi; their documents are IGRE_SADRZAJ and NOVO_SADRZAJ of part invinfo)
+-- (sportovi; their documents are IGRE_SADRZAJ and NOVO_SADRZAJ of the information base)
 CREATE TABLE IGRE (
   ID INTEGER PRIMARY KEY,
   NAZIV TEXT(150),
@@ -1026,9 +1026,9 @@ CREATE TABLE NOVO_INFO (
   SISTEM YESNO
 );
 
--- pogled
+-- ===== Učenici, Pogled (selneVel): statistics =====
 -- pogled: the statistics screens (selneVel: standardisation, rank lists, t-tests) and the final grades
--- read by the Pogled tab. Pupils, classes, results, variables, norms and criteria belong to the part ucenici.
+-- read by the Pogled tab. Pupils, classes, results, variables, norms and criteria belong to Učenici, Unos.
 
 -- final grades of a pupil in a school year (ucenikOcjenaKraj): OCJENA_1 the first term, OCJENA_KRAJ the end of
 -- the year; 1-5 the grade, 6 exempted, 7 not graded, -1 not yet given (upisUcenik_Ocjena_Kraj writes -1, -1)
@@ -1166,7 +1166,7 @@ INSERT INTO F_TEST_05 (RED, [1], [2], [3], [4], [5], [6], [7], [8], [9], [10], [
 INSERT INTO F_TEST_05 (RED, [1], [2], [3], [4], [5], [6], [7], [8], [9], [10], [11], [12], [14], [16], [20], [24], [30], [40], [50], [75], [100], [500], VISE) VALUES (1000, 254.19, 19.49, 8.53, 5.63, 4.37, 3.67, 3.23, 2.93, 2.71, 2.54, 2.41, 2.3, 2.14, 2.02, 1.85, 1.74, 1.63, 1.52, 1.45, 1.35, 1.3, 1.14, 1.07);
 INSERT INTO F_TEST_05 (RED, [1], [2], [3], [4], [5], [6], [7], [8], [9], [10], [11], [12], [14], [16], [20], [24], [30], [40], [50], [75], [100], [500], VISE) VALUES (2000, 254.31, 19.5, 8.53, 5.63, 4.36, 3.67, 3.23, 2.93, 2.71, 2.54, 2.4, 2.3, 2.13, 2.01, 1.84, 1.73, 1.62, 1.51, 1.44, 1.34, 1.28, 1.11, 1.0);
 
--- ucenici
+-- ===== Učenici, Unos: pupils, results, measurements, grades =====
 -- ucenici: pupils, their school years, measurements, athletics, swimming, norms, grades, testing
 
 -- pupil register (calnoza.ucenikPanel, upisUcenik); school status, sex 1 male 2 female
@@ -1719,8 +1719,8 @@ CREATE TABLE SKOLSKA_USTANOVA (
   NAZIV TEXT(150)
 );
 
--- ostalo
--- part ostalo: school, school years, classes, places, teachers, users, lookup lists,
+-- ===== Ostalo: school, years, classes, places, teachers, users =====
+-- school, school years, classes, places, teachers, users, lookup lists,
 -- timetable, promotion, system settings
 
 -- school data (one row, ID 1): frames.skolaPodaciPanel, database_class.system
@@ -2021,8 +2021,8 @@ CREATE TABLE OBAVIJESTI (
   OPIS MEMO
 );
 
--- import
--- part import: the import of pupils (calnoza.inputCarobnjak, inputPanel) and the tables that only the copy of a
+-- ===== taken over by the import (calnoza.inputPanel) =====
+-- the import of pupils (calnoza.inputCarobnjak, inputPanel) and the tables that only the copy of a
 -- restored database (inputPanel.kopirajTablice) reads and writes
 
 -- pupils entered by the import of pupils, per school year, so that the import can be deleted again

@@ -1936,7 +1936,7 @@ public class ODBC_Baza extends ODBC_Help {
     return vec;
   }
 
-  // ---- part ssd: the school sports club (ssk): fees, cross-country, competitions ----
+  // ---- the school sports club (ssk): fees, cross-country, competitions ----
 
   /**
    * Pupils of the school year godina (ucenik_prezime_ime) chosen by mode and ID, by surname; the
@@ -2785,7 +2785,7 @@ public class ODBC_Baza extends ODBC_Help {
     }
   }
 
-    // ===================== part ostalo: class sections and the classes of cross-country categories =====================
+    // ===================== class sections and the classes of cross-country categories =====================
 
     /** Class sections of the year. */
     public Vector odrediSveRazrede2(Connection con, int godina) throws SQLException {

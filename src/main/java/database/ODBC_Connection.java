@@ -3179,7 +3179,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     return vec;
   }
 
-  // ---- part ssd: the school sports club (ssk) ----
+  // ---- the school sports club (ssk) ----
 
   /** Name of the school (SKOLA row 1). */
   public String odrediNazivSkole(Connection con) {
@@ -8492,7 +8492,7 @@ public class ODBC_Connection extends ODBC_Statistic {
       return odrediSveRazrede_Godine(con);
     }
 
-    // ===================== part ostalo: school, system, users, years =====================
+    // ===================== school, system, users, years =====================
 
     /** The school's data: the one row of SYSTEM. */
     public system odrediSystem(Connection con) {
@@ -10828,7 +10828,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     // ===================== plans (Programiranje) used by the promotion and the other screens =====================
-    // They read through the readers of part program (progPripreme, progOperativni, progSati,
+    // They read through the readers of the plans (progPripreme, progOperativni, progSati,
     // progSat, PROG_SAT, progViewTekst), so the rows look the same on every screen.
 
     public int odrediMaxPriprema(Connection con) {
