@@ -395,8 +395,9 @@ public class pregledOcjene extends GradientPanel {
   }
 
   /**
-   * The graded variables: for each the grade of the latest graded measurement (2, else 1) in area
-   * podrucje, or in the variable's own area when podrucje is -1.
+   * The variables: for each the grade of the latest graded measurement (2, else 1) in area
+   * podrucje, or in the variable's own area when podrucje is -1; an ungraded one is listed with
+   * measurement 1 and no grade, so that a criterion can be attached to it.
    */
   void puniVarijable(tabelaStatistika model, Vector vec, int podrucje) {
     int br = 1;
@@ -413,7 +414,10 @@ public class pregledOcjene extends GradientPanel {
           break;
         }
       }
-      if (data == null) continue;
+      if (data == null) {
+        data = new ocjene_upis_atletika_nove();
+        mjerenje = 1;
+      }
       String kriterij = "";
       if (data.getKriterijID() > 0) {
         norma n = frame.DB.odrediKriterij(frame.conn, data.getKriterijID());
@@ -424,7 +428,7 @@ public class pregledOcjene extends GradientPanel {
       v.addElement(var);
       v.addElement("" + mjerenje + ".");
       v.addElement(kriterij);
-      v.addElement(String.valueOf(data.getOcjena()));
+      v.addElement(data.getOcjena() > 0 ? String.valueOf(data.getOcjena()) : "");
       model.addRow(v);
       br++;
     }
