@@ -63,7 +63,7 @@ class PlivanjeTest {
     @Test
     void rezultatPlivanjaSeUpisuje() throws Exception {
         p.naEDT(() -> {
-            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton52")).doClick(); // kraul
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton52")).doClick(); // kraul
             pp.jComboBox11.setSelectedIndex(1);
             pp.izbor_prikaza_jComboBox5.setSelectedIndex(1); // 5.a
             assertEquals(1, pp.tabelaRezultat2.getRowCount());
@@ -80,7 +80,7 @@ class PlivanjeTest {
     @Test
     void znanjePlivanjaSeUpisuje() throws Exception {
         p.naEDT(() -> {
-            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton51")).doClick(); // Znanje plivanja
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton51")).doClick(); // Znanje plivanja
             znanjePlivanja z = pp.znanjePlivanja1;
             z.izbor_prikaza_jComboBox2.setSelectedIndex(1); // 5.a
             assertEquals(0, z.jList1.getSelectedIndex());
@@ -102,7 +102,7 @@ class PlivanjeTest {
     @Test
     void ocjenaTehnikeIBrojMjerenjaSeProvjeravaju() throws Exception {
         p.naEDT(() -> {
-            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton52")).doClick();
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton52")).doClick();
             pp.jComboBox11.setSelectedIndex(1);
             pp.izbor_prikaza_jComboBox5.setSelectedIndex(1);
             UcenikPodatci.upisi(pp.myTable7, 0, 3, "5");
@@ -122,10 +122,10 @@ class PlivanjeTest {
     void bodovnaTablicaPlivanja() throws Exception {
         panelBodovnaTablicaPlivanje[] tablica = new panelBodovnaTablicaPlivanje[1];
         p.naEDT(() -> {
-            ((javax.swing.JButton) UcenikPodatci.polje(pp, "jButton26")).doClick(); // Bodovne tablice
-            panelBodovnaTablicaPlivanje b = tablica[0] = UcenikPodatci.polje(pp, "panelBodovnaTablicaPlivanje1");
-            ((javax.swing.JComboBox) UcenikPodatci.polje(b, "jComboBox1")).setSelectedIndex(1);
-            myTable t = UcenikPodatci.polje(b, "myTable1");
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton26")).doClick(); // Bodovne tablice
+            panelBodovnaTablicaPlivanje b = tablica[0] = TestProgram.polje(pp, "panelBodovnaTablicaPlivanje1");
+            ((javax.swing.JComboBox) TestProgram.polje(b, "jComboBox1")).setSelectedIndex(1);
+            myTable t = TestProgram.polje(b, "myTable1");
             UcenikPodatci.upisi(t, 0, 1, "0.40,5");
             assertEquals("00:40:50", t.getValueAt(0, 1));
             UcenikPodatci.upisi(t, 1, 1, "0:75");

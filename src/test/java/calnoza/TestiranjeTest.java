@@ -1,6 +1,7 @@
 package calnoza;
 
-import static calnoza.UcenikPodatci.polje;
+import static calnoza.TestProgram.polje;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.sql.ResultSet;

@@ -6,7 +6,6 @@ import database_class.narodnost;
 import database_class.razred;
 import database_class.ucenik;
 import java.awt.Window;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JDialog;
@@ -74,20 +73,6 @@ final class UcenikPodatci {
             if (l.isEmpty() || !l.get(l.size() - 1).equals(s)) l.add(s);
         }
         return l;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T polje(Object o, String ime) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field p = c.getDeclaredField(ime);
-                p.setAccessible(true);
-                return (T) p.get(o);
-            } catch (NoSuchFieldException e) {
-                // the superclass
-            }
-        }
-        throw new NoSuchFieldException(ime);
     }
 
     /** Types a value into a table cell as a user does: select, edit, type, leave the cell. */

@@ -1,7 +1,8 @@
 package calnoza;
 
+import static calnoza.TestProgram.polje;
+
 import static calnoza.UcenikPodatci.cekajDijalog;
-import static calnoza.UcenikPodatci.polje;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;

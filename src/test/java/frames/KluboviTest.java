@@ -1,8 +1,8 @@
 package frames;
 
-import static frames.OstaloTest.klik;
-import static frames.OstaloTest.polje;
-import static frames.OstaloTest.uDijalogu;
+import static calnoza.TestProgram.klik;
+import static calnoza.TestProgram.polje;
+import static calnoza.TestProgram.uDijalogu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 

@@ -1,5 +1,11 @@
 package frames;
 
+import static calnoza.TestProgram.klik;
+
+import static calnoza.TestProgram.polje;
+
+import static calnoza.TestProgram.uDijalogu;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,14 +14,9 @@ import calnoza.SM_Frame;
 import calnoza.TestProgram;
 import database_class.nastavnik;
 import database_class.razred;
-import java.awt.Window;
-import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.sql.ResultSet;
 import java.util.List;
-import java.util.function.Consumer;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -230,52 +231,4 @@ class OstaloTest {
         }, () -> sg.jButton1_actionPerformed(null));
     }
 
-    /**
-     * Opens a modal dialog of the given type and runs the action on it as soon as it is shown; a
-     * failure in the action closes the dialog and is thrown here.
-     */
-    static void uDijalogu(Class<? extends Window> tip, Consumer<Window> akcija, TestProgram.Radnja otvori) throws Exception {
-        Throwable[] greska = new Throwable[1];
-        javax.swing.Timer t = new javax.swing.Timer(100, null);
-        t.addActionListener(e -> {
-            for (Window w : Window.getWindows()) {
-                if (tip.isInstance(w) && w.isShowing()) {
-                    t.stop();
-                    try {
-                        akcija.accept(w);
-                    } catch (Throwable x) {
-                        greska[0] = x;
-                        w.dispose();
-                    }
-                    return;
-                }
-            }
-        });
-        t.start();
-        otvori.run();
-        t.stop();
-        if (greska[0] instanceof Error) throw (Error) greska[0];
-        if (greska[0] != null) throw new AssertionError(greska[0]);
-    }
-
-    /** A field of a panel that the tests cannot reach otherwise. */
-    static Object polje(Object o, String ime) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field fl = c.getDeclaredField(ime);
-                fl.setAccessible(true);
-                return fl.get(o);
-            } catch (NoSuchFieldException e) {
-                // in the superclass
-            }
-        }
-        throw new NoSuchFieldException(ime);
-    }
-
-    /** A button handler of another package, as the button calls it. */
-    static void klik(Object o, String metoda) throws Exception {
-        Method m = o.getClass().getDeclaredMethod(metoda, ActionEvent.class);
-        m.setAccessible(true);
-        m.invoke(o, (ActionEvent) null);
-    }
 }

@@ -1,15 +1,13 @@
 package informacije;
 
-import static inventar.Ekran.klik;
-import static inventar.Ekran.polje;
+import static calnoza.TestProgram.klik;
+import static calnoza.TestProgram.polje;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;
-import inventar.Ekran;
 import java.awt.Desktop;
-import java.awt.Window;
 import java.io.File;
 import java.io.IOException;
 import java.sql.ResultSet;
@@ -114,8 +112,8 @@ class InformacijeTest {
         p.naEDT(() -> {
             klik(info, "jButton6_actionPerformed"); // Novi sadržaji
             noviPanel np = (noviPanel) polje(info, "noviPanel");
-            dijalog(ssk.azuriranjePodrucja.class, a -> {
-                dijalog(ssk.upisPodrucja.class, u -> {
+            TestProgram.uDijalogu(ssk.azuriranjePodrucja.class, a -> {
+                TestProgram.uDijalogu(ssk.upisPodrucja.class, u -> {
                     ((JTextField) polje(u, "jTextField1")).setText("Odbojka");
                     ((JButton) polje(u, "jButton1")).doClick();
                 }, () -> klik(a, "jButton5_actionPerformed")); // Dodaj
@@ -145,7 +143,7 @@ class InformacijeTest {
             assertEquals(0, Integer.parseInt(tekst("SELECT COUNT(*) FROM NOVO_SADRZAJ")));
             assertEquals(0, ps.jTable1.getRowCount());
 
-            dijalog(ssk.azuriranjePodrucja.class, a -> {
+            TestProgram.uDijalogu(ssk.azuriranjePodrucja.class, a -> {
                 ((JTable) polje(a, "jTable1")).setRowSelectionInterval(0, 0);
                 klik(a, "jButton3_actionPerformed"); // Briši, answered Obriši and Da
                 klik(a, "jButton2_actionPerformed");
@@ -210,7 +208,7 @@ class InformacijeTest {
 
     /** Opens the new content dialog, confirms it with each name in turn. */
     void upisiSadrzaj(TestProgram.Radnja otvori, String... nazivi) throws Exception {
-        dijalog(upisNovogSadrzaja_Info.class, w -> {
+        TestProgram.uDijalogu(upisNovogSadrzaja_Info.class, w -> {
             upisNovogSadrzaja_Info u = (upisNovogSadrzaja_Info) w;
             for (String n : nazivi) {
                 u.jTextField1.setText(n);
@@ -219,24 +217,9 @@ class InformacijeTest {
         }, otvori);
     }
 
-    interface UDijalogu {
-        void run(Window w) throws Exception;
-    }
-
-    /** Ekran.uDijalogu with an action that may throw. */
-    static void dijalog(Class<? extends Window> tip, UDijalogu akcija, TestProgram.Radnja otvori) throws Exception {
-        Ekran.uDijalogu(tip, w -> {
-            try {
-                akcija.run(w);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, otvori);
-    }
-
     /** Opens the game dialog, confirms it with each name in turn (null: leaves it). */
     void upisiIgru(TestProgram.Radnja otvori, String... nazivi) throws Exception {
-        Ekran.uDijalogu(upisSadrzajaPodrucja_Igre.class, w -> {
+        TestProgram.uDijalogu(upisSadrzajaPodrucja_Igre.class, w -> {
             upisSadrzajaPodrucja_Igre u = (upisSadrzajaPodrucja_Igre) w;
             for (String n : nazivi) {
                 if (n == null) continue;

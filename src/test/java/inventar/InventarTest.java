@@ -1,11 +1,10 @@
 package inventar;
 
 import static inventar.Ekran.dodaj;
-import static inventar.Ekran.klik;
-import static inventar.Ekran.polje;
+import static calnoza.TestProgram.klik;
+import static calnoza.TestProgram.polje;
 import static inventar.Ekran.upisi;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import calnoza.SM_Frame;
@@ -82,7 +81,7 @@ class InventarTest {
             upisi((JTextField) polje(pa, "jTextField1"), "x");
             assertEquals(List.of(poruka.invoke(pa, 0)), p.poruke(), "a price that is no number");
 
-            Ekran.uDijalogu(brisiNazivChooser.class, w -> {
+            TestProgram.uDijalogu(brisiNazivChooser.class, w -> {
                 brisiNazivChooser b = (brisiNazivChooser) w;
                 b.getJComboBox1().setSelectedIndex(1); // Lopta
                 b.jButton2_actionPerformed(null); // answered Da
@@ -124,7 +123,7 @@ class InventarTest {
             assertEquals("Crvena|1|1|12|Joma|2021|Kabinet|Natjecanja|950.5|Rukomet", String.join("|", rs.getString(1), rs.getString(2), rs.getString(3),
                 rs.getString(4), rs.getString(5), rs.getString(6), rs.getString(7), rs.getString(8), String.valueOf(rs.getDouble(9)), rs.getString(10)));
 
-            Ekran.uDijalogu(brisiBojuChooser.class, w -> {
+            TestProgram.uDijalogu(brisiBojuChooser.class, w -> {
                 brisiBojuChooser b = (brisiBojuChooser) w;
                 b.getJComboBox1().setSelectedIndex(1); // Crvena
                 b.jButton2_actionPerformed(null); // answered Da
@@ -183,7 +182,7 @@ class InventarTest {
             dresoviPanel d = (dresoviPanel) polje(inv, "dresoviPanel1");
             dodaj(d.jComboBox6, "2021");
             String[] poruke = new String[2];
-            Ekran.uDijalogu(upisGodineDresova.class, w -> {
+            TestProgram.uDijalogu(upisGodineDresova.class, w -> {
                 upisGodineDresova u = (upisGodineDresova) w;
                 for (String g : new String[] {"20a1", "2021"}) {
                     u.jTextField5.setText(g);
@@ -200,7 +199,7 @@ class InventarTest {
             dodaj(l.jComboBox4, "2021");
             assertEquals(List.of(), p.poruke(), "a jerseys' year is no book year");
             assertEquals(1, broj("SELECT COUNT(*) FROM LITERATURA_GODINA WHERE GODINA = 2021"));
-            Ekran.uDijalogu(upisGodineLiteratura.class, w -> {
+            TestProgram.uDijalogu(upisGodineLiteratura.class, w -> {
                 upisGodineLiteratura u = (upisGodineLiteratura) w;
                 u.jTextField5.setText("2021");
                 u.jButton6_actionPerformed(null);

@@ -2,10 +2,10 @@ package selneVel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static selneVel.ObradaTest.klik;
-import static selneVel.ObradaTest.polje;
+import static calnoza.TestProgram.klik;
+import static calnoza.TestProgram.polje;
 import static selneVel.ObradaTest.tekstPDF;
-import static selneVel.ObradaTest.uDijalogu;
+import static calnoza.TestProgram.uDijalogu;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;

@@ -1,5 +1,13 @@
 package ssk;
 
+import static calnoza.TestProgram.cekaj;
+
+import static calnoza.TestProgram.klik;
+
+import static calnoza.TestProgram.polje;
+
+import static calnoza.TestProgram.uDijalogu;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,10 +16,7 @@ import calnoza.TestProgram;
 import database_class.clanSSK;
 import database_class.razred;
 import database_class.ssk_funkcije;
-import java.awt.Window;
-import java.lang.reflect.Method;
 import java.util.List;
-import java.util.function.Consumer;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -100,61 +105,4 @@ class ClanoviSSKTest {
         return p.poruke().stream().distinct().collect(java.util.stream.Collectors.toList());
     }
 
-    /** Waits for a window of the type opened by another thread, as the program's own threads open them. */
-    static Window cekaj(Class<? extends Window> tip) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            for (Window w : Window.getWindows()) {
-                if (tip.isInstance(w) && w.isShowing()) return w;
-            }
-            Thread.sleep(100);
-        }
-        throw new AssertionError(tip.getSimpleName() + " not shown");
-    }
-
-    /**
-     * Opens a modal dialog of the given type and runs the action on it as soon as it is shown; a
-     * failure in the action closes the dialog and is thrown here.
-     */
-    static void uDijalogu(Class<? extends Window> tip, Consumer<Window> akcija, TestProgram.Radnja otvori) throws Exception {
-        Throwable[] greska = new Throwable[1];
-        javax.swing.Timer t = new javax.swing.Timer(100, null);
-        t.addActionListener(e -> {
-            for (Window w : Window.getWindows()) {
-                if (tip.isInstance(w) && w.isShowing()) {
-                    t.stop();
-                    try {
-                        akcija.accept(w);
-                    } catch (Throwable x) {
-                        greska[0] = x;
-                        w.dispose();
-                    }
-                    return;
-                }
-            }
-        });
-        t.start();
-        otvori.run();
-        t.stop();
-        if (greska[0] instanceof Error) throw (Error) greska[0];
-        if (greska[0] != null) throw new AssertionError(greska[0]);
-    }
-
-    static Object polje(Object o, String ime) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field fl = c.getDeclaredField(ime);
-                fl.setAccessible(true);
-                return fl.get(o);
-            } catch (NoSuchFieldException e) {
-                // in the superclass
-            }
-        }
-        throw new NoSuchFieldException(ime);
-    }
-
-    static void klik(Object o, String metoda) throws Exception {
-        Method m = o.getClass().getDeclaredMethod(metoda, java.awt.event.ActionEvent.class);
-        m.setAccessible(true);
-        m.invoke(o, (java.awt.event.ActionEvent) null);
-    }
 }

@@ -3,8 +3,8 @@ package ssk;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static ssk.ClanoviSSKTest.polje;
-import static ssk.ClanoviSSKTest.uDijalogu;
+import static calnoza.TestProgram.polje;
+import static calnoza.TestProgram.uDijalogu;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;

@@ -2,7 +2,7 @@ package ssk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static ssk.ClanoviSSKTest.polje;
+import static calnoza.TestProgram.polje;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;

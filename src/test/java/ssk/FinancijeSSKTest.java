@@ -1,7 +1,7 @@
 package ssk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static ssk.ClanoviSSKTest.uDijalogu;
+import static calnoza.TestProgram.uDijalogu;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;

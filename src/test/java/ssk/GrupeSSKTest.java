@@ -2,9 +2,9 @@ package ssk;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static ssk.ClanoviSSKTest.klik;
-import static ssk.ClanoviSSKTest.polje;
-import static ssk.ClanoviSSKTest.uDijalogu;
+import static calnoza.TestProgram.klik;
+import static calnoza.TestProgram.polje;
+import static calnoza.TestProgram.uDijalogu;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;

@@ -1,5 +1,13 @@
 package velbetro;
 
+import static calnoza.TestProgram.polje;
+
+import static calnoza.TestProgram.cekaj;
+
+import static calnoza.TestProgram.klik;
+
+import static calnoza.TestProgram.uDijalogu;
+
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -141,11 +149,11 @@ class PripremaDijeloviTest extends ProgramOsnova {
             assertEquals(List.of(f.message.poruka(429)), poruke(), "nothing chosen to change");
             uDijalogu(frames.dodavanjeSadrzajaPripreme.class, w -> {
                 try {
-                    ((JTextField) PripremaTest.polje(w, "jTextField1")).setText(" ");
+                    ((JTextField) polje(w, "jTextField1")).setText(" ");
                     klik(w, "jButton6_actionPerformed");
                     assertEquals(List.of("Nije upisan naziv sadržaja!"), poruke(), "no name");
-                    ((JTextField) PripremaTest.polje(w, "jTextField1")).setText("Pravila odbojke");
-                    ((JTextField) PripremaTest.polje(w, "jTextField2")).setText("Slike/odbojka.doc");
+                    ((JTextField) polje(w, "jTextField1")).setText("Pravila odbojke");
+                    ((JTextField) polje(w, "jTextField2")).setText("Slike/odbojka.doc");
                     klik(w, "jButton6_actionPerformed"); // Potvrdi
                 } catch (Exception e) {
                     throw new RuntimeException(e);
@@ -157,8 +165,8 @@ class PripremaDijeloviTest extends ProgramOsnova {
             pp.jList5.setSelectedIndex(0);
             uDijalogu(frames.dodavanjeSadrzajaPripreme.class, w -> {
                 try {
-                    assertEquals("Pravila odbojke", ((JTextField) PripremaTest.polje(w, "jTextField1")).getText(), "read back");
-                    ((JTextField) PripremaTest.polje(w, "jTextField1")).setText("Pravila košarke");
+                    assertEquals("Pravila odbojke", ((JTextField) polje(w, "jTextField1")).getText(), "read back");
+                    ((JTextField) polje(w, "jTextField1")).setText("Pravila košarke");
                     klik(w, "jButton6_actionPerformed");
                 } catch (Exception e) {
                     throw new RuntimeException(e);

@@ -1,12 +1,14 @@
 package velbetro;
 
+import static calnoza.TestProgram.cekaj;
+
+import static calnoza.TestProgram.uDijalogu;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Statement;
 import java.util.List;
-import javax.swing.JTable;
-import javax.swing.JTextField;
 import javax.swing.tree.TreePath;
 import org.junit.jupiter.api.Test;
 import tree.DynamicTreeNode;

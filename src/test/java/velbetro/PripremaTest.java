@@ -1,5 +1,13 @@
 package velbetro;
 
+import static calnoza.TestProgram.cekaj;
+
+import static calnoza.TestProgram.klik;
+
+import static calnoza.TestProgram.polje;
+
+import static calnoza.TestProgram.uDijalogu;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -118,13 +126,6 @@ class PripremaTest extends ProgramOsnova {
             assertEquals(1, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN WHERE SADRZAJ_ID = 7 AND BR_SATA = 1 AND PRIPREMA_ID = " + nova), "the lessons copied");
             assertEquals(3, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = " + nova));
         });
-    }
-
-    /** A private member of another package, as the screen holds it. */
-    static Object polje(Object o, String ime) throws Exception {
-        java.lang.reflect.Field p = o.getClass().getDeclaredField(ime);
-        p.setAccessible(true);
-        return p.get(o);
     }
 
     @Test

@@ -1,14 +1,16 @@
 package velbetro;
 
+import static calnoza.TestProgram.klik;
+
+import static calnoza.TestProgram.uDijalogu;
+
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;
-import java.awt.Window;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.List;
-import java.util.function.Consumer;
 import javax.swing.tree.TreePath;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -100,34 +102,4 @@ abstract class ProgramOsnova {
         return p.poruke().stream().distinct().toList();
     }
 
-    /** A button handler of another package, as the button calls it. */
-    static void klik(Object o, String metoda) throws Exception {
-        java.lang.reflect.Method m = o.getClass().getDeclaredMethod(metoda, java.awt.event.ActionEvent.class);
-        m.setAccessible(true);
-        m.invoke(o, (java.awt.event.ActionEvent) null);
-    }
-
-    static void uDijalogu(Class<? extends Window> tip, Consumer<Window> akcija, TestProgram.Radnja otvori) throws Exception {
-        Throwable[] greska = new Throwable[1];
-        javax.swing.Timer t = new javax.swing.Timer(100, null);
-        t.addActionListener(e -> {
-            for (Window w : Window.getWindows()) {
-                if (tip.isInstance(w) && w.isShowing()) {
-                    t.stop();
-                    try {
-                        akcija.accept(w);
-                    } catch (Throwable x) {
-                        greska[0] = x;
-                        w.dispose();
-                    }
-                    return;
-                }
-            }
-        });
-        t.start();
-        otvori.run();
-        t.stop();
-        if (greska[0] instanceof Error) throw (Error) greska[0];
-        if (greska[0] != null) throw new AssertionError(greska[0]);
-    }
 }

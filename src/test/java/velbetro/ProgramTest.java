@@ -1,5 +1,9 @@
 package velbetro;
 
+import static calnoza.TestProgram.cekaj;
+
+import static calnoza.TestProgram.uDijalogu;
+
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -160,6 +164,5 @@ class ProgramTest extends ProgramOsnova {
             assertTrue(new java.io.File("Temp/program.pdf").length() > 0, "the operational plan printed");
         });
     }
-
 
 }
