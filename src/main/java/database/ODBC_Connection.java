@@ -55,9 +55,8 @@ public class ODBC_Connection extends ODBC_Statistic {
         File shema = new File(datoteka.replaceAll("\\.accdb$", ".sql"));
         boolean nova = !baza.exists() && shema.exists();
         Properties connInfo = new Properties();
-        connInfo.put("user", "");
-        connInfo.put("password", "");
-        // without it UCanAccess keeps a closed database in memory and serves it again for a new file of the same name
+        // Without it UCanAccess keeps a closed database in memory and serves it again for a new
+        // file of the same name.
         connInfo.put("immediatelyReleaseResources", "true");
         if (nova) connInfo.put("newDatabaseVersion", "V2010");
         String url = "jdbc:odbc:Driver={Microsoft Access Driver (*.mdb, *.accdb)};DBQ=" + datoteka;
