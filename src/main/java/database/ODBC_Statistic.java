@@ -28,7 +28,7 @@ public class ODBC_Statistic {
      * Used only by updateRezultata_NoveVarijable. SimpleDateFormat is not thread-safe, so one
      * object of this class must not be used from several threads at once.
      */
-    SimpleDateFormat DateFormat = new SimpleDateFormat("dd.MM.yyyy");
+    SimpleDateFormat DateFormat = new SimpleDateFormat("yyyy-MM-dd");
     
     public void brisiRanglista(Connection con){
     try {
