@@ -3300,40 +3300,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Pupils who can be chosen for a school team: as odrediSvePrema_1_Razredu_Bez_Ispisanih. */
   public Vector odrediSvePrema_1_RazreduXX(Connection con, int mode, int ID, int godina) throws SQLException {
-    Vector vec = new Vector();
-    String query = "SELECT U.UCENIK_ID, U.PREZIME, U.IME, U.SPOL, U.JMBG, R.NAZIV_RAZREDA, UG.RAZRED_ID, UG.R_GODINA, UG.STATUS FROM (UCENIK U INNER JOIN UCENIK_GODINA UG ON U.UCENIK_ID = UG.UCENIK_ID) LEFT JOIN RAZRED R ON UG.RAZRED_ID = R.RAZRED_ID WHERE UG.GODINA = ? AND (UG.STATUS IS NULL OR UG.STATUS <> 4)";
-    // mode: 0 whole school, 1 its boys, 2 its girls; 8-11 the grade ID (R_GODINA): 8 all, 9 girls,
-    // 10 boys, 11 all; 12-14 the class ID (RAZRED_ID): 12 girls, 13 boys, 14 all
-    boolean poID = mode >= 8 && mode <= 14;
-    if (mode >= 8 && mode <= 11) query += " AND UG.R_GODINA = ?";
-    else if (mode >= 12 && mode <= 14) query += " AND UG.RAZRED_ID = ?";
-    if (mode == 1 || mode == 10 || mode == 13) query += " AND U.SPOL = 1";
-    else if (mode == 2 || mode == 9 || mode == 12) query += " AND U.SPOL = 2";
-    query += " ORDER BY U.PREZIME, U.IME";
-    try {
-      PreparedStatement stmt = con.prepareStatement(query);
-      stmt.setInt(1, godina);
-      if (poID) stmt.setInt(2, ID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        ucenik_prezime_ime data = new ucenik_prezime_ime();
-        data.setID(rs.getInt(1));
-        data.setPrezime((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setIme((rs.getString(3) == null ? "" : rs.getString(3)));
-        data.setSpol(rs.getInt(4));
-        data.setJMBG((rs.getString(5) == null ? "" : rs.getString(5)));
-        data.setRazred((rs.getString(6) == null ? "" : rs.getString(6)));
-        data.setRazredID(rs.getInt(7));
-        data.setRazredGodina(rs.getInt(8));
-        data.setStatus(rs.getInt(9));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSvePrema_1_Razredu_Bez_Ispisanih(con, mode, ID, godina);
   }
 
   /** Photo file of a pupil; null when the pupil has none. */
@@ -4182,31 +4149,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Pupils of an extracurricular activity in a year (ucenik_prezime_ime), by surname. */
   public Vector odrediUcenik_Clan_Aktivnost_Svi(Connection con, int aktivnostID, int godina) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT U.UCENIK_ID, U.PREZIME, U.IME, U.SPOL, U.JMBG, R.NAZIV_RAZREDA, UG.RAZRED_ID, UG.R_GODINA, UG.STATUS FROM ((UCENIK U INNER JOIN UCENIK_GODINA UG ON U.UCENIK_ID = UG.UCENIK_ID) LEFT JOIN RAZRED R ON UG.RAZRED_ID = R.RAZRED_ID) INNER JOIN UCENIK_SLOBODNA_AKTIVNOST A ON (A.UCENIK_ID = U.UCENIK_ID AND A.GODINA = UG.GODINA) WHERE A.SKOLSKA_AKTIVNOST_ID = ? AND UG.GODINA = ? ORDER BY U.PREZIME, U.IME");
-      stmt.setInt(1, aktivnostID);
-      stmt.setInt(2, godina);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        ucenik_prezime_ime data = new ucenik_prezime_ime();
-        data.setID(rs.getInt(1));
-        data.setPrezime((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setIme((rs.getString(3) == null ? "" : rs.getString(3)));
-        data.setSpol(rs.getInt(4));
-        data.setJMBG((rs.getString(5) == null ? "" : rs.getString(5)));
-        data.setRazred((rs.getString(6) == null ? "" : rs.getString(6)));
-        data.setRazredID(rs.getInt(7));
-        data.setRazredGodina(rs.getInt(8));
-        data.setStatus(rs.getInt(9));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSveUcenikeGrupa(con, aktivnostID, godina);
   }
 
   /** Takes a pupil out of an extracurricular activity for a year. */
@@ -5159,31 +5102,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** All documents of an area of the minutes and forms. */
   public Vector odrediSveZapisnikeSadrzaj2(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, EDIT, SISTEM, REDNI_BR, OPIS, VIDEO FROM ZAPISNIK_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, NAZIV");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv((rs.getString(3) == null ? "" : rs.getString(3)));
-        data.setPut((rs.getString(4) == null ? "" : rs.getString(4)));
-        data.setSistemPut((rs.getString(5) == null ? "" : rs.getString(5)));
-        data.setEdit(rs.getBoolean(6));
-        data.setSistem(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis((rs.getString(9) == null ? "" : rs.getString(9)));
-        data.setVideo((rs.getString(10) == null ? "" : rs.getString(10)));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSveZapisnikeSadrzaj(con, sportID);
   }
 
   /**
@@ -6305,7 +6224,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public void updateUcenikSamoSlika(Connection con, ucenik data) throws SQLException {
-      updateUcenikPolje(con, "SLIKA", data.getSlika(), data.getUcenik_ID());
+      updateUcenik_Slika(con, data);
     }
 
     public void updateUcenik_JMBG(Connection con, String jmbg, int ucenikID) throws SQLException {
@@ -6523,7 +6442,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public Vector odrediSvePodDisciplineNeSistem(Connection con, int disciplinaID, int sport) throws SQLException {
-      return odrediPodDiscipline(con, " AND SISTEMSKA<>0", disciplinaID);
+      return odrediSvePodDiscipline_Ne_Sistem(con, disciplinaID, sport);
     }
 
     public int odrediMaxPodDisciplinaID(Connection con) {
@@ -7216,7 +7135,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The norms of the newer variables (IDs above 28). */
     public Vector odrediAntropoloskeNorme_N(Connection con, int normaID, int odRazred, int doRazred) throws SQLException {
-      return odrediNorme(con, "ANTROPOLOSKE_NORME", "", new int[] {normaID, odRazred, doRazred});
+      return odrediAntropoloskeNorme(con, normaID, odRazred, doRazred);
     }
 
     /** The norms of a built-in new variable (POD_DISCIPLINA) for one sex. */
@@ -7231,7 +7150,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** As odrediAntropoloskeNorme_Orig, for the variables with two lower levels (IDs 5 and 6). */
     public Vector odrediAntropoloskeNorme_Orig2(Connection con, int normaID, int odRazred, int doRazred) throws SQLException {
-      return odrediNorme(con, "ANTROPOLOSKE_NORME_ORIG", "", new int[] {normaID, odRazred, doRazred});
+      return odrediAntropoloskeNorme_Orig(con, normaID, odRazred, doRazred);
     }
 
     /** Writes the bounds of a norm row (found by its ID). */
@@ -8767,7 +8686,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public void brisiUser(Connection con, int userID) {
-      izvrsiO(con, "DELETE FROM [PASSWORD] WHERE USER_ID=?", userID);
+      brisiPassword(con, userID);
     }
 
     // school years
@@ -9016,7 +8935,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public Vector odrediSvNastavnikeSamoIme(Connection con, int godina) throws SQLException {
-      return odrediNastavnikeO(con, godina, false);
+      return odrediSvNastavnike(con, godina);
     }
 
     /** Only the teachers of physical education (TZK) of the year. */
@@ -9263,7 +9182,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public Vector odrediSveRazrede2(Connection con, int godina) throws SQLException {
-      return odrediRazredeO(con, "WHERE R.GODINA=? ORDER BY R.R_GODINA, R.NAZIV_RAZREDA", godina);
+      return odrediSveRazrede(con, godina);
     }
 
     /** Class sections of the grade godinaSkolovanja in the year godina. */
@@ -9737,22 +9656,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public Vector odrediSveSkolskeAktivnosti(Connection con) throws SQLException {
-      Vector vec = new Vector();
-      try {
-        PreparedStatement stmt = con.prepareStatement("SELECT SKOLSKA_AKTIVNOST_ID, NAZIV FROM SKOLSKA_AKTIVNOST ORDER BY NAZIV");
-        ResultSet rs = stmt.executeQuery();
-        while (rs.next()) {
-          skolska_aktivnost data = new skolska_aktivnost();
-          data.setSkolska_aktivnost_ID(rs.getInt(1));
-          data.setNaziv(rs.getString(2));
-          vec.addElement(data);
-        }
-        rs.close();
-        stmt.close();
-      } catch (SQLException e) {
-        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-      }
-      return vec;
+      return odrediSveSkolskeAktivnosti2_V(con);
     }
 
     public int odrediMaxSkolskaAktivnostID(Connection con) {
@@ -10917,16 +10821,16 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The operational plan of the plan. */
     public Vector odrediSadrzajeOperativnogPlana(Connection con, int pripremaID) throws SQLException {
-      return progOperativni(con, "OPERATIVNI_PLAN", "O.PRIPREMA_ID = ?", new int[] {pripremaID});
+      return odrediSadrzajeOperativnogPlana_Copy(con, pripremaID);
     }
 
     /** The topics of one lesson for one sex. */
     public Vector odrediSadrzajeOperativnogPlana2(Connection con, int pripremaID, int brSata, int spol) throws SQLException {
-      return progOperativni(con, "OPERATIVNI_PLAN", "O.PRIPREMA_ID = ? AND O.BR_SATA = ? AND O.SPOL = ?", new int[] {pripremaID, brSata, spol});
+      return odrediSadrzajeOperativnogPlana2_1(con, pripremaID, brSata, spol);
     }
 
     public Vector odrediSadrzajeOperativnogPlanaHomog_A3(Connection con, int pripremaID) throws SQLException {
-      return progOperativni(con, "OPERATIVNI_PLAN_HOMOG_A", "O.PRIPREMA_ID = ?", new int[] {pripremaID});
+      return odrediSadrzajeOperativnogPlanaHomog_A2(con, pripremaID);
     }
 
     public Vector odrediSadrzajeOperativnogPlanaHomog_B2(Connection con, int pripremaID) throws SQLException {
@@ -10935,7 +10839,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The lessons of the plan (month, week, homogenization). */
     public Vector odrediSveSadrzajeOperativnogPlana_Sati(Connection con, int pripremaID) throws SQLException {
-      return progSati(con, "PRIPREMA_ID = ?", new int[] {pripremaID});
+      return odrediSadrzajeOperativnogPlanaSati_Copy(con, pripremaID);
     }
 
     public void upisNovogOperativnogPlana(Connection con, operativniPlan data) {
