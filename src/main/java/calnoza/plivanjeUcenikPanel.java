@@ -224,6 +224,7 @@ public class plivanjeUcenikPanel extends JPanel {
      * Also null after field initialisation, so it must be assigned before it is added or used.
      */
     private panelBodovnaTablicaPlivanje panelBodovnaTablicaPlivanje1;
+    dodavanjeDisciplinePlivanje dodavanjeDisciplinePlivanje1;
     private JTextField jTextField12 = new JTextField();
     private JTextField jTextField11 = new JTextField();
     private JTextField jTextField10 = new JTextField();
@@ -4368,6 +4369,13 @@ normaVrijemePlivanje_temp = DB.odrediVrjednostiNormeVrijeme(conn,spol,godina,dis
         znanjePlivanja1.DB=DB;
         if( znanjePlivanja1 !=null)
           jPanel26.add(znanjePlivanja1,"znanjePlivanja1");
+        break;
+      case 2:
+        dodavanjeDisciplinePlivanje1=new dodavanjeDisciplinePlivanje();
+        dodavanjeDisciplinePlivanje1.conn=conn;
+        dodavanjeDisciplinePlivanje1.DB=DB;
+        dodavanjeDisciplinePlivanje1.inicijalizacija();
+        jPanel26.add(dodavanjeDisciplinePlivanje1,"dodavanjeDisciplinePlivanje1");
         break;
       case 3:
         panelBodovnaTablicaPlivanje1=new panelBodovnaTablicaPlivanje();

@@ -7345,6 +7345,11 @@ public class ODBC_Connection extends ODBC_Statistic {
       return brojUcenici(con, "SELECT MAX(ID) FROM REZULTATI_PLIVANJE", new int[0]);
     }
 
+    /** Swimming results (REZULTATI_PLIVANJE) of this sub-discipline. */
+    public void brisiRezultate_Plivanje(Connection con, int podID) {
+      izvrsiUcenici(con, "DELETE FROM REZULTATI_PLIVANJE WHERE POD_DISCIPLINA=?", podID);
+    }
+
     /** As upisNovogRezultata, for a swimming result (time and the four technique marks). */
     public void upisNovogRezultataPlivanja(Connection con, rezultatiPlivanje data) {
       try {
