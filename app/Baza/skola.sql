@@ -209,6 +209,25 @@ CREATE TABLE PLAN_INFO (
   ID LONG PRIMARY KEY,
   OPIS MEMO
 );
+-- Built-in templates (velbetroGlavni, Ishodi): the aim (VRSTA 1), the outcomes (VRSTA 2: CJELINA_ID
+-- 1 educational, 2 kinanthropological, any other educative, the three fields they are put into),
+-- the programme orientation of each class year (VRSTA 3), and the explanation of each (PLAN_INFO
+-- 1 aim, 2 outcomes, 3 orientation). Placeholders: the sources give none of these texts.
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (1, 1, 1, 'Cilj nastavnog programa', 0, 'Osposobiti učenike za redovito i samostalno tjelesno vježbanje.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (2, 2, 1, 'Obrazovni ishodi', 0, 'Učenik izvodi naučena motorička znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (3, 2, 2, 'Kinantropološki ishodi', 0, 'Učenik unapređuje svoje motoričke i funkcionalne sposobnosti.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (4, 2, 3, 'Odgojni ishodi', 0, 'Učenik surađuje s drugima i poštuje pravila igre.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (5, 3, 1, 'Programska usmjerenost', 1, 'Usmjerenost programa 1. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (6, 3, 1, 'Programska usmjerenost', 2, 'Usmjerenost programa 2. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (7, 3, 1, 'Programska usmjerenost', 3, 'Usmjerenost programa 3. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (8, 3, 1, 'Programska usmjerenost', 4, 'Usmjerenost programa 4. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (9, 3, 1, 'Programska usmjerenost', 5, 'Usmjerenost programa 5. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (10, 3, 1, 'Programska usmjerenost', 6, 'Usmjerenost programa 6. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (11, 3, 1, 'Programska usmjerenost', 7, 'Usmjerenost programa 7. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_PREDLOZAK (ID, VRSTA, CJELINA_ID, NAZIV_CJELINE, RAZRED_ID, NAZIV, SISTEM) VALUES (12, 3, 1, 'Programska usmjerenost', 8, 'Usmjerenost programa 8. razreda na usvajanje i usavršavanje motoričkih znanja.', TRUE);
+INSERT INTO PLAN_INFO (ID, OPIS) VALUES (1, 'Cilj nastavnog programa određuje ono što se programom želi postići.');
+INSERT INTO PLAN_INFO (ID, OPIS) VALUES (2, 'Ishodi opisuju što učenik zna i može nakon provedenog programa.');
+INSERT INTO PLAN_INFO (ID, OPIS) VALUES (3, 'Programska usmjerenost određuje težište programa pojedinog razreda.');
 -- Units (cjeline) and contents of the parts of a lesson: introductory, preparatory,
 -- introductory-preparatory, main A (topics), main B, final, and the aims of a lesson. Column
 -- order is fixed: frames/upisCjeline inserts by position.
@@ -243,6 +262,15 @@ CREATE TABLE SADRZAJ_CILJ_DIO (
   ID LONG PRIMARY KEY, CJELINA_ID LONG, NAZIV TEXT(255), OPIS_SADRZAJA MEMO,
   SPOL LONG, TIP_ZADATKA LONG, SISTEM YESNO
 );
+-- Built-in templates of a lesson's aim (pripremaPromjene, Cilj sata; read for SPOL 1): units
+-- below 4 stand under the educational component, 4 is the kinanthropological one, units above 4
+-- stand under the educative component. Placeholders: the sources give none of these texts.
+INSERT INTO CJELINE_CILJ_DIO (ID, NAZIV, SISTEM) VALUES (1, 'Usvajanje motoričkih znanja', TRUE);
+INSERT INTO CJELINE_CILJ_DIO (ID, NAZIV, SISTEM) VALUES (4, 'Kinantropološka sastavnica', TRUE);
+INSERT INTO CJELINE_CILJ_DIO (ID, NAZIV, SISTEM) VALUES (5, 'Odgojna sastavnica', TRUE);
+INSERT INTO SADRZAJ_CILJ_DIO (ID, CJELINA_ID, NAZIV, SPOL, TIP_ZADATKA, SISTEM) VALUES (1, 1, 'Usvojiti osnovnu tehniku nastavne teme.', 1, 0, TRUE);
+INSERT INTO SADRZAJ_CILJ_DIO (ID, CJELINA_ID, NAZIV, SPOL, TIP_ZADATKA, SISTEM) VALUES (2, 4, 'Razvijati koordinaciju i brzinu.', 1, 0, TRUE);
+INSERT INTO SADRZAJ_CILJ_DIO (ID, CJELINA_ID, NAZIV, SPOL, TIP_ZADATKA, SISTEM) VALUES (3, 5, 'Razvijati suradnju i poštivanje pravila.', 1, 0, TRUE);
 -- Topics of the main A part; fourteen columns in the order frames/upisCjeline inserts them.
 CREATE TABLE SADRZAJ_A_DIO (
   ID LONG PRIMARY KEY,
@@ -265,6 +293,14 @@ CREATE TABLE SADRZAJ_A_RAZRED (
   SADRZAJ_ID LONG,
   RAZRED_ID LONG
 );
+-- Built-in catalogue topics (system topics, SISTEM true) of class 20, which Programiranje's
+-- "Kataloške teme" lists and Informacije's catalogue shows with their KATALOG texts: one unit,
+-- a topic for boys (SPOL 1) and one for girls (2). Placeholders: the sources give no topic.
+INSERT INTO CJELINE_A_DIO (ID, NAZIV, SISTEM) VALUES (1, 'Atletika', TRUE);
+INSERT INTO SADRZAJ_A_DIO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (1, 1, 'Skok u vis', 1, FALSE, TRUE);
+INSERT INTO SADRZAJ_A_DIO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (2, 1, 'Skok u vis', 2, FALSE, TRUE);
+INSERT INTO SADRZAJ_A_RAZRED (SADRZAJ_ID, RAZRED_ID) VALUES (1, 20);
+INSERT INTO SADRZAJ_A_RAZRED (SADRZAJ_ID, RAZRED_ID) VALUES (2, 20);
 -- Further descriptions of a topic (sadrzaj_A_dio_dodatak).
 CREATE TABLE SADRZAJ_A_DIO_DODATAK (
   ID LONG PRIMARY KEY,
@@ -549,6 +585,9 @@ CREATE TABLE KATALOG (
   POSTOJI_VIDEO YESNO,
   POSTOJI_KINOGRAM YESNO
 );
+-- The catalogue texts of the built-in topics 1 and 2 (placeholders, as the topics).
+INSERT INTO KATALOG (ID_SADRZAJA, POJMOVI, OPIS) VALUES (1, 'zalet, odraz, prelazak letvice', 'Skok u vis prekoračnom tehnikom iz kosog zaleta.');
+INSERT INTO KATALOG (ID_SADRZAJA, POJMOVI, OPIS) VALUES (2, 'zalet, odraz, prelazak letvice', 'Skok u vis prekoračnom tehnikom iz kosog zaleta.');
 CREATE TABLE KATALOG_FOTO (
   ID_SADRZAJA LONG,
   VRSTA LONG,
@@ -582,6 +621,11 @@ CREATE TABLE SADRZAJ_KATALOG_OSTALO (
   OBAVEZNO YESNO,
   SISTEM YESNO
 );
+-- Built-in other contents: one unit, a topic for boys and one for girls, and their texts in
+-- KATALOG_OSTALO below. Placeholders: the sources give none of them.
+INSERT INTO CJELINE_KATALOG_OSTALO (ID, NAZIV, SISTEM) VALUES (1, 'Ples', TRUE);
+INSERT INTO SADRZAJ_KATALOG_OSTALO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (1, 1, 'Polka', 1, FALSE, TRUE);
+INSERT INTO SADRZAJ_KATALOG_OSTALO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (2, 1, 'Polka', 2, FALSE, TRUE);
 CREATE TABLE KATALOG_OSTALO (
   ID_SADRZAJA LONG PRIMARY KEY,
   RAZRED LONG,
@@ -603,6 +647,8 @@ CREATE TABLE KATALOG_OSTALO (
   POSTOJI_VIDEO YESNO,
   POSTOJI_KINOGRAM YESNO
 );
+INSERT INTO KATALOG_OSTALO (ID_SADRZAJA, POJMOVI, OPIS) VALUES (1, 'korak, takt, okret', 'Osnovni korak polke u paru, uz glazbu u dvočetvrtinskom taktu.');
+INSERT INTO KATALOG_OSTALO (ID_SADRZAJA, POJMOVI, OPIS) VALUES (2, 'korak, takt, okret', 'Osnovni korak polke u paru, uz glazbu u dvočetvrtinskom taktu.');
 CREATE TABLE KATALOG_OSTALO_FOTO (
   ID_SADRZAJA LONG,
   VRSTA LONG,
@@ -1903,6 +1949,11 @@ CREATE TABLE SPORT_REPKA (
   TIP INTEGER,
   SISTEM YESNO
 );
+-- built-in team sports (ssk.ekipeSSKPanel): ids 1 and 2 are registered with two disciplines a
+-- pupil (prijavaEkipeSSK_2), every other id with prijavaEkipeSSK; TIP 1 can't be deleted
+-- (azuriranjeSportovaEkipe). Placeholder names: the sources name neither sport.
+INSERT INTO SPORT_REPKA (ID, NAZIV, TIP, SISTEM) VALUES (1, 'Atletika', 1, TRUE);
+INSERT INTO SPORT_REPKA (ID, NAZIV, TIP, SISTEM) VALUES (2, 'Plivanje', 1, TRUE);
 CREATE TABLE SPORT_KLUB (
   ID INTEGER PRIMARY KEY,
   NAZIV TEXT(150),

@@ -75,31 +75,61 @@ class InformacijeTest {
     }
 
     /**
-     * Catalogue: the topic tree built from the system contents of a sex: a unit per node, units 13
-     * to 17 under one "Igre" node, unit 18 left out, topics of unit 19 once per name; a topic shows
-     * its catalogue text.
+     * Catalogue: the topic tree built from the system contents of a sex (the built-in unit 1 and its
+     * topic, and the ones added here): a unit per node, units 13 to 17 under one "Igre" node, unit
+     * 18 left out, topics of unit 19 once per name; a topic shows its catalogue text.
      */
     @Test
     void kataloskeTemeDrvo() throws Exception {
         Statement st = f.conn.createStatement();
-        String[][] cjeline = {{"1", "Atletika"}, {"13", "Elementarne igre"}, {"14", "Štafetne igre"}, {"18", "Skriveno"}, {"19", "Ostalo"}};
+        String[][] cjeline = {{"13", "Elementarne igre"}, {"14", "Štafetne igre"}, {"18", "Skriveno"}, {"19", "Ostalo"}};
         for (String[] c : cjeline) st.execute("INSERT INTO CJELINE_A_DIO (ID, NAZIV, SISTEM) VALUES (" + c[0] + ", '" + c[1] + "', true)");
-        Object[][] teme = {{1, 1, "Skok u dalj", 1}, {2, 1, "Skok u vis", 1}, {3, 13, "Lovice", 1}, {4, 14, "Štafeta", 1}, {5, 18, "Nevidljiva", 1},
-            {6, 19, "Ples", 1}, {7, 19, "Ples", 1}, {8, 1, "Za učenice", 2}};
+        Object[][] teme = {{11, 1, "Skok u dalj", 1}, {13, 13, "Lovice", 1}, {14, 14, "Štafeta", 1}, {15, 18, "Nevidljiva", 1},
+            {16, 19, "Ples", 1}, {17, 19, "Ples", 1}, {18, 1, "Za učenice", 2}};
         for (Object[] t : teme) st.execute("INSERT INTO SADRZAJ_A_DIO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (" + t[0] + ", " + t[1] + ", '" + t[2] + "', " + t[3] + ", true, true)");
-        st.execute("INSERT INTO KATALOG (ID_SADRZAJA, RAZRED, POJMOVI, OPIS) VALUES (1, 5, 'zalet, odraz', 'Skok iz zaleta')");
+        st.execute("INSERT INTO KATALOG (ID_SADRZAJA, RAZRED, POJMOVI, OPIS) VALUES (11, 5, 'zalet, odraz', 'Skok iz zaleta')");
         p.naEDT(() -> {
             klik(info, "jButton5_actionPerformed"); // Nastavne teme
             kataloskeTemePanel kt = (kataloskeTemePanel) polje(info, "kataloskeTemePanel1");
             kt.jRadioButton2.doClick(); // Sve teme
-            assertEquals("[Atletika[Skok u dalj, Skok u vis], Igre[Elementarne igre[Lovice], Štafetne igre[Štafeta]], Ostalo[Ples]]",
+            assertEquals("[Atletika[Skok u vis, Skok u dalj], Igre[Elementarne igre[Lovice], Štafetne igre[Štafeta]], Ostalo[Ples]]",
                 stablo(kt.dynamicTree1.rootNode));
 
             TreeNode atletika = kt.dynamicTree1.rootNode.getChildAt(0);
-            kt.dynamicTree1.setSelectionPath(new javax.swing.tree.TreePath(((DynamicTreeNode) atletika.getChildAt(0)).getPath()));
+            kt.dynamicTree1.setSelectionPath(new javax.swing.tree.TreePath(((DynamicTreeNode) atletika.getChildAt(1)).getPath()));
             assertEquals("Skok u dalj", kt.jTextArea2.getText());
             assertEquals("5. osnovne", kt.jLabel7.getText());
             assertEquals("Skok iz zaleta", kt.jTextArea1.getText());
+        });
+    }
+
+    /** Catalogue: a built-in topic of a fresh database shown for the girls, and printed. */
+    @Test
+    void kataloskaTemaIIspis() throws Exception {
+        File pdf = new File("Temp/temaInfo.pdf");
+        pdf.delete();
+        p.naEDT(() -> {
+            klik(info, "jButton5_actionPerformed"); // Nastavne teme
+            kataloskeTemePanel kt = (kataloskeTemePanel) polje(info, "kataloskeTemePanel1");
+            kt.jRadioButton2.doClick(); // Sve teme
+            kt.jTabbedPane1.setSelectedIndex(1); // Učenice
+            assertEquals("[Atletika[Skok u vis]]", stablo(kt.dynamicTree1.rootNode));
+            TreeNode atletika = kt.dynamicTree1.rootNode.getChildAt(0);
+            kt.dynamicTree1.setSelectionPath(new javax.swing.tree.TreePath(((DynamicTreeNode) atletika.getChildAt(0)).getPath()));
+            assertEquals("Skok u vis|zalet, odraz, prelazak letvice", kt.jTextArea2.getText() + "|" + kt.jTextArea3.getText());
+            assertTrue(kt.jTextArea1.getText().startsWith("Skok u vis prekoračnom"), kt.jTextArea1.getText());
+
+            Desktop d = Mockito.mock(Desktop.class);
+            try (MockedStatic<Desktop> desk = Mockito.mockStatic(Desktop.class)) {
+                desk.when(Desktop::getDesktop).thenReturn(d);
+                klik(kt, "jButton2_actionPerformed"); // Ispis
+                Mockito.verify(d).open(new File("Temp/temaInfo.pdf"));
+            }
+            assertEquals(List.of(), p.poruke());
+            String tekst = tekstPDF(pdf);
+            for (String s : new String[] {"Naziv teme: Skok u vis", "zalet, odraz, prelazak letvice", "Skok u vis prekoračnom"}) {
+                assertTrue(tekst.contains("(" + s), s + " in " + tekst);
+            }
         });
     }
 
@@ -155,16 +185,15 @@ class InformacijeTest {
     }
 
     /**
-     * Other contents: the catalogue tree of a sex, a topic shown, and its print: the PDF holds the
-     * topic and is handed to the desktop; a desktop that can't open it gives message 285.
+     * Other contents: the catalogue tree of a sex (the built-in unit and topic, and one added), the
+     * built-in topic shown, and its print: the PDF holds the topic and is handed to the desktop; a
+     * desktop that can't open it gives message 285.
      */
     @Test
     void ostaliSadrzajiTemaIIspis() throws Exception {
         Statement st = f.conn.createStatement();
-        st.execute("INSERT INTO CJELINE_KATALOG_OSTALO (ID, NAZIV, SISTEM) VALUES (1, 'Ples', true)");
-        Object[][] teme = {{1, "Polka", 1}, {2, "Valcer", 1}, {3, "Za učenice", 2}};
-        for (Object[] t : teme) st.execute("INSERT INTO SADRZAJ_KATALOG_OSTALO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (" + t[0] + ", 1, '" + t[1] + "', " + t[2] + ", true, true)");
-        st.execute("INSERT INTO KATALOG_OSTALO (ID_SADRZAJA, POJMOVI, OPIS, UPUTA_METODA) VALUES (1, 'korak, takt', 'Plesni korak polke', 'Brojati takt')");
+        st.execute("INSERT INTO SADRZAJ_KATALOG_OSTALO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (3, 1, 'Valcer', 1, false, false)");
+        st.execute("UPDATE KATALOG_OSTALO SET UPUTA_METODA = 'Brojati takt' WHERE ID_SADRZAJA = 1");
         File pdf = new File("Temp/temaInfo.pdf");
         pdf.delete();
         p.naEDT(() -> {
@@ -173,7 +202,8 @@ class InformacijeTest {
             assertEquals("[Ples[Polka, Valcer]]", stablo(os.dynamicTree1.rootNode));
             TreeNode ples = os.dynamicTree1.rootNode.getChildAt(0);
             os.dynamicTree1.setSelectionPath(new javax.swing.tree.TreePath(((DynamicTreeNode) ples.getChildAt(0)).getPath()));
-            assertEquals("Polka|korak, takt|Plesni korak polke", os.jTextArea2.getText() + "|" + os.jTextArea3.getText() + "|" + os.jTextArea1.getText());
+            assertEquals("Polka|korak, takt, okret|Osnovni korak polke u paru, uz glazbu u dvočetvrtinskom taktu.",
+                os.jTextArea2.getText() + "|" + os.jTextArea3.getText() + "|" + os.jTextArea1.getText());
             assertTrue(os.jLabel12.isEnabled() && !os.jLabel13.isEnabled(), "only the method text is there");
 
             Desktop d = Mockito.mock(Desktop.class);
@@ -183,7 +213,7 @@ class InformacijeTest {
                 Mockito.verify(d).open(new File("Temp/temaInfo.pdf"));
                 assertEquals(List.of(), p.poruke());
                 String tekst = tekstPDF(pdf);
-                for (String s : new String[] {"Naziv teme: Polka", "Ključni pojmovi", "korak, takt", "Opis teme", "Plesni korak polke", "Brojati takt"}) {
+                for (String s : new String[] {"Naziv teme: Polka", "Ključni pojmovi", "korak, takt, okret", "Opis teme", "Osnovni korak polke", "Brojati takt"}) {
                     assertTrue(tekst.contains("(" + s), s + " in " + tekst);
                 }
 

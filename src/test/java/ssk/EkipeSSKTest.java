@@ -53,7 +53,7 @@ class EkipeSSKTest {
         p.naEDT(() -> {
             f.sskPanel1.jButton8_actionPerformed(null); // Ekipe
             ekipeSSKPanel e = (ekipeSSKPanel) polje(f.sskPanel1, "ekipeSSKPanel1");
-            ((javax.swing.JComboBox) polje(e, "jComboBox2")).setSelectedIndex(0); // Rukomet
+            f.message.pozicijaSportRepka((javax.swing.JComboBox) polje(e, "jComboBox2"), 3); // Rukomet
             e.jRadioButton1_actionPerformed(null); // Muški
             uDijalogu(upisClanovaRepke.class, w -> {
                 upisClanovaRepke u = (upisClanovaRepke) w;
@@ -97,6 +97,52 @@ class EkipeSSKTest {
             assertEquals(5, pr.getTip_natjecanja());
             assertEquals(2, pr.getTip_polu());
             assertTrue(f.DB.Ucenik_Prijavljen(f.conn, 8, pr.getID()));
+        });
+    }
+
+    /**
+     * A team of a built-in sport (athletics, id 1, which a fresh database holds): the ŠŠD teams
+     * screen lists the built-in sports, and the sport's registration, with a discipline a pupil,
+     * is saved.
+     */
+    @Test
+    void prijavaEkipeUgradenogSporta() throws Exception {
+        p.izbornik(3);
+        p.naEDT(() -> {
+            f.sskPanel1.jButton8_actionPerformed(null); // Ekipe
+            ekipeSSKPanel e = (ekipeSSKPanel) polje(f.sskPanel1, "ekipeSSKPanel1");
+            javax.swing.JComboBox sportovi = (javax.swing.JComboBox) polje(e, "jComboBox2");
+            assertEquals("Atletika", ((database_class.sportovi) sportovi.getItemAt(0)).getNaziv());
+            assertEquals("Plivanje", ((database_class.sportovi) sportovi.getItemAt(1)).getNaziv());
+            sportovi.setSelectedIndex(0);
+            e.jRadioButton1_actionPerformed(null); // Muški
+            uDijalogu(upisClanovaRepke.class, w -> {
+                upisClanovaRepke u = (upisClanovaRepke) w;
+                u.jComboBox5.setSelectedIndex(1); // 5.a
+                u.tabelaClanoviSSK21.setValueAt(Boolean.TRUE, 0, 1); // Babić
+                u.jButton1_actionPerformed(null);
+            }, () -> e.jButton2_actionPerformed(null));
+
+            uDijalogu(prijavaEkipeSSK_2.class, w -> {
+                prijavaEkipeSSK_2 u = (prijavaEkipeSSK_2) w;
+                try {
+                    assertEquals(1, u.tabelaClanoviSSK21.getRowCount(), "the team's members");
+                    u.jTextField1.setText("Split");
+                    pozicija(u.jComboBox2, 4); // Županijsko
+                    u.tabelaClanoviSSK21.setValueAt("60 m", 0, 3);
+                    u.jButton1_actionPerformed(null); // all into the registration
+                    u.jButton5_actionPerformed(null);
+                    assertFalse(u.isShowing());
+                } catch (Exception x) {
+                    throw new RuntimeException(x);
+                }
+            }, () -> e.jButton4_actionPerformed(null));
+            prijava pr = f.DB.odrediPrijaveTakmicenje(f.conn, 1, godina, 1);
+            assertEquals("Split", pr.getMjesto());
+            assertEquals(4, pr.getTip_natjecanja());
+            database_class.clanRepke c = (database_class.clanRepke) f.DB.odrediClanovePrijaveTakmicenja(f.conn, pr.getID()).get(0);
+            assertEquals(8, c.getUcenikID());
+            assertEquals("60 m", c.getDis1());
         });
     }
 

@@ -92,6 +92,29 @@ class PripremaTest extends ProgramOsnova {
         }, () -> op.jButton1_actionPerformed(null)));
     }
 
+    /** Cilj sata: the built-in templates under their components, one put into the lesson's aim. */
+    @Test
+    void ciljSataIzPredloska() throws Exception {
+        planSaSatom();
+        p.naEDT(() -> uDijalogu(prikazPriprema.class, w -> {
+            pripremaPromjene pp = ((prikazPriprema) w).pripremaPromjene1;
+            try {
+                pp.jButton5_actionPerformed(null); // Cilj sata
+                assertEquals(3, pp.dynamicTree1.rootNode.getChildCount(), "educational, kinanthropological, educative");
+                pp.dynamicTree1.setSelectionPath(new TreePath(cvor(pp.dynamicTree1, 2).getPath()));
+                assertEquals("Razvijati koordinaciju i brzinu.", pp.jTextArea3.getText());
+            } finally {
+                pp.jButton4_actionPerformed(null); // Zatvori
+            }
+        }, () -> v.operativnoProgramiranje1.jButton1_actionPerformed(null)));
+        p.naEDT(() -> {
+            java.sql.ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT CILJ FROM PRIPREMA_SAT WHERE PRIPREMA_ID = " + v.glPriprema.getID() + " AND BR_SATA = 1");
+            assertTrue(rs.next());
+            assertEquals("Razvijati koordinaciju i brzinu.", rs.getString(1));
+        });
+    }
+
     @Test
     void spremiKao() throws Exception {
         planSaSatom();

@@ -41,10 +41,9 @@ abstract class ProgramOsnova {
         p.close();
     }
 
-    /** The catalogue: unit 1 with a topic (id 7) of the 5th year for boys. */
+    /** The catalogue: the built-in unit 1 with a topic (id 7) of the 5th year for boys. */
     void katalog() throws Exception {
         Statement st = f.conn.createStatement();
-        st.execute("INSERT INTO CJELINE_A_DIO (ID, NAZIV, SISTEM) VALUES (1, 'Atletika', TRUE)");
         st.execute("INSERT INTO SADRZAJ_A_DIO (ID, CJELINA_ID, NAZIV, SPOL, OBAVEZNO, SISTEM) VALUES (7, 1, 'Skok u dalj', 1, FALSE, TRUE)");
         st.execute("INSERT INTO SADRZAJ_A_RAZRED (SADRZAJ_ID, RAZRED_ID) VALUES (7, 5)");
     }

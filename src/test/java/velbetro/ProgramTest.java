@@ -92,16 +92,47 @@ class ProgramTest extends ProgramOsnova {
         }, () -> v.jButton8_actionPerformed(null)));
     }
 
+    /**
+     * Aim and outcomes: typed in, and a built-in template put in (the outcomes' templates go to
+     * the field of their group); the templates' explanation shown.
+     */
     @Test
     void ciljIIshodiPlana() throws Exception {
         noviPlan("TZK 7.c", 2);
         p.naEDT(() -> {
             v.jButton26_actionPerformed(null);
             assertTrue(v.jPanel24.isVisible());
+            assertEquals(1, v.dynamicTree5.rootNode.getChildCount(), "the aim's templates");
             v.jTextArea2.setText("Učenik skače u dalj.");
             v.jTextArea2_keyReleased(null);
+            v.jButton29_actionPerformed(null); // Ishodi
+            assertEquals(3, v.dynamicTree5.rootNode.getChildCount(), "educational, kinanthropological, educative");
+            DynamicTreeNode predlozak = (DynamicTreeNode) v.dynamicTree5.rootNode.getChildAt(0).getChildAt(0);
+            v.dynamicTree5.setSelectionPath(new TreePath(predlozak.getPath()));
             ishodiPlan i = f.DB.odrediIshodPlan(f.conn, v.glPriprema.getID());
-            assertEquals("Učenik skače u dalj.", i.getIshodObrazovni());
+            assertEquals("Učenik skače u dalj.\nUčenik izvodi naučena motorička znanja.", i.getIshodObrazovni());
+            assertEquals(i.getIshodObrazovni(), v.jTextArea2.getText());
+            uDijalogu(frames.opisMjere3.class, w -> {
+                String opis = ((frames.opisMjere3) w).jTextPane1.getText();
+                assertTrue(opis.contains("ISHODI ODGOJNO-OBRAZOVNOGA PROCESA") && opis.contains("Ishodi opisuju"), opis);
+                w.dispose();
+            }, () -> v.jButton27_actionPerformed(null)); // explanation
+        });
+    }
+
+    /** The catalogue topics (a fresh database's built-in ones) offered to a plan, and one put into it. */
+    @Test
+    void kataloskeTemeUPlan() throws Exception {
+        noviPlan("TZK 5.a", 2);
+        p.naEDT(() -> {
+            v.jRadioButton1_actionPerformed(null); // Kataloške teme
+            DynamicTreeNode atletika = (DynamicTreeNode) v.dynamicTree1.rootNode.getChildAt(0);
+            assertEquals("Atletika", atletika.getData().getNazivCjeline());
+            DynamicTreeNode tema = (DynamicTreeNode) atletika.getChildAt(0);
+            assertEquals("Skok u vis", tema.getData().getNaziv());
+            v.dynamicTree1.setSelectionPath(new TreePath(tema.getPath()));
+            v.jButton12_actionPerformed(null);
+            assertEquals(1, broj("SELECT COUNT(*) FROM GLOBALNI_PLAN WHERE SADRZAJ_ID = 1 AND SPOL = 1 AND PRIPREMA_ID = " + v.glPriprema.getID()));
         });
     }
 
