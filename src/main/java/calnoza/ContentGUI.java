@@ -26,9 +26,10 @@ public class ContentGUI {
             new login(frame, "Prijava", true).setVisible(true);
         }
         frame.pocetak();
-        frame.pokreniVjezbe();
         frame.provjeriSistem();
+        // the school year first, so that the pupils' card (built with the exercises) opens on it
         frame.provjeraSkolskeGodine();
+        frame.pokreniVjezbe();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
     }

@@ -945,13 +945,14 @@ public class SM_Frame extends JFrame {
 
               if(godOK){
 
-                 // In this branch the promotion page opens only when promotion for the current
-                 // year is unfinished and automatic display is set.
-                 promicanje prom = DB.odrediPromicanje(conn,god);
+                 // In this branch the promotion page opens only when the promotion into the
+                 // current year is unfinished and automatic display is set. As in the branch
+                 // above, it promotes from the year before, whose row holds its flags.
+                 promicanje prom = DB.odrediPromicanje(conn,god - 1);
 
                    if (!(prom.isPromicanoGotovo()) && (prom.isPrikazAuto() ) ){
 
-                       promicanjeGodine1.postaviTekucuStranu(god);
+                       promicanjeGodine1.postaviTekucuStranu(god - 1);
                        promicanjeGodine1.show();
 
                    }

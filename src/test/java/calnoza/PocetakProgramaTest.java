@@ -6,7 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.Mockito.CALLS_REAL_METHODS;
 import static org.mockito.Mockito.mock;
 
+import database_class.razred;
+import frames.promicanjeGodine;
 import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
@@ -55,6 +59,8 @@ class PocetakProgramaTest {
             assertTrue(prvi.frame.isVisible());
             assertEquals(1, prvi.frame.userID);
             assertNotNull(prvi.frame.Frame1, "the exercise module is built at the start");
+            assertEquals(prvi.frame.message.novaSkolskaGodina(), ((ucenikPanel) TestProgram.polje(prvi.frame.glavniUcenikPanel1, "ucenikPanel1")).odrediTekucuGodinu(),
+                    "the pupils' card opens on the school year the start has created");
 
             p.naEDT(() -> {
                 prvi.frame.dispose();
@@ -72,6 +78,68 @@ class PocetakProgramaTest {
             assertEquals("Ana", drugi.frame.userGL.getIme());
             p.naEDT(() -> drugi.frame.jButton2_actionPerformed(null));
             assertTrue(drugi.frame.glavniUcenikPanel1.isShowing(), "the Učenici button shows its card");
+        } finally {
+            p.close();
+        }
+    }
+
+    /**
+     * The first start of a school year after one with classes (the program's data is a year old
+     * rather than the clock a year on): the start creates the year and offers the promotion of
+     * last year's classes; the pupils' card opens on the new year; the next start's reminder goes
+     * on with the same promotion.
+     */
+    @Test
+    void novaSkolskaGodinaPromicanjeIPodsjetnik() throws Exception {
+        TestProgram p = TestProgram.pokreni();
+        try {
+            int g = p.frame.message.novaSkolskaGodina();
+            p.naEDT(() -> {
+                p.prijavi("ana", "tajna");
+                p.frame.message.generiranjeNovaGodine(p.frame.conn, p.frame.DB, g - 1);
+                String[] nazivi = {"5.a", "6.b"};
+                for (int i = 0; i < 2; i++) {
+                    razred r = new razred();
+                    r.setRazred_ID(i + 1);
+                    r.setNaziv_razreda(nazivi[i]);
+                    r.setR_godina(5 + i);
+                    r.setGodina(g - 1);
+                    p.frame.DB.upisNovogRazreda(p.frame.conn, r);
+                }
+                p.frame.dispose();
+                p.frame.conn.close();
+            });
+            for (int start = 1; start <= 2; start++) {
+                korisnik(login.class, d -> {
+                    d.jTextField1.setText("ana");
+                    d.jPasswordField1.setText("tajna");
+                    d.jButton1.doClick();
+                });
+                ContentGUI c = mock(ContentGUI.class, CALLS_REAL_METHODS);
+                List<String> razredi = new ArrayList<>();
+                p.naEDT(() -> TestProgram.uDijalogu(promicanjeGodine.class, w -> {
+                    TestProgram.klik(w, "jButton2_actionPerformed"); // Promicanje
+                    javax.swing.table.TableModel t = TestProgram.polje(w, "tabelaPromicanjeZavrsniRazredi1");
+                    for (int i = 0; i < t.getRowCount(); i++) {
+                        razred r = (razred) t.getValueAt(i, 2);
+                        razredi.add(r.getNaziv_razreda() + " " + r.getGodina());
+                    }
+                    TestProgram.klik(w, "jButton7_actionPerformed"); // Odustani
+                }, c::pocetnoUcitavanje));
+                p.frame = c.frame;
+                if (start == 1) {
+                    assertEquals(List.of("Prvog Rujna započela je nova školska godina.\nProgram je automatski kreirao školsku  " + g + ". / " + (g + 1) + ". godinu."), p.poruke());
+                }
+                assertEquals(List.of("5.a " + (g - 1), "6.b " + (g - 1)), razredi, "start " + start + ": last year's classes are promoted");
+                assertEquals(g, ((ucenikPanel) TestProgram.polje(c.frame.glavniUcenikPanel1, "ucenikPanel1")).odrediTekucuGodinu(),
+                        "the pupils' card opens on the new school year");
+                if (start == 1) {
+                    p.naEDT(() -> {
+                        c.frame.dispose();
+                        c.frame.conn.close();
+                    });
+                }
+            }
         } finally {
             p.close();
         }
