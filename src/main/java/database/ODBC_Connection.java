@@ -9994,8 +9994,13 @@ public class ODBC_Connection extends ODBC_Statistic {
       upisPromicanjaO(con, "PROMICANJE_STARI_SSK", data);
     }
 
+    /**
+     * Undoes the promotion of club members into the year godina: the members it made in godina
+     * and its mapping rows, which it keeps under the year before.
+     */
     public void brisiPromicanjeStariSSKSvi(Connection con, int godina) {
-      izvrsiO(con, "DELETE FROM PROMICANJE_STARI_SSK WHERE GODINA=?", godina);
+      izvrsiO(con, "DELETE FROM CLAN_SSK WHERE GODINA=? AND ID IN (SELECT NOVI_ID FROM PROMICANJE_STARI_SSK WHERE GODINA=?)", godina, godina - 1);
+      izvrsiO(con, "DELETE FROM PROMICANJE_STARI_SSK WHERE GODINA=?", godina - 1);
     }
 
     public boolean postojiPromicanjeSSK(Connection con, int godina, int stariID) throws SQLException {

@@ -3,11 +3,12 @@ package frames;
 import javax.swing.table.DefaultTableModel;
 
 /**
- * Table model of the pupils of a class and the classes they were promoted into. Read only.
+ * Table model of the pupils of a class and the classes they were promoted into. Only column 3,
+ * the class a repeating pupil is promoted into (picked in a combo editor), can be edited.
  */
 public class tabelaEvidencija3 extends DefaultTableModel {
 
     public boolean isCellEditable(int row, int col) {
-        return false;
+        return col == 3;
     }
 }

@@ -90,6 +90,87 @@ class OstaloPromicanjeTest {
     }
 
     @Test
+    void promicanjeSUcenikomKojiPonavlja8a() throws Exception {
+        int g = f.message.novaSkolskaGodina();
+        p.naEDT(() -> {
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g);
+            f.DB.upisNovogRazreda(f.conn, razred(1, "5.a", 5, g));
+            f.DB.upisNovogRazreda(f.conn, razred(2, "8.a", 8, g));
+            f.conn.createStatement().execute("INSERT INTO UCENIK (UCENIK_ID, PREZIME, IME) VALUES (7, 'Kovač', 'Ana')");
+            f.conn.createStatement().execute("INSERT INTO UCENIK (UCENIK_ID, PREZIME, IME) VALUES (8, 'Babić', 'Ivo')");
+            f.DB.upisUcenikGodina(f.conn, g, 7, 1, 5, 1);
+            f.DB.upisUcenikGodina(f.conn, g, 8, 2, 8, 1);
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g + 1); // 5.a and 8.a go over as they are
+            f.DB.upisNovogRazreda(f.conn, razred(9, "6.a", 6, g + 1));
+
+            klik(ostalo, "jButton5_actionPerformed"); // Promicanje
+            promicanjeOstalo po = (promicanjeOstalo) polje(ostalo, "promicanjeOstalo1");
+            uDijalogu(promicanjeGodine.class, w -> {
+                promicanjeGodine d = (promicanjeGodine) w;
+                d.jButton3_actionPerformed(null);
+                d.jButton6_actionPerformed(null); // 8.a is final; "Ima": some pupils repeat it
+                d.jList1.setSelectedIndex(0);
+                assertEquals(1, d.tabelaEvidencija21.getRowCount(), "the pupils of 8.a");
+                d.tabelaEvidencija21.setValueAt(Boolean.TRUE, 0, 0); // Babić repeats
+                d.jTable3.setRowSelectionInterval(0, 0);
+                d.jButton214_actionPerformed(null);
+                d.jComboBox3.setSelectedIndex(java.util.stream.IntStream.range(0, d.jComboBox3.getItemCount())
+                        .filter(i -> ((razred) d.jComboBox3.getItemAt(i)).getRazred_ID() == 9).findFirst().getAsInt()); // 5.a into 6.a
+                d.jButton33_actionPerformed(null);
+                assertEquals(List.of(f.message.poruka(412), f.message.poruka(415)), p.poruke());
+                assertTrue(d.jTable4.editCellAt(0, 3), "the class of the repeating pupil is chosen in the table");
+                ((javax.swing.JComboBox) d.jTable4.getEditorComponent()).setSelectedItem("8.a"); // picking ends the edit
+                d.jButton217_actionPerformed(null); // Naprijed
+                assertEquals(List.of(f.message.poruka(413)), p.poruke());
+                d.jButton40_actionPerformed(null);
+                assertEquals(List.of(f.message.poruka(126)), p.poruke());
+            }, () -> po.jButton1_actionPerformed(null));
+            razred novi8a = (razred) f.DB.odrediSveRazrede2(f.conn, g + 1).stream()
+                    .filter(r -> ((razred) r).getNaziv_razreda().equals("8.a")).findFirst().get();
+            Vector u = f.DB.odrediUcenik_Razred_Sve(f.conn, novi8a.getRazred_ID(), g + 1);
+            assertEquals(List.of(8), u.stream().map(o -> ((oznaka) o).getID()).toList(), "Babić repeats in 8.a");
+            assertEquals(7, ((oznaka) f.DB.odrediUcenik_Razred_Sve(f.conn, 9, g + 1).get(0)).getID(), "Kovač in 6.a");
+        });
+    }
+
+    @Test
+    void brisanjePromaknutihClanovaSSK() throws Exception {
+        int g = f.message.novaSkolskaGodina();
+        p.naEDT(() -> {
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g);
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g + 1);
+            database_class.clanSSK clan = new database_class.clanSSK();
+            clan.setID(1);
+            clan.setSskID(f.DB.odrediSSK(f.conn, g));
+            clan.setGodina(g);
+            clan.setPrezime("Perić");
+            clan.setIme("Marko");
+            f.DB.upisNovogClanaSSK(f.conn, clan);
+            klik(ostalo, "jButton5_actionPerformed"); // Promicanje
+            promicanjeOstalo po = (promicanjeOstalo) polje(ostalo, "promicanjeOstalo1");
+            uDijalogu(promicanjeGodine.class, w -> {
+                promicanjeGodine d = (promicanjeGodine) w;
+                assertEquals(1, d.tabelaPromicanjeZavrsniRazredi3.getRowCount(), "the club's members");
+                d.jButton12_actionPerformed(null);
+            }, () -> po.jButton3_actionPerformed(null)); // Promicanje ŠŠD
+            assertEquals(List.of(f.message.poruka(129)), p.poruke());
+            int sskNovi = f.DB.odrediSSK(f.conn, g + 1);
+            assertEquals(1, f.DB.odrediImenaClanovaSSK(f.conn, sskNovi, true, g + 1).size(), "Perić promoted");
+            assertTrue(f.DB.idClana_PromicanjeSSK(f.conn, g, 1) > 0, "with his new member id");
+
+            uDijalogu(promicanjeGodine.class, w -> {
+                promicanjeGodine d = (promicanjeGodine) w;
+                d.jButton30_actionPerformed(null); // Brisanje promaknutih članova ŠŠD
+                d.setVisible(false);
+            }, () -> po.jButton4_actionPerformed(null));
+            assertEquals(List.of(f.message.poruka(406), f.message.poruka(407), f.message.poruka(139)), p.poruke());
+            assertEquals(0, f.DB.odrediImenaClanovaSSK(f.conn, sskNovi, true, g + 1).size(), "the promoted member is deleted");
+            assertEquals(0, f.DB.idClana_PromicanjeSSK(f.conn, g, 1), "and his new member id");
+            assertEquals(1, f.DB.odrediImenaClanovaSSK(f.conn, f.DB.odrediSSK(f.conn, g), true, g).size(), "last year's member stays");
+        });
+    }
+
+    @Test
     void sigurnosnaKopijaBaze() throws Exception {
         File arhiva = new File("Arhiva");
         p.naEDT(() -> {
