@@ -1328,7 +1328,10 @@ CREATE TABLE REZULTATI_MJERENJA_UCENIKA_new (
 );
 -- the built-in variables of the measurements (varijable): odd IDs boys, even IDs girls; TIP_VARIJABLE
 -- 1 anthropometric, 2 motor, 3 functional; SISTEM 0 built in (as SISTEMSKA of POD_DISCIPLINA). The screens
--- and the norms use these IDs.
+-- and the norms use these IDs: 3-28 the older set (a field of REZULTATI_MJERENJA_UCENIKA each; height ATV is
+-- 27/28, as message.provjeraVar_Antro reads it), 29-46 the newer set (REZULTATI_MJERENJA_UCENIKA_new). 1, 2
+-- and 7 are no variables: ANTROPOLOSKE_NORME keeps the older set's weight-for-height (by height) and the BMI
+-- rows under them (panel_Mjerenje).
 CREATE TABLE VARIJABLE (
   ID LONG NOT NULL PRIMARY KEY,
   TIP_VARIJABLE INTEGER,
@@ -1346,8 +1349,6 @@ CREATE TABLE VARIJABLE (
   SORTIRANJE YESNO,
   BOJA INTEGER
 );
-INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (1, 1, 'ATV', 'Tjelesna visina', 1, 0);
-INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (2, 1, 'ATV', 'Tjelesna visina', 2, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (3, 1, 'AOP', 'Opseg podlaktice', 1, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (4, 1, 'AOP', 'Opseg podlaktice', 2, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (5, 1, 'ANN', 'Kožni nabor nadlaktice', 1, 0);
@@ -1370,6 +1371,8 @@ INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (23
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (24, 3, 'F6', 'Trčanje šest minuta', 2, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (25, 1, 'ATT', 'Tjelesna težina', 1, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (26, 1, 'ATT', 'Tjelesna težina', 2, 0);
+INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (27, 1, 'ATV', 'Tjelesna visina', 1, 0);
+INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (28, 1, 'ATV', 'Tjelesna visina', 2, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (29, 1, 'ATJVIS', 'Tjelesna visina', 1, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (30, 1, 'ATJVIS', 'Tjelesna visina', 2, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (31, 1, 'ATJTEZ', 'Tjelesna težina', 1, 0);
@@ -1632,7 +1635,7 @@ CREATE TABLE OPIS_SPORTA (
   DATOTEKA TEXT(255)
 );
 -- grades of a pupil for a content (ocjeneUnosSport) and for an activity (ocjeneUnosAktivnosti)
-CREATE TABLE OCJENE_SPORT (
+CREATE TABLE OCJENE_UPIS1 (
   ID LONG NOT NULL PRIMARY KEY,
   UCENIK_ID LONG,
   GODINA INTEGER,

@@ -1314,11 +1314,12 @@ public class upisUcenik extends JDialog{
     frame.DB.upisUcenik_OIB(frame.conn, newUcenik.getUcenik_ID(), jTextField1.getText().trim(), 0);
 
     // Mobile, e-mail and school number are written only when at least one of them is non-blank.
-    // ucenikMobGL is reused across saves, but all three of its fields are overwritten each time.
+    // ucenikMobGL is reused across saves, but all four of its fields are overwritten each time.
     if(jTextField2.getText().trim().length() > 0
     || jTextField3.getText().trim().length() > 0
     || jTextField5.getText().trim().length() > 0)
     { ucenikMobGL.setMob(jTextField2.getText());
+      ucenikMobGL.setOIB(jTextField1.getText().trim());
       ucenikMobGL.setMail(jTextField3.getText());
       ucenikMobGL.setMaticni(jTextField5.getText());
       ucenikMobGL.setId_ucenik(newUcenik.getUcenik_ID());

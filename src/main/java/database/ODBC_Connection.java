@@ -6352,6 +6352,7 @@ public class ODBC_Connection extends ODBC_Statistic {
       return vec;
     }
 
+    /** The pupil's mobile, mail, register number and OIB; a pupil with no such record yet has the OIB of UCENIK_OIB. */
     public ucenik_mob odrediUcenikMob(Connection con, int ucenikID) {
       ucenik_mob data = new ucenik_mob();
       data.setId_ucenik(ucenikID);
@@ -6365,6 +6366,7 @@ public class ODBC_Connection extends ODBC_Statistic {
           data.setMaticni(rs.getString(3));
           data.setOIB(rs.getString(4));
         }
+        else data.setOIB(odrediUcenik_OIB(con, ucenikID, 0));
         rs.close();
         stmt.close();
       } catch (SQLException e) {
@@ -8125,7 +8127,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** A content with the grades given for it. */
     public void brisiZadaci_Sporta(Connection con, int ID) {
-      izvrsiUcenici(con, "DELETE FROM OCJENE_SPORT WHERE OPIS_ID=?", ID);
+      izvrsiUcenici(con, "DELETE FROM OCJENE_UPIS1 WHERE OPIS_ID=?", ID);
       izvrsiUcenici(con, "DELETE FROM OPIS_SPORTA WHERE ID=?", ID);
     }
 
@@ -8138,7 +8140,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     /** After the sex of a content changed: the grades of the pupils of the other sex are deleted. */
     public void brisiZadaci_Sporta_PromjenaSpola(Connection con, int ID) {
       try {
-        PreparedStatement stmt = con.prepareStatement("DELETE FROM OCJENE_SPORT WHERE OPIS_ID=? AND UCENIK_ID IN (SELECT U.UCENIK_ID FROM UCENIK U, OPIS_SPORTA O"
+        PreparedStatement stmt = con.prepareStatement("DELETE FROM OCJENE_UPIS1 WHERE OPIS_ID=? AND UCENIK_ID IN (SELECT U.UCENIK_ID FROM UCENIK U, OPIS_SPORTA O"
             + " WHERE O.ID=? AND O.SPOL<>3 AND U.SPOL<>O.SPOL)");
         stmt.setInt(1, ID);
         stmt.setInt(2, ID);
@@ -8153,7 +8155,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     public ocjeneUnosSport odrediOcjenuUcenikaSport2(Connection con, int ucenikID, int sportID, int opisID, int godina) throws SQLException {
       ocjeneUnosSport data = new ocjeneUnosSport();
       try {
-        PreparedStatement stmt = con.prepareStatement("SELECT ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID FROM OCJENE_SPORT"
+        PreparedStatement stmt = con.prepareStatement("SELECT ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID FROM OCJENE_UPIS1"
             + " WHERE UCENIK_ID=? AND SPORT_ID=? AND OPIS_ID=? AND GODINA=?");
         stmt.setInt(1, ucenikID);
         stmt.setInt(2, sportID);
@@ -8181,7 +8183,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     /** Stores the grade of a pupil for a content: the row of the same pupil, content and year is overwritten, else added. */
     public void upisOcjenaUcenikSportovi(Connection con, ocjeneUnosSport data) {
       try {
-        PreparedStatement stmt = con.prepareStatement("UPDATE OCJENE_SPORT SET SPORT_ID=?, OCJENA=?, ULAZI=?, RAZRED_ID=? WHERE UCENIK_ID=? AND OPIS_ID=? AND GODINA=?");
+        PreparedStatement stmt = con.prepareStatement("UPDATE OCJENE_UPIS1 SET SPORT_ID=?, OCJENA=?, ULAZI=?, RAZRED_ID=? WHERE UCENIK_ID=? AND OPIS_ID=? AND GODINA=?");
         stmt.setInt(1, data.getSportID());
         stmt.setInt(2, data.getOcjena());
         stmt.setBoolean(3, data.isUlazi());
@@ -8192,8 +8194,8 @@ public class ODBC_Connection extends ODBC_Statistic {
         int n = stmt.executeUpdate();
         stmt.close();
         if (n > 0) return;
-        stmt = con.prepareStatement("INSERT INTO OCJENE_SPORT (ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID) VALUES (?,?,?,?,?,?,?,?)");
-        stmt.setInt(1, brojUcenici(con, "SELECT MAX(ID) FROM OCJENE_SPORT", new int[0]) + 1);
+        stmt = con.prepareStatement("INSERT INTO OCJENE_UPIS1 (ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID) VALUES (?,?,?,?,?,?,?,?)");
+        stmt.setInt(1, brojUcenici(con, "SELECT MAX(ID) FROM OCJENE_UPIS1", new int[0]) + 1);
         stmt.setInt(2, data.getUcenikID());
         stmt.setInt(3, data.getGodina());
         stmt.setInt(4, data.getSportID());
@@ -10984,8 +10986,10 @@ public class ODBC_Connection extends ODBC_Statistic {
     /** The units of a part of a lesson (podrucje 1-6 as in progTablicaCjelina). */
     public Vector odrediCjeline(Connection con, int podrucje) throws SQLException {
       Vector vec = new Vector();
+      String tablica = progTablicaCjelina(podrucje);
+      if (tablica == null) return vec;
       try {
-        PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM " + progTablicaCjelina(podrucje) + " ORDER BY NAZIV");
+        PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM " + tablica + " ORDER BY NAZIV");
         ResultSet rs = stmt.executeQuery();
         while (rs.next()) {
           cjelina data = new cjelina();
@@ -11782,7 +11786,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     public void brisiUcenikSVE(Connection con) {
       brisiTabliceUvoz(con, "UCENIK_GODINA", "REZULTATI", "REZULTATI_PLIVANJE", "REZULTATI_MJERENJA_UCENIKA", "REZULTATI_MJERENJA_UCENIKA_new",
           "REZULTATI_MJERENJA_OSOBE WHERE TIP=true", "UCENIK_SPORT_KLUB", "UCENIK_SPORT_OS", "UCENIK_REZ_NASTUP", "UCENIK_REPKA",
-          "UCENIK_SLOBODNA_AKTIVNOST", "UCENIK_OCJENA_KRAJ", "UCENIK_BILJESKA", "OCJENE_SPORT", "OCJENE_AKTIVNOST", "UCENIK_MOB",
+          "UCENIK_SLOBODNA_AKTIVNOST", "UCENIK_OCJENA_KRAJ", "UCENIK_BILJESKA", "OCJENE_UPIS1", "OCJENE_AKTIVNOST", "UCENIK_MOB",
           "UCENIK_OIB WHERE TIP=0", "UCENIK");
     }
 
@@ -13187,11 +13191,11 @@ public class ODBC_Connection extends ODBC_Statistic {
       return vec;
     }
 
-    /** All grades of pupils for contents (OCJENE_SPORT). */
+    /** All grades of pupils for contents (OCJENE_UPIS1). */
     public Vector odrediOcjeneUpis_1SVE(Connection con) throws SQLException {
       Vector vec = new Vector();
       try {
-        PreparedStatement stmt = con.prepareStatement("SELECT ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID FROM OCJENE_SPORT ORDER BY ID");
+        PreparedStatement stmt = con.prepareStatement("SELECT ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID FROM OCJENE_UPIS1 ORDER BY ID");
         ResultSet rs = stmt.executeQuery();
         while (rs.next()) {
           ocjeneUnosSport data = new ocjeneUnosSport();
@@ -13238,9 +13242,9 @@ public class ODBC_Connection extends ODBC_Statistic {
       return vec;
     }
 
-    /** A grade for a content with its own ID (OCJENE_SPORT). */
+    /** A grade for a content with its own ID (OCJENE_UPIS1). */
     public void upisOcjenaUcenikSportoviSVE(Connection con, ocjeneUnosSport data) {
-      izvrsiUvoz(con, "INSERT INTO OCJENE_SPORT (ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID) VALUES (?,?,?,?,?,?,?,?)",
+      izvrsiUvoz(con, "INSERT INTO OCJENE_UPIS1 (ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID) VALUES (?,?,?,?,?,?,?,?)",
           Integer.valueOf(data.getID()), Integer.valueOf(data.getUcenikID()), Integer.valueOf(data.getGodina()), Integer.valueOf(data.getSportID()),
           Integer.valueOf(data.getOpisID()), Integer.valueOf(data.getOcjena()), Boolean.valueOf(data.isUlazi()), Integer.valueOf(data.getIdRazred()));
     }

@@ -28,6 +28,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.ListSelectionModel;
+import javax.swing.table.DefaultTableCellRenderer;
 
 import calnoza.GradientPanel;
 import calnoza.ImagePanel;
@@ -234,7 +235,8 @@ public class pregledOcjene extends GradientPanel {
   }
 
   /**
-   * Columns from the header names, multi-line header renderer, widths as given.
+   * Columns from the header names, multi-line header renderer, widths as given; the content or
+   * variable that column 1 holds is shown by its name.
    */
   void postaviTabelu(myTable table, tabelaStatistika model, Vector head, int[] sirina) {
     table.getTableHeader().setReorderingAllowed(false);
@@ -246,6 +248,20 @@ public class pregledOcjene extends GradientPanel {
       table.getColumn(table.getColumnName(x)).setHeaderRenderer(new MultiLineHeaderRenderer());
       table.getColumn(table.getColumnName(x)).setPreferredWidth(sirina[x]);
     }
+    table.getColumn(table.getColumnName(1)).setCellRenderer(new DefaultTableCellRenderer() {
+      protected void setValue(Object value) {
+        super.setValue(tekst(value));
+      }
+    });
+  }
+
+  /**
+   * The text of a cell: a content or a variable by its name.
+   */
+  static String tekst(Object o) {
+    if (o instanceof opisSporta) return ((opisSporta) o).getNaziv();
+    if (o instanceof podDisciplina) return ((podDisciplina) o).getNaziv();
+    return o == null ? "" : o.toString();
   }
 
   /**
@@ -535,10 +551,7 @@ public class pregledOcjene extends GradientPanel {
     for (int x = 0; x < model.getRowCount(); x++) {
       Vector v = new Vector();
       for (int y = 0; y < model.getColumnCount(); y++) {
-        Object o = model.getValueAt(x, y);
-        if (o instanceof opisSporta) v.addElement(((opisSporta) o).getNaziv());
-        else if (o instanceof podDisciplina) v.addElement(((podDisciplina) o).getNaziv());
-        else v.addElement(o == null ? "" : o.toString());
+        v.addElement(tekst(model.getValueAt(x, y)));
       }
       vec.addElement(v);
     }

@@ -1,8 +1,13 @@
 package calnoza;
 
+import static calnoza.TestProgram.klik;
+import static calnoza.TestProgram.polje;
+import static calnoza.TestProgram.uDijalogu;
 import static calnoza.UcenikPodatci.cekajDijalog;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.sql.ResultSet;
 import java.util.List;
 import javax.swing.JTextField;
@@ -55,7 +60,7 @@ class OcjeneTest {
     }
 
     int upisana() throws Exception {
-        ResultSet rs = f.conn.createStatement().executeQuery("SELECT OCJENA FROM OCJENE_SPORT WHERE UCENIK_ID=1");
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT OCJENA FROM OCJENE_UPIS1 WHERE UCENIK_ID=1");
         return rs.next() ? rs.getInt(1) : -1;
     }
 
@@ -68,5 +73,26 @@ class OcjeneTest {
         ocjena("7");
         assertEquals(List.of(f.message.poruka(237)), UcenikPodatci.poruke(p));
         assertEquals(4, upisana(), "a grade above 5 is not saved");
+    }
+
+    @Test
+    void ocjenaSadrzajaUIspisuOcjenaRazreda() throws Exception {
+        UcenikPodatci.poruke(p);
+        ocjena("4");
+        File pdf = new File("Temp/popisO.pdf");
+        pdf.delete();
+        p.naEDT(() -> {
+            f.glavniUcenikPanel1.jTabbedPane1.setSelectedIndex(1); // Pogled
+            klik(f.glavniUcenikPanel1, "jButton1_actionPerformed"); // Pregled godina
+            Object pg = polje(f.glavniUcenikPanel1, "pregledGodina1");
+            ((javax.swing.JComboBox) polje(pg, "izbor_prikaza_jComboBox1")).setSelectedIndex(1); // 5.a
+            uDijalogu(pdf.ispisSkolaPanel.class, w -> {
+                klik(w, "jRadioButton3_actionPerformed"); // the pupils' grades
+                klik(w, "jButton6_actionPerformed"); // Ispis
+            }, () -> klik(pg, "jButton1_actionPerformed"));
+        });
+        p.poruke(); // no PDF viewer under Xvfb
+        String tekst = selneVel.ObradaTest.tekstPDF(pdf);
+        assertTrue(tekst.contains("(Perić Marko)") && tekst.contains("(4)"), "the grade of the content in the motor-knowledge column: " + tekst);
     }
 }

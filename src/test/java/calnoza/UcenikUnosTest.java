@@ -79,6 +79,7 @@ class UcenikUnosTest {
         p.naEDT(() -> {
             assertEquals(1, up.vecUcenik.size());
             up.jList1.setSelectedIndex(0);
+            assertEquals("12345678903", ((javax.swing.JTextField) polje(up, "jTextField5")).getText(), "the OIB on the card");
             JComboBox narodnost = polje(up, "jComboBox6");
             narodnost.setSelectedIndex(0);
         });
@@ -87,6 +88,27 @@ class UcenikUnosTest {
         assertEquals(List.of(f.message.poruka(43)), UcenikPodatci.poruke(p));
         assertEquals(null, upit("SELECT UCENIK_ID FROM UCENIK_GODINA WHERE UCENIK_ID=1"));
         assertTrue(up.vecUcenik.isEmpty());
+    }
+
+    @Test
+    void oibNovogUcenikaBezKontaktaNaKartici() throws Exception {
+        ucenikPanel up = otvori();
+        p.naEDT(() -> ((JComboBox) polje(up, "izbor_prikaza_jComboBox1")).setSelectedIndex(1));
+        SwingUtilities.invokeLater(((JButton) polje(up, "jButton3"))::doClick);
+        upisUcenik d = cekajDijalog(upisUcenik.class);
+        p.naEDT(() -> {
+            d.prezime_jTextField1.setText("Perić");
+            d.ime_jTextField1.setText("Marko");
+            d.jTextField1.setText("12345678903"); // OIB, no mobile, mail or register number
+            d.razredni_odjel_jComboBox1.setSelectedIndex(1);
+            d.jRadioButton4.setSelected(true);
+            ((JButton) polje(d, "jButton6")).doClick();
+        });
+        p.naEDT(() -> {
+            up.jList1.setSelectedIndex(0);
+            assertEquals("12345678903", ((javax.swing.JTextField) polje(up, "jTextField5")).getText());
+        });
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
     @Test

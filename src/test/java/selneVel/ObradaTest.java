@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** Obrada (processing) of the Pogled tab: from the main window's Učenici button to the results on screen. */
-class ObradaTest {
+public class ObradaTest {
     TestProgram p;
     SM_Frame f;
     int godina;
@@ -133,6 +133,35 @@ class ObradaTest {
         assertEquals(3, n, "the three results");
     }
 
+    @Test
+    void tjelesnaVisinaMedjuVarijablama() throws Exception {
+        double[] visina = {150, 156, 162};
+        for (int id = 1; id <= 3; id++) { // the height saved with the first measurement
+            rezultatiMjerenja m = f.DB.odrediMjerenjeUcenika(f.conn, id, godina, 1);
+            m.setATV(visina[id - 1]);
+            f.DB.upisMjAntropoloUc(f.conn, m);
+        }
+        p.naEDT(() -> uDijalogu(opisnaStatistikaDefiniranje.class, w -> {
+            uDijalogu(izborParametara.class, w2 -> {
+                izborParametara ip = (izborParametara) w2;
+                ip.jList1.setSelectedIndex(0);
+                ip.jCheckBox1.setSelected(true);
+                ip.jCheckBox1_actionPerformed(null);
+                ip.jList2.setSelectedIndex(0);
+                ip.jRadioButton2_actionPerformed(null);
+                ip.jRadioButton6_actionPerformed(null);
+                ip.jButton3_actionPerformed(null); // Naprijed
+                assertEquals(2, ip.tabelaIzborVarijeble1.getRowCount(), "height and MTR have results");
+                assertEquals("Tjelesna visina", ip.tabelaIzborVarijeble1.getValueAt(0, 2));
+                ip.tabelaIzborVarijeble1.setValueAt(Boolean.TRUE, 0, 0);
+                ip.jButton7_actionPerformed(null);
+            }, () -> ((opisnaStatistikaDefiniranje) w).jButton1_actionPerformed(null));
+        }, () -> obrada.jButton1_actionPerformed(null)));
+        assertEquals("ATV", obrada.tabelaStatistika1.getValueAt(0, 0));
+        assertEquals("3", obrada.tabelaStatistika1.getValueAt(0, 1));
+        assertEquals("156,00", obrada.tabelaStatistika1.getValueAt(0, 2));
+    }
+
     /** The first component of the type inside c. */
     static <T> T nadji(java.awt.Container c, Class<T> tip) {
         for (java.awt.Component k : c.getComponents()) {
@@ -188,7 +217,7 @@ class ObradaTest {
     }
 
     /** The text of a PDF written with the program's Cp1250 fonts, read back page by page. */
-    static String tekstPDF(java.io.File pdf) throws Exception {
+    public static String tekstPDF(java.io.File pdf) throws Exception {
         com.lowagie.text.pdf.PdfReader r = new com.lowagie.text.pdf.PdfReader(pdf.getPath());
         StringBuilder sb = new StringBuilder();
         for (int i = 1; i <= r.getNumberOfPages(); i++) {

@@ -129,6 +129,8 @@ class PripremaGlavniDioTest extends ProgramOsnova {
     }
     @Test
     void zamjenaCjelineSadrzaja() throws Exception {
+        java.nio.file.Path log = java.nio.file.Path.of("MyLog/Error_log.txt");
+        int dnevnik = java.nio.file.Files.readString(log).length();
         Statement st = f.conn.createStatement();
         st.execute("INSERT INTO CJELINE_UVODNI_DIO (ID, NAZIV, SISTEM) VALUES (2, 'Hodanje', FALSE)");
         st.execute("INSERT INTO CJELINE_UVODNI_DIO (ID, NAZIV, SISTEM) VALUES (5, 'Trčanje', FALSE)");
@@ -153,6 +155,8 @@ class PripremaGlavniDioTest extends ProgramOsnova {
                 assertEquals(5, broj("SELECT CJELINA_ID FROM SADRZAJ_UVODNI_DIO WHERE ID = 3"), "moved to the other unit");
                 DynamicTreeNode n = PripremaTest.cvor(a.dynamicTree1, 3);
                 assertEquals(5, n.getUniversal().getCjelinaID(), "the tree read back");
+                assertTrue(!java.nio.file.Files.readString(log).substring(dnevnik).contains("FROM null"),
+                        "the dialog, built before it knows the part of the lesson, asks for no units");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             } finally {
