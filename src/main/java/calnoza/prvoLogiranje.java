@@ -282,8 +282,8 @@ public class prvoLogiranje extends JDialog
    */
   void upis(){
 	if (jTextField1.getText().trim().length() <=  0) {
-	  Object[] options = {"U redu"};	
-	  JOptionPane.showOptionDialog(prvoLogiranje.this, glFrame.message.poruka(362), "  - Upozorenje -  ",
+	  Object[] options = {"U redu"};	// the surname's message (363); 362 is the name's
+	  JOptionPane.showOptionDialog(prvoLogiranje.this, glFrame.message.poruka(363), "  - Upozorenje -  ",
 								   JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,
 								   null, options, options[0]);
   	  jTextField1.requestFocus();
@@ -292,7 +292,7 @@ public class prvoLogiranje extends JDialog
 	}
 	if (jTextField2.getText().trim().length() <=  0) {
 	  Object[] options = {"U redu"};	
-	  JOptionPane.showOptionDialog(prvoLogiranje.this, glFrame.message.poruka(363), "  - Upozorenje -  ",
+	  JOptionPane.showOptionDialog(prvoLogiranje.this, glFrame.message.poruka(362), "  - Upozorenje -  ",
 								   JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,
 								   null, options, options[0]);
   	  jTextField2.requestFocus();

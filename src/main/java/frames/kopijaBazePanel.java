@@ -327,9 +327,10 @@ public class kopijaBazePanel extends GradientPanel {
         String filestounzip[] =  { dat }; 
         
         try{
-          // Copies the current database under Temp before extraction. Relative paths resolve
+          // Copies the current database under Temp before extraction, in Java (a "cmd /c copy"
+          // failed where there is no cmd, so the archive was never read). Relative paths resolve
           // against the process working directory.
-          Runtime.getRuntime().exec ("cmd /c copy Baza\\skola.accdb Temp\\skolaCopy.accdb ");
+          new calnoza.CopyFile().copyFile(new java.io.File("Baza/skola.accdb"), new java.io.File("Temp/skolaCopy.accdb"));
         UnZip.izvedi( filestounzip );
            
             Object[] options2 = { "U redu"};

@@ -590,10 +590,10 @@ public class upisGeneralija extends JDialog {
                                                 JOptionPane.INFORMATION_MESSAGE,
                                                 null,  options, options[0]);
                 // Any answer other than the first option reverts the list to the stored function
-                // and returns early. Function, address, contact and picture then keep the values
-                // loaded into clanGlavni.
+                // (found by its id, not used as the list index) and returns early. Function,
+                // address, contact and picture then keep the values loaded into clanGlavni.
                 if (izbor != 0){
-                  jComboBox4.setSelectedIndex(clanGlavni.getFunkcija());
+                  frame.message.pozicijaFunkcije(jComboBox4, clanGlavni.getFunkcija());
                   return;
                 }else{
                   frame.DB.resetPredsjednik_TajnikSSK(frame.conn,clanGlavni.getSskID(),2,godina);

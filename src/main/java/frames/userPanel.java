@@ -1078,8 +1078,8 @@ public class userPanel extends GradientPanel {
       passw += slova[x];
     }
     if (!pas.getPassword().equals(passw)) {
-      Object[] options = {"U redu"};
-      JOptionPane.showOptionDialog(this,glFrame.message.poruka(360),"  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
+      Object[] options = {"U redu"}; // the wrong-password message (21), as on the change of a user
+      JOptionPane.showOptionDialog(this,glFrame.message.poruka(21),"  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
       oslobodiBrisanje();
       return;
     }
@@ -1103,8 +1103,8 @@ public class userPanel extends GradientPanel {
       passw += slova[x];
     }
     if (!pas.getPassword().equals(passw)) {
-      Object[] options = {"U redu"};
-      JOptionPane.showOptionDialog(this,glFrame.message.poruka(360),"  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
+      Object[] options = {"U redu"}; // the wrong-password message (21), as on the change of a user
+      JOptionPane.showOptionDialog(this,glFrame.message.poruka(21),"  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
       oslobodiBrisanje();
       return;
     }

@@ -181,7 +181,9 @@ public boolean initApp(Vector vecHead1, Vector vecData1, Vector vecHead2, Vector
 
         //printing table
         Vector dimenzija;
-        // Both helpers always return three widths, 15/70/15, whatever their argument.
+        // puniDimenziju2(2) gives four widths, one a cell of the label/value/label/value rows
+        // below (with three, the fourth cell, the year's and the class's value, was never
+        // printed); puniDimenziju3 gives three, 15/70/15, whatever its argument.
         if(homo!=3)
            dimenzija = puniDimenziju2(2);
         else
@@ -372,9 +374,10 @@ void header(String NazivVjezbe, int brojStranice)
           data.addElement("15");//15
         }
         else{
-          data.addElement("15");//15
-          data.addElement("70");//70
-          data.addElement("15");//15
+          data.addElement("14");
+          data.addElement("56");
+          data.addElement("16");
+          data.addElement("14");
         }
         return data;
     }

@@ -1485,7 +1485,8 @@ public class pregledGodina extends GradientPanel {
       int godina=odrediGodinu(jComboBox23);
 
       // Row columns in order: ordinal, name, M or Ž, sport 1 grades, athletics grades, functional
-      // grades, sport 4 grades, the final grade, then the second value from prikazKonacneOcjene.
+      // grades, sport 4 grades, the first-term grade (ocjene[1]), then the year-end grade
+      // (ocjene[0]), in the order of the PDF's "Polugo." and "Završna" columns.
       for (int x=0;x<vecUcenik.size();x++) {
         data=(ucenik_prezime_ime)vecUcenik.elementAt(x);
 
@@ -1532,8 +1533,8 @@ public class pregledGodina extends GradientPanel {
           vec.addElement(textMotorickaPostignuca);
           vec.addElement(textFunkcionalna);
           vec.addElement(textOdgoj);
-          vec.addElement(ocjene[0]);
           vec.addElement(ocjene[1]);
+          vec.addElement(ocjene[0]);
 
           vecData.addElement(vec);
 

@@ -1672,8 +1672,9 @@ public void ispisPopisOcjene()
     }
     Vector vecData=new Vector();
     int godina=odrediGodinu(jComboBox23);
-    // Each row is number, name, sex, motor knowledge, athletics, functional, area 4 grades, final
-    // grade and discipline. A failing query drops only that student's row.
+    // Each row is number, name, sex, motor knowledge, athletics, functional, area 4 grades, the
+    // first-term grade (ocjene[1]) and the year-end grade (ocjene[0]), in the order of the PDF's
+    // "Polugo." and "Završna" columns. A failing query drops only that student's row.
     for( int x=0; x<vecUcenik.size(); x++ )
     {
       ucenik_prezime_ime data=(ucenik_prezime_ime)vecUcenik.elementAt(x);
@@ -1699,8 +1700,8 @@ public void ispisPopisOcjene()
         vec.addElement( textMotorickaPostignuca );
         vec.addElement( textFunkcionalna );
         vec.addElement( textOdgoj );
-        vec.addElement( ocjene[0] );
         vec.addElement( ocjene[1] );
+        vec.addElement( ocjene[0] );
         vecData.addElement( vec );
       }
       catch( SQLException e )

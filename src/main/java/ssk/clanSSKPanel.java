@@ -1991,12 +1991,12 @@ public class clanSSKPanel extends GradientPanel3 {
                                          JOptionPane.YES_NO_OPTION,
                                          JOptionPane.INFORMATION_MESSAGE,
                                          null, options, options[0]);
-           // Answering "Ne" puts the combo back to the stored function value, used as the list
-           // index. mozeUpis is cleared around setSelectedIndex so this handler does not run again
-           // for that change.
+           // Answering "Ne" puts the combo back to the stored function, found by its id (not used
+           // as the list index). mozeUpis is cleared around the change so this handler does not
+           // run again for it.
            if(izbor != 0) {
              mozeUpis = false;
-             jComboBox4.setSelectedIndex(clanGlavni.getFunkcija());
+             message_2.pozicijaFunkcije(jComboBox4, clanGlavni.getFunkcija());
              mozeUpis = true;
              return;
            }
@@ -2019,7 +2019,7 @@ public class clanSSKPanel extends GradientPanel3 {
                                            null, options, options[0]);
              if(izbor != 0) {
                mozeUpis = false;
-               jComboBox4.setSelectedIndex(clanGlavni.getFunkcija());
+               message_2.pozicijaFunkcije(jComboBox4, clanGlavni.getFunkcija());
                mozeUpis = true;
                return;
              }
@@ -2765,7 +2765,7 @@ public class clanSSKPanel extends GradientPanel3 {
                                                                 // the re-entrant call to this handler returns at
                                                                 // once instead of saving.
                                                                 mozeUpis = false;               // da se ne bi neslucajno unistio clan!
-                                                                jComboBox6.setSelectedIndex(clanGlavni.getFunkcija());
+                                                                message_2.pozicijaFunkcije(jComboBox6,clanGlavni.getFunkcija()); // by id, not as an index
                                                                 mozeUpis = true;
                                                                 return;
                                                         }

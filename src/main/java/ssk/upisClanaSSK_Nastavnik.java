@@ -649,7 +649,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
           Object[] options = {"Da", "Ne"};
           int izbor=JOptionPane.showOptionDialog(this,frame.message.poruka(280), "  - Upozorenje -  ",JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null, options, options[0]);
           if(izbor!=0){
-            jComboBox4.setSelectedIndex(clanGlavni.getFunkcija());
+            frame.message.pozicijaFunkcije(jComboBox4,clanGlavni.getFunkcija()); // by id, not as an index
             return;
           }
           // The existing holder is cleared at once, before the new member is inserted. Later

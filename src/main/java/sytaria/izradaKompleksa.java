@@ -107,9 +107,10 @@ public class izradaKompleksa extends GradientPanel{
   /**
    * The kompleks/exercise row being edited. Null means no row is chosen, and then every field and
    * combo handler returns without saving. An ID of 0 means the row is not yet in the database; see
-   * jButton10_actionPerformed.
+   * jButton10_actionPerformed. It starts as null (no place marked yet): an empty object passed the
+   * null checks, and "Briši vježbu" then moved every exercise of the set one place up.
    */
-  kompleks_vjezba kompleks_vjezbaGL = new kompleks_vjezba();
+  kompleks_vjezba kompleks_vjezbaGL = null;
 
   public Frame1  frame;
   JLabel jLabel2 = new JLabel();

@@ -154,12 +154,7 @@ public class printForm extends JDialog implements ActionListener {
                   }
             });
 	jButton6.setText("Ispis");
-	jButton6.addActionListener(new java.awt.event.ActionListener() {
-
-                  public void actionPerformed(ActionEvent e) {
-                        jButton6_actionPerformed(e);
-                  }
-            });
+	// One listener: the same one added twice ran every press twice.
 	jButton6.addActionListener(new java.awt.event.ActionListener() {
 
                   public void actionPerformed(ActionEvent e) {

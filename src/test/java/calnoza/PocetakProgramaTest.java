@@ -41,7 +41,11 @@ class PocetakProgramaTest {
         TestProgram p = TestProgram.bezProzora();
         try {
             korisnik(prvoLogiranje.class, d -> {
+                d.jTextField2.setText("Ana");
+                d.upis(); // no surname
                 d.jTextField1.setText("Horvat");
+                d.jTextField2.setText(" ");
+                d.upis(); // no name
                 d.jTextField2.setText("Ana");
                 d.jRadioButton2.setSelected(true);
                 d.jTextField3.setText("ana");
@@ -52,6 +56,7 @@ class PocetakProgramaTest {
             ContentGUI prvi = mock(ContentGUI.class, CALLS_REAL_METHODS);
             p.naEDT(prvi::pocetnoUcitavanje);
             p.frame = prvi.frame;
+            assertEquals(java.util.List.of(prvi.frame.message.poruka(363), prvi.frame.message.poruka(362)), p.poruke().subList(0, 2), "no surname, no name");
             assertTrue(prvi.frame.isVisible());
             assertEquals(1, prvi.frame.userID);
             assertNotNull(prvi.frame.Frame1, "the exercise module is built at the start");

@@ -139,7 +139,7 @@ class OstaloTest {
     }
 
     @Test
-    void korisnikUpis() throws Exception {
+    void korisnikUpisIBrisanje() throws Exception {
         p.naEDT(() -> {
             klik(ostalo, "jButton67_actionPerformed");
             userPanel up = ((userGL) polje(ostalo, "userGL")).userPanel1;
@@ -155,6 +155,16 @@ class OstaloTest {
             ((javax.swing.JPasswordField) polje(up, "jPasswordField5")).setText("x1");
             up.jButton7_actionPerformed(null);
             assertEquals(2, f.DB.odrediKorisnika(f.conn, "ivo", "x1").getUserID());
+
+            javax.swing.JTable t = (javax.swing.JTable) polje(up, "myTable1");
+            t.changeSelection(t.getRowCount() - 1, 0, false, false); // ivo
+            for (String lozinka : new String[] {"x2", "x1"}) {
+                up.jButton2_actionPerformed(null); // Briši
+                ((javax.swing.JPasswordField) polje(up, "jPasswordField4")).setText(lozinka);
+                up.jButton5_actionPerformed(null);
+            }
+            assertEquals(List.of(f.message.poruka(21), f.message.poruka(366)), p.poruke(), "a wrong password, then asked");
+            assertEquals(0, f.DB.odrediKorisnika(f.conn, "ivo", "x1").getUserID(), "deleted");
         });
     }
 
@@ -218,6 +228,36 @@ class OstaloTest {
             assertEquals("OŠ Ivana Gorana Kovačića", f.DB.odrediSystem(f.conn).getNaziv());
             assertEquals(17, f.DB.odrediSystem(f.conn).getZupanijaID());
         });
+    }
+
+    @Test
+    void sigurnosnaKopijaIUcitavanje() throws Exception {
+        p.naEDT(() -> klik(ostalo, "jButton3_actionPerformed")); // Sigurnosna kopija
+        kopijaBazePanel kp = (kopijaBazePanel) polje(ostalo, "kopijaBazePanel1");
+        p.naEDT(() -> kp.jButton1_actionPerformed(null)); // Kopiraj
+        java.io.File zip = new java.io.File(kp.jLabel4.getText());
+        java.sql.Connection vjezbe = polje(f, "conn2"); // (the restore opens both databases anew and leaves this one open)
+        try {
+            assertEquals(List.of(f.message.poruka(102)), p.poruke(), "the backup written");
+            p.naEDT(() -> {
+                klik(ostalo, "jButton66_actionPerformed");
+                upisiGodinu((ostalo_SkolskaGodina) polje(ostalo, "ostalo_SkolskaGodina1"), "1989", "2030");
+                p.poruke();
+                assertTrue(f.DB.postojiSkolskaGodina(f.conn, 2030));
+                klik(ostalo, "jButton3_actionPerformed");
+                uDijalogu(javax.swing.JDialog.class, w -> {
+                    f.open.setSelectedFile(zip.getAbsoluteFile());
+                    f.open.approveSelection();
+                }, () -> kp.jButton3_actionPerformed(null)); // the backup chosen
+                kp.jButton2_actionPerformed(null); // Učitaj
+            });
+            assertEquals(List.of(f.message.poruka(427), f.message.poruka(428), f.message.poruka(104)), p.poruke(), "asked twice, then read");
+            assertFalse(f.DB.postojiSkolskaGodina(f.conn, 2030), "the backup's data back");
+        } finally {
+            vjezbe.close();
+            zip.delete();
+            new java.io.File("Temp/skolaCopy.accdb").delete();
+        }
     }
 
     /** Opens the year dialog of the panel, tries the wrong year, then the right one. */

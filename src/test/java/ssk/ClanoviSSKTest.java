@@ -100,6 +100,34 @@ class ClanoviSSKTest {
         });
     }
 
+    @Test
+    void funkcijaUcenikaOstajeKadSeOdustane() throws Exception {
+        database_class.sskUcenik su = new database_class.sskUcenik();
+        su.setIdSSK(sskID);
+        su.setUcenikID(8); // Babić, the president
+        su.setFunkcija(2);
+        f.DB.upisClanSSKUcenik(f.conn, su);
+        su.setUcenikID(7); // Kovač, a plain member
+        su.setFunkcija(1);
+        f.DB.upisClanSSKUcenik(f.conn, su);
+        p.naEDT(() -> {
+            f.sskPanel1.jButton4_actionPerformed(null); // Članovi i rukovodstvo
+            clanSSKPanel c = (clanSSKPanel) polje(f.sskPanel1, "clanSSKPanelx");
+            javax.swing.table.TableModel t = (javax.swing.table.TableModel) polje(c, "tabelaClanoviSSK1");
+            javax.swing.JTable tablica = (javax.swing.JTable) polje(c, "myTable1");
+            for (int i = 0; i < t.getRowCount(); i++) {
+                if (((clanSSK) t.getValueAt(i, 0)).getPrezime().equals("Kovač")) tablica.changeSelection(i, 0, false, false);
+            }
+            javax.swing.JComboBox<?> funkcija = (javax.swing.JComboBox<?>) polje(c, "jComboBox6");
+            assertEquals(1, ((ssk_funkcije) funkcija.getSelectedItem()).getId());
+            p.odgovor(1); // Ne: the president stays
+            funkcija.setSelectedIndex(1); // Predsjednik
+            assertEquals(List.of(f.message.poruka(280)), poruke(), "a president there is");
+            assertEquals(1, ((ssk_funkcije) funkcija.getSelectedItem()).getId(), "back to plain member");
+            tablica.clearSelection(); // (a row left selected fails the window's closing: its function cell is cast to a member)
+        });
+    }
+
     /** The messages shown since the last call, each once (a slow dialog may be recorded twice). */
     List<String> poruke() {
         return p.poruke().stream().distinct().collect(java.util.stream.Collectors.toList());

@@ -177,6 +177,9 @@ class VjezbeTest {
         vj.setNaziv("Čučanj");
         vj.setKomentar1("10 puta");
         f.Baza.upisNoveVjezbe(f.conn, vj);
+        vj.setID(2);
+        vj.setNaziv("Bacanje"); // listed first, and chosen there when the screen opens
+        f.Baza.upisNoveVjezbe(f.conn, vj);
         p.naEDT(() -> f.jButton4_actionPerformed(null)); // Izrada skupa PV
         izradaKompleksa iz = f.izradaKompleksa1;
         upisKompleksa upis = otvori(upisKompleksa.class, () -> iz.jButton1_actionPerformed(null));
@@ -187,7 +190,7 @@ class VjezbeTest {
         cekaj(() -> !iz.kreiranjeKompleksa);
         p.naEDT(() -> {
             iz.panel_61.imagePanel1_mouseClicked(null); // the first place on the page
-            iz.jList1.setSelectedIndex(0);             // Čučanj
+            iz.jList1.setSelectedIndex(1);             // Čučanj
             assertEquals("10 puta", iz.jTextField6.getText());
             iz.jTextField6.setText("20 puta");
             iz.jButton10_actionPerformed(null);        // Upiši
@@ -216,6 +219,21 @@ class VjezbeTest {
         assertEquals("1|3|20 puta", broj("SELECT VJEZBA_ID & '|' & RED_BROJ & '|' & KOMENTAR1 FROM KOMPLEKS_VJEZBA WHERE KOMPLEKS_ID=2"));
         assertEquals("Skup A", broj("SELECT NAZIV FROM KOMPLEKS WHERE ID=1"), "the original stays");
         p.naEDT(() -> assertEquals(2, ((kompleks) iz.jComboBox5.getSelectedItem()).getID()));
+    }
+
+    @Test
+    void brisiVjezbuBezOznaceneVjezbe() throws Exception {
+        skupSVjezbom(1);
+        for (int i = 2; i <= 6; i++) { // six exercises on the set's page
+            f.conn.createStatement().execute("INSERT INTO KOMPLEKS_VJEZBA (ID, KOMPLEKS_ID, VJEZBA_ID, RED_BROJ) VALUES (" + i + ", 1, 1, " + i + ")");
+        }
+        p.naEDT(() -> f.jButton4_actionPerformed(null)); // Izrada skupa PV
+        izradaKompleksa iz = f.izradaKompleksa1;
+        p.naEDT(() -> iz.jComboBox5.setSelectedIndex(1)); // Skup A
+        cekaj(() -> !iz.kreiranjeKompleksa);
+        p.naEDT(() -> iz.jButton7_actionPerformed(null)); // Briši vježbu, no place marked
+        assertEquals(List.of(f.message.message(2)), p.poruke(), "no exercise chosen");
+        assertEquals("1|21", broj("SELECT MIN(RED_BROJ) & '|' & SUM(RED_BROJ) FROM KOMPLEKS_VJEZBA"), "places 1 to 6 stay");
     }
 
     @Test
@@ -272,7 +290,7 @@ class VjezbeTest {
             p.naEDT(() -> {
                 ispis.jTextField1.setText(raspon[0]);
                 ispis.jTextField2.setText(raspon[1]);
-                ispis.jButton6_actionPerformed(null); // Ispis: checks the pages on its own thread
+                ((javax.swing.JButton) TestProgram.polje(ispis, "jButton6")).doClick(); // Ispis: checks the pages on its own thread
             });
             for (int i = 0; i < 100 && poruke.size() < 4 && !poruke.addAll(p.poruke()); i++) Thread.sleep(50);
         }

@@ -139,6 +139,15 @@ class ProgramTest extends ProgramOsnova {
         noviPlan("TZK 5.a", 3);
         p.naEDT(() -> {
             dodajTemu();
+            v.jButton16_actionPerformed(null); // the topic on the 1st lesson, for the check
+            operativnoProgramiranje op = v.operativnoProgramiranje1;
+            int red = -1;
+            for (int i = 0; i < op.jTable1.getRowCount(); i++) {
+                if (((database_class.globalniPlan) op.jTable1.getValueAt(i, 0)).getSadrzajID() == 7) red = i;
+            }
+            op.dynamicTree1.setSelectionRow(1);
+            op.jTable1.setRowSelectionInterval(red, red);
+            op.jButton2_actionPerformed(null);
             v.jTabbedPane1.setSelectedIndex(1);
             v.jButton7_actionPerformed(null);
         });
@@ -162,7 +171,16 @@ class ProgramTest extends ProgramOsnova {
             new java.io.File("Temp/program.pdf").delete();
             v.jButton20_actionPerformed(null);
             assertTrue(new java.io.File("Temp/program.pdf").length() > 0, "the operational plan printed");
+            new java.io.File("Temp/provjeraPlan.pdf").delete();
+            v.jButton33_actionPerformed(null); // Provjera
+            v.jButton20_actionPerformed(null);
         });
+        com.lowagie.text.pdf.PdfReader r = new com.lowagie.text.pdf.PdfReader("Temp/provjeraPlan.pdf");
+        String tekst = String.join("|", java.util.regex.Pattern.compile("\\((.*?)\\)Tj")
+                .matcher(new String(r.getPageContent(1), "Cp1250")).results().map(m -> m.group(1)).toList()); // its texts in order
+        r.close();
+        assertTrue(tekst.contains("Školska godina:|" + v.glPripremaView.getGodina() + ". / "), "the school year's value: " + tekst);
+        assertTrue(tekst.contains("Razred:|5. razred|"), "the class's value: " + tekst);
     }
 
 }
