@@ -327,8 +327,7 @@ public class kopijaBazePanel extends GradientPanel {
         String filestounzip[] =  { dat }; 
         
         try{
-          // Copies the current database under Temp before extraction, in Java (a "cmd /c copy"
-          // failed where there is no cmd, so the archive was never read). Relative paths resolve
+          // Copies the current database under Temp before extraction. Relative paths resolve
           // against the process working directory.
           new calnoza.CopyFile().copyFile(new java.io.File("Baza/skola.accdb"), new java.io.File("Temp/skolaCopy.accdb"));
         UnZip.izvedi( filestounzip );

@@ -107,8 +107,7 @@ public class izradaKompleksa extends GradientPanel{
   /**
    * The kompleks/exercise row being edited. Null means no row is chosen, and then every field and
    * combo handler returns without saving. An ID of 0 means the row is not yet in the database; see
-   * jButton10_actionPerformed. It starts as null (no place marked yet): an empty object passed the
-   * null checks, and "Briši vježbu" then moved every exercise of the set one place up.
+   * jButton10_actionPerformed. It starts as null: no place is marked yet.
    */
   kompleks_vjezba kompleks_vjezbaGL = null;
 
