@@ -15,8 +15,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Učenici, Unos, Mjerenje, Antropološke norme: the norms of a variable edited and restored. The
- * schema ships no norm values (nobody has them), so the test writes one row as the program's own
- * norms would stand, in ANTROPOLOSKE_NORME and in ANTROPOLOSKE_NORME_ORIG.
+ * schema ships the norm rows with no values (nobody has them), in ANTROPOLOSKE_NORME and in
+ * ANTROPOLOSKE_NORME_ORIG.
  */
 class NormeTest {
     static final String STUPCI = "LOSE2_DO, LOSE_OD, LOSE_DO, ISPOD_PROS_OD, ISPOD_PROS_DO, PROSJECNO_OD, PROSJECNO_DO, IZ_PROSJEKA_OD, IZ_PROSJEKA_DO, IZVRSNO_OD";
@@ -29,10 +29,6 @@ class NormeTest {
         p = TestProgram.pokreni();
         f = p.frame;
         p.prijavi("ana", "tajna");
-        for (String t : new String[] {"ANTROPOLOSKE_NORME", "ANTROPOLOSKE_NORME_ORIG"}) {
-            f.conn.createStatement().executeUpdate("INSERT INTO " + t + " (ID, VARIJABLA_ID, RAZRED, " + STUPCI
-                    + ") VALUES (1, 31, 5, 14, 14.1, 17, 17.1, 20, 20.1, 30, 30.1, 35, 35.1)");
-        }
         p.naEDT(() -> {
             UcenikPodatci.skola(f);
             f.jButton2_actionPerformed(null);
@@ -50,7 +46,7 @@ class NormeTest {
     }
 
     List<Double> norma() throws Exception {
-        ResultSet rs = f.conn.createStatement().executeQuery("SELECT " + STUPCI + " FROM ANTROPOLOSKE_NORME WHERE ID=1");
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT " + STUPCI + " FROM ANTROPOLOSKE_NORME WHERE VARIJABLA_ID=31 AND RAZRED=5");
         rs.next();
         List<Double> l = new ArrayList<>();
         for (int i = 1; i <= 10; i++) l.add(rs.getDouble(i));
@@ -60,13 +56,15 @@ class NormeTest {
     @Test
     void normaSeUpisujeIVracaNaPocetnu() throws Exception {
         List<Double> izvorna = norma();
+        assertEquals(java.util.Collections.nCopies(10, 0.0), izvorna, "no values yet");
         p.naEDT(() -> {
             assertEquals(List.of(29, 31, 33, 35), List.of(((varijable) np.jComboBox1.getItemAt(0)).getID(),
                     ((varijable) np.jComboBox1.getItemAt(1)).getID(), ((varijable) np.jComboBox1.getItemAt(2)).getID(),
                     ((varijable) np.jComboBox1.getItemAt(3)).getID()), "the boys' built-in variables of the newer set");
             np.jComboBox1.setSelectedIndex(1); // Tjelesna težina
-            assertEquals(1, np.tabelaNorma2.getRowCount());
-            assertEquals("14.0", np.tabelaNorma2.getValueAt(0, 1));
+            assertEquals(List.of("5", "6", "7", "8"), List.of(np.tabelaNorma2.getValueAt(0, 0), np.tabelaNorma2.getValueAt(1, 0),
+                    np.tabelaNorma2.getValueAt(2, 0), np.tabelaNorma2.getValueAt(3, 0)), "the grades the norms are given for");
+            assertEquals("0.0", np.tabelaNorma2.getValueAt(0, 1));
             UcenikPodatci.upisi(np.myTable2, 0, 6, "21,5");
         });
         List<Double> nova = new ArrayList<>(izvorna);
@@ -76,7 +74,7 @@ class NormeTest {
         assertEquals(nova, norma(), "a value that is no number is not saved");
         p.naEDT(() -> np.jButton1.doClick()); // Početna vrijednost, confirmed
         assertEquals(izvorna, norma());
-        p.naEDT(() -> assertEquals("20.1", np.tabelaNorma2.getValueAt(0, 6)));
+        p.naEDT(() -> assertEquals("0.0", np.tabelaNorma2.getValueAt(0, 6)));
         assertEquals(List.of(f.message.poruka(151), f.message.poruka(238)), p.poruke());
     }
 }

@@ -2,7 +2,6 @@ package calnoza;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import database_class.podDisciplina;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
@@ -28,14 +27,6 @@ class PlivanjeTest {
         p.naEDT(() -> {
             godina = UcenikPodatci.skola(f);
             UcenikPodatci.ucenik(f, godina, "Perić", "Marko", 1);
-            // a crawl discipline timed in min:s,ms (the swimming screen has no way of its own to add one)
-            podDisciplina d = new podDisciplina();
-            d.setPodDisciplinaID(f.DB.odrediMaxPodDisciplinaID(f.conn) + 1);
-            d.setDisciplinaID(4);
-            d.setNaziv("25 m kraul");
-            d.setM_jedinica(6);
-            d.setSistemska(1);
-            f.DB.upisNovePodDiscipline(f.conn, d);
             f.jButton2_actionPerformed(null);
             f.glavniUcenikPanel1.jTabbedPane1.setSelectedIndex(0);
             JLabel plivanje = (JLabel) nadji(f.glavniUcenikPanel1, "Plivanje");
@@ -116,6 +107,27 @@ class PlivanjeTest {
         assertEquals(List.of(2, 0), List.of(rs.getInt(1), rs.getInt(2)), "only the valid mark is saved");
         assertEquals(false, rs.next());
         assertEquals(List.of(pp.message(49), pp.message(47)), UcenikPodatci.poruke(p));
+    }
+
+    /** Norme: the built-in crawl discipline listed, a girls' time norm for grade 5 saved in its row. */
+    @Test
+    void normaPlivanjaSeUpisuje() throws Exception {
+        p.naEDT(() -> {
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton57")).doClick(); // Norme
+            javax.swing.JComboBox kraul = TestProgram.polje(pp, "jComboBox13");
+            assertEquals(List.of("  -  ", "25 m kraul"), List.of(kraul.getItemAt(0), kraul.getItemAt(1)));
+            kraul.setSelectedIndex(1); // for girls (Ženski, chosen first)
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(5); // 5. razred
+            assertEquals(true, pp.myTable5.isVisible());
+            UcenikPodatci.upisi(pp.myTable5, 0, 1, "0:30,5");
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT SPOL, OD_5_MIN, OD_5_SEC, OD_5_MILI FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=1 AND GODINA=5 ORDER BY SPOL");
+        rs.next();
+        assertEquals(0, rs.getInt(3), "the boys' norm stays empty");
+        rs.next();
+        assertEquals(List.of(2, 0, 30, 50), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4)));
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
     @Test

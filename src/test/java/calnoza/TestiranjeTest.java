@@ -64,7 +64,7 @@ class TestiranjeTest {
         odabirVarijabli o = UcenikPodatci.otvori(ts.unosMjerenjaTestiranje1.jButton1, odabirVarijabli.class);
         p.naEDT(() -> {
             ((JButton) polje(o, "jButton1")).doClick();
-            UcenikPodatci.upisi(ts.unosMjerenjaTestiranje1.myTable2, 0, 4, "185");
+            UcenikPodatci.upisi(ts.unosMjerenjaTestiranje1.myTable2, 12, 4, "185"); // below the 12 built-in features
         });
         ResultSet rs = f.conn.createStatement().executeQuery(
                 "SELECT R.REZULTAT, R.BROJ_MJERENJA, R.GODINA, P.NAZIV FROM REZULTATI_MJERENJA_OSOBE R INNER JOIN POD_DISCIPLINA P ON R.VARIJABLA_ID = P.POD_ID WHERE R.OSOBA_ID=1");
@@ -92,7 +92,7 @@ class TestiranjeTest {
             MjerenjeTest.upisi(ts.unosMjerenjaTestiranje1.jTextField2, "x");
             MjerenjeTest.upisi(ts.unosMjerenjaTestiranje1.jTextField2, "0");
         });
-        ResultSet rs = f.conn.createStatement().executeQuery("SELECT COUNT(*) FROM POD_DISCIPLINA");
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT COUNT(*) FROM POD_DISCIPLINA WHERE SISTEMSKA<>0");
         rs.next();
         assertEquals(0, rs.getInt(1));
         assertEquals(List.of(f.message.poruka(226), f.message.poruka(169), f.message.poruka(47)), UcenikPodatci.poruke(p));
@@ -107,9 +107,31 @@ class TestiranjeTest {
             o.jTextPane1.setText("Sunožni skok u dalj iz mjesta.");
             ((JButton) polje(o, "jButton1")).doClick();
         });
-        ResultSet rs = f.conn.createStatement().executeQuery("SELECT OPIS FROM POD_DISCIPLINA");
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT OPIS FROM POD_DISCIPLINA WHERE SISTEMSKA<>0");
         rs.next();
         assertEquals("Sunožni skok u dalj iz mjesta.", rs.getString(1));
         assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
+    /** Pregled norma: the built-in features 100-111 listed, a girls' norm saved in its own row. */
+    @Test
+    void normeObiljezjaPoSpolu() throws Exception {
+        p.naEDT(() -> ts.jButton4.doClick()); // Upis mjerenja
+        antropologijaDialog_new2 d = UcenikPodatci.otvori((JButton) polje(ts.unosMjerenjaTestiranje1, "jButton36"), antropologijaDialog_new2.class);
+        antropoloskeNormePanel_N2 np = d.antropoloskeNormePanel1;
+        p.naEDT(() -> {
+            assertEquals(12, np.jComboBox2.getItemCount());
+            assertEquals(111, ((database_class.varijable) np.jComboBox2.getItemAt(11)).getID());
+            assertEquals(4, np.tabelaNorma3.getRowCount(), "grades 5 to 8");
+            np.jRadioButton5.doClick(); // Učenice
+            UcenikPodatci.upisi(np.myTable4, 0, 1, "3,5");
+            d.dispose();
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT SPOL, LOSE_DO FROM ANTROPOLOSKE_NORME WHERE VARIJABLA_ID=100 AND RAZRED=5 ORDER BY SPOL");
+        rs.next();
+        assertEquals(0, rs.getDouble(2), "the boys' norm stays empty");
+        rs.next();
+        assertEquals(3.5, rs.getDouble(2));
     }
 }

@@ -66,6 +66,8 @@ class OstaloPromicanjeTest {
             f.DB.upisNovogRazreda(f.conn, razred(9, "6.a", 6, g + 1));
             uDijalogu(promicanjeGodine.class, w -> {
                 promicanjeGodine d = (promicanjeGodine) w;
+                assertEquals("Promicanje učenika u novu školsku godinu\n" + f.DB.odrediOpisObavijesti(f.conn, 2) + "\n", d.jTextPane1.getText(),
+                        "the help of the first page");
                 d.jButton3_actionPerformed(null); // Dalje: the classes of the year
                 assertEquals(1, d.tabelaPromicanjeZavrsniRazredi1.getRowCount());
                 p.odgovor(1); // no final classes
@@ -134,6 +136,35 @@ class OstaloPromicanjeTest {
                     .filter(o -> ((posta) o).getBroj() == 21212).findFirst().get();
             assertEquals("Kaštel Sućurac", nova.getNaziv());
         });
+    }
+
+    @Test
+    void posteSeVracajuNaIzvorne() throws Exception {
+        panelPosta[] pp = new panelPosta[1];
+        p.naEDT(() -> {
+            klik(ostalo, "jButton1_actionPerformed"); // Upis osnovnih podataka
+            klik(ostalo, "jButton6_actionPerformed"); // Pošte
+            pp[0] = (panelPosta) polje(ostalo, "panelPosta");
+            assertEquals(20, pp[0].tabelaClanoviSSK21.getRowCount(), "the post offices the program comes with");
+            pp[0].jTable1.setRowSelectionInterval(0, 0); // 10000 Zagreb
+            uDijalogu(upisPosta.class, w -> {
+                upisPosta u = (upisPosta) w;
+                u.jTextField5.setText("Zagreb 1");
+                u.jTextField1.setText("10001");
+                u.upis();
+            }, () -> pp[0].jTable1_mouseClicked(new java.awt.event.MouseEvent(pp[0].jTable1, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false)));
+            assertTrue(f.DB.postojiPosta(f.conn, "Zagreb 1"));
+            pp[0].jButton3_actionPerformed(null); // Vrati izvorno, confirmed
+        });
+        for (int i = 0; i < 100 && f.DB.postojiPosta(f.conn, "Zagreb 1"); i++) Thread.sleep(50);
+        assertTrue(f.DB.postojiPosta(f.conn, "Zagreb") && f.DB.postojiPostanskiBroj(f.conn, "10000"), "given back its name and number");
+        String[] prvi = new String[1];
+        for (int i = 0; i < 100 && !"Zagreb".equals(prvi[0]); i++) { // the table is filled again on the panel's own thread
+            Thread.sleep(50);
+            p.naEDT(() -> prvi[0] = ((posta) pp[0].tabelaClanoviSSK21.getValueAt(0, 0)).getNaziv());
+        }
+        assertEquals("Zagreb", prvi[0]);
+        assertEquals(List.of(f.message.poruka(284)), p.poruke());
     }
 
     @Test

@@ -53,7 +53,7 @@ class PostignucaTest {
             Object unos = polje(ts, "unosMjerenjaTestiranje1");
             uDijalogu(calnoza.odabirVarijabli.class, w -> ((JButton) polje(w, "jButton1")).doClick(),
                     () -> ((JButton) polje(unos, "jButton1")).doClick());
-            upisi(polje(unos, "myTable2"), 0, "185");
+            upisi(polje(unos, "myTable2"), 12, "185"); // below the 12 built-in features
             // Pogled, Postignuća: 5.a, Babić Luka
             ((javax.swing.JTabbedPane) polje(gl, "jTabbedPane1")).setSelectedIndex(1);
             TestProgram.klik(gl, "jButton5_actionPerformed");
