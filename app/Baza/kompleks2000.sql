@@ -21,6 +21,11 @@ CREATE TABLE GRUPE (
   NAZIV TEXT(255),
   SISTEM YESNO
 );
+-- the entries -2 and -1 of the exercise's group list, which open upisGrupe2 and brisiGrupu
+-- (azuriranjeVjezbe.jComboBox2_actionPerformed); system rows, so the list of the user's groups leaves
+-- them out. Named by the titles of the dialogs they open.
+INSERT INTO GRUPE (ID, NAZIV, SISTEM) VALUES (-2, 'Upis nove grupe vježbi', true);
+INSERT INTO GRUPE (ID, NAZIV, SISTEM) VALUES (-1, 'Brisanje skupine', true);
 -- exercises: selronor.vjezba (Upis_ID1..4 go to UPUTA_ID1..4)
 CREATE TABLE VJEZBA (
   ID INTEGER PRIMARY KEY,
@@ -96,6 +101,18 @@ CREATE TABLE OPIS_INDEX (
   SLIKA TEXT(255),
   SLIKA_POSTOJI YESNO
 );
+-- PLACEHOLDERS: the sources don't give the help pages. Two chapters and an index stand for them,
+-- named after the module's buttons, each page holding that button's tool tip.
+INSERT INTO SADRZAJ (ID, NAZIV) VALUES (1, 'Skupovi pripremnih vježba');
+INSERT INTO SADRZAJ (ID, NAZIV) VALUES (2, 'Vježbe');
+INSERT INTO OPIS_SADRZAJA (ID, SADRZAJ_ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (1, 1, 'Izrada skupova PV', 'Izrada novih skupova pripremnih vježba.', false);
+INSERT INTO OPIS_SADRZAJA (ID, SADRZAJ_ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (2, 1, 'Pregled skupova PV', 'Pregled i ispis skupova pripremnih vježba.', false);
+INSERT INTO OPIS_SADRZAJA (ID, SADRZAJ_ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (3, 2, 'Dodavanje vježba', 'Dodavanje novih vježba u bazu.', false);
+INSERT INTO OPIS_SADRZAJA (ID, SADRZAJ_ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (4, 2, 'Pregled vježba', 'Pregled vježba prema skupinama.', false);
+INSERT INTO OPIS_INDEX (ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (1, 'Izrada skupova PV', 'Izrada novih skupova pripremnih vježba.', false);
+INSERT INTO OPIS_INDEX (ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (2, 'Pregled skupova PV', 'Pregled i ispis skupova pripremnih vježba.', false);
+INSERT INTO OPIS_INDEX (ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (3, 'Dodavanje vježba', 'Dodavanje novih vježba u bazu.', false);
+INSERT INTO OPIS_INDEX (ID, NAZIV, OPIS, SLIKA_POSTOJI) VALUES (4, 'Pregled vježba', 'Pregled vježba prema skupinama.', false);
 -- installation number shown by sytaria.logIn (Baza.sistemNo reads KEY of the first row)
 CREATE TABLE SISTEM (
   ID INTEGER PRIMARY KEY,

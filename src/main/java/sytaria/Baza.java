@@ -251,7 +251,8 @@ public class Baza {
   }
 
   /**
-   * Same rule as odrediMaxKompleksa, applied to GRUPE.
+   * Same rule as odrediMaxKompleksa, applied to GRUPE. The entries -1 and -2 of the group list
+   * count as 0, so a new group never gets the id 0 of "-".
    */
   public int odrediMaxGrupe(Connection con){
     int max = 0;
@@ -259,7 +260,7 @@ public class Baza {
       Statement stmt = con.createStatement();
       ResultSet rs = stmt.executeQuery("SELECT MAX(ID) AS ID_MAX FROM GRUPE");
       while(rs.next()){
-           max = rs.getInt(1);
+           max = Math.max(rs.getInt(1), 0);
         }
       rs.close();
       stmt.close();

@@ -15,7 +15,8 @@ import javax.swing.border.LineBorder;
 import javax.swing.tree.TreeCellRenderer;
 
 /**
- * Shared label for every node of a tree whose payload is read through getData().
+ * Shared label for every node of a tree whose payload is read through getData(), or, in the
+ * exercise module's help, through getOpisSadrzaja2().
  */
 public class myTreeRenderer extends JLabel implements TreeCellRenderer{
    private FontMetrics fm;
@@ -134,6 +135,11 @@ public class myTreeRenderer extends JLabel implements TreeCellRenderer{
     		   setText( (data ==null ) ? "" : " "+ data.getNaziv());
     		   setToolTipText( (data ==null ) ? "" : data.getNaziv() );
     	   }
+       }
+       else if(node.getOpisSadrzaja2() != null){
+    	   // the chapters and pages of the exercise module's help (sytaria.help2)
+    	   setText( " "+node.getOpisSadrzaja2().getNaziv() );
+    	   setToolTipText( node.getOpisSadrzaja2().getNaziv() );
        }
        else{
     	   setText( "" );

@@ -354,29 +354,73 @@ class VjezbeTest {
 
     @Test
     void pomocModula() throws Exception {
-        try (java.sql.Statement st = f.conn.createStatement()) {
-            st.executeUpdate("INSERT INTO SADRZAJ VALUES (1, 'Skupovi vježba')");
-            st.executeUpdate("INSERT INTO OPIS_SADRZAJA VALUES (1, 1, 'Izrada skupa', 'Skup se slaže od vježba.', NULL, False)");
-            st.executeUpdate("INSERT INTO OPIS_INDEX VALUES (1, 'Ispis', 'Skup se ispisuje na pisač.', NULL, False)");
-        }
         help2 pomoc = otvori(help2.class, () -> f.jButton1_actionPerformed(null)); // Pomoć
         p.naEDT(() -> {
             tree.DynamicTreeNode poglavlje = (tree.DynamicTreeNode) pomoc.dynamicTree1.rootNode.getChildAt(0);
+            assertEquals(2, poglavlje.getChildCount(), "the pages of the first chapter");
+            assertEquals(" Skupovi pripremnih vježba", ((javax.swing.JLabel) pomoc.dynamicTree1.getCellRenderer()
+                    .getTreeCellRendererComponent(pomoc.dynamicTree1, poglavlje, false, false, false, 1, false)).getText(), "the chapter's name in the tree");
             pomoc.dynamicTree1.setSelectionPath(new javax.swing.tree.TreePath(((tree.DynamicTreeNode) poglavlje.getChildAt(0)).getPath()));
-            assertEquals("Izrada skupa\nSkup se slaže od vježba.", pomoc.jTextPane1.getText());
-            assertEquals(1, pomoc.jList2.getModel().getSize(), "the index");
+            assertEquals("Izrada skupova PV\nIzrada novih skupova pripremnih vježba.", pomoc.jTextPane1.getText());
+            assertEquals(4, pomoc.jList2.getModel().getSize(), "the index");
 
             pomoc.jTabbedPane1.setSelectedIndex(2); // Traži
-            pomoc.jTextField1.setText("pisač");
+            pomoc.jTextField1.setText("ispis");
             pomoc.jTextField1_actionPerformed(null);
             assertEquals(1, pomoc.jList1.getModel().getSize());
-            assertEquals("Ispis\nSkup se ispisuje na pisač.", pomoc.jTextPane1.getText());
+            assertEquals("Pregled skupova PV\nPregled i ispis skupova pripremnih vježba.", pomoc.jTextPane1.getText());
             pomoc.jTextField1.setText("lopta");
             pomoc.jTextField1_actionPerformed(null);
             assertEquals(0, pomoc.jList1.getModel().getSize(), "nothing found");
             assertEquals("\n", pomoc.jTextPane1.getText());
             pomoc.jButton4_actionPerformed(null); // Izlaz
         });
+    }
+
+    /** The exercise's group list: a group added through its entry -2, deleted through -1. */
+    @Test
+    void skupinaKrozPopisVjezbe() throws Exception {
+        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
+        azuriranjeVjezbe az = f.azuriranjeVjezbe1;
+        azuriranjeSkupine skupine = otvori(azuriranjeSkupine.class, () -> az.jButton6_actionPerformed(null));
+        upisGrupe grupa = otvori(upisGrupe.class, () -> skupine.jButton1_actionPerformed(null));
+        p.naEDT(() -> {
+            grupa.jTextField5.setText("Skokovi");
+            grupa.jButton6_actionPerformed(null);
+            skupine.jButton4_actionPerformed(null); // Povratak
+        });
+        selronor.vjezba vj = new selronor.vjezba();
+        vj.setID(1);
+        vj.setNaziv("Skok u dalj");
+        vj.setGrupaID(1);
+        f.Baza.upisNoveVjezbe(f.conn, vj);
+        p.naEDT(() -> {
+            az.jComboBox1.setSelectedIndex(1); // Skokovi
+            assertTrue(az.jPanel1.isVisible(), "Skok u dalj shown");
+        });
+        upisGrupe2 upis = otvori(upisGrupe2.class, () -> az.jComboBox2.setSelectedIndex(stavka(az, -2)));
+        p.naEDT(() -> {
+            upis.jTextField5.setText("Bacanja");
+            upis.jButton6_actionPerformed(null); // Upis
+        });
+        assertEquals("Bacanja|FALSE", broj("SELECT NAZIV & '|' & SISTEM FROM GRUPE WHERE ID=2"));
+        brisiGrupu brisi = otvori(brisiGrupu.class, () -> az.jComboBox2.setSelectedIndex(stavka(az, -1)));
+        p.naEDT(() -> {
+            assertEquals(3, brisi.jComboBox1.getItemCount(), "-, Skokovi, Bacanja: not the entries -1 and -2");
+            brisi.jComboBox1.setSelectedIndex(2);
+            brisi.jButton6_actionPerformed(null); // Potvrdi, confirmed
+            assertEquals(-1, stavka(az, 2), "gone from the list");
+        });
+        assertEquals(List.of(f.message.message(29)), p.poruke());
+        assertEquals("0", broj("SELECT COUNT(*) FROM GRUPE WHERE ID=2"));
+    }
+
+    /** The place of the group with the id in the exercise's group list, -1 when it isn't there. */
+    int stavka(azuriranjeVjezbe az, int id) {
+        for (int i = 0; i < az.jComboBox2.getItemCount(); i++) {
+            if (((selronor.grupa) az.jComboBox2.getItemAt(i)).getID() == id) return i;
+        }
+        return -1;
     }
 
     /**
