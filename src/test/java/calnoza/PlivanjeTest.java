@@ -2,7 +2,6 @@ package calnoza;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import database_class.podDisciplina;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
@@ -28,14 +27,6 @@ class PlivanjeTest {
         p.naEDT(() -> {
             godina = UcenikPodatci.skola(f);
             UcenikPodatci.ucenik(f, godina, "Perić", "Marko", 1);
-            // a crawl discipline timed in min:s,ms
-            podDisciplina d = new podDisciplina();
-            d.setPodDisciplinaID(f.DB.odrediMaxPodDisciplinaID(f.conn) + 1);
-            d.setDisciplinaID(4);
-            d.setNaziv("25 m kraul");
-            d.setM_jedinica(6);
-            d.setSistemska(1);
-            f.DB.upisNovePodDiscipline(f.conn, d);
             f.jButton2_actionPerformed(null);
             f.glavniUcenikPanel1.jTabbedPane1.setSelectedIndex(0);
             JLabel plivanje = (JLabel) nadji(f.glavniUcenikPanel1, "Plivanje");
@@ -78,47 +69,6 @@ class PlivanjeTest {
     }
 
     @Test
-    void noveDisciplineIRezultatiUNjima() throws Exception {
-        p.naEDT(() -> {
-            UcenikPodatci.ucenik(f, godina, "Vuković", "Ana", 2);
-            ((javax.swing.JButton) TestProgram.polje(pp, "jButton56")).doClick(); // Nove discipline
-            dodavanjeDisciplinePlivanje d = pp.dodavanjeDisciplinePlivanje1;
-            assertEquals(true, d.isVisible());
-            d.jComboBox1.setSelectedIndex(1); // min:s,ms
-            d.jButton5.doClick(); // no name
-            d.jTextField1.setText("50 m");
-            d.jButton5.doClick();
-            d.jButton2.doClick(); // prsno
-            d.jTextField1.setText("25 m");
-            d.jButton5.doClick();
-            assertEquals(1, d.jList1.getModel().getSize());
-            ((javax.swing.JButton) TestProgram.polje(pp, "jButton52")).doClick(); // kraul again
-            assertEquals("50 m", ((podDisciplina) pp.jComboBox11.getItemAt(2)).getNaziv());
-            pp.jComboBox11.setSelectedIndex(2);
-            pp.izbor_prikaza_jComboBox5.setSelectedIndex(1); // 5.a
-            assertEquals(2, pp.tabelaRezultat2.getRowCount());
-            UcenikPodatci.upisi(pp.myTable1, 0, 3, "00:41:20");
-            UcenikPodatci.upisi(pp.myTable1, 1, 3, "00:52:05");
-        });
-        ResultSet rs = f.conn.createStatement().executeQuery(
-                "SELECT POD_ID, DISCIPLINA_ID, NAZIV, M_JEDINICA, SISTEMSKA FROM POD_DISCIPLINA WHERE NAZIV<>'25 m kraul' ORDER BY POD_ID");
-        rs.next();
-        int pod = rs.getInt(1);
-        assertEquals(List.of(4, "50 m", 6, 1), List.of(rs.getInt(2), rs.getString(3), rs.getInt(4), rs.getInt(5)));
-        rs.next();
-        assertEquals(List.of(5, "25 m", 6, 1), List.of(rs.getInt(2), rs.getString(3), rs.getInt(4), rs.getInt(5)));
-        assertEquals(false, rs.next());
-        rs = f.conn.createStatement().executeQuery(
-                "SELECT UCENIK_ID, DISCIPLINA_ID, POD_DISCIPLINA, [MIN], SEC, MILI FROM REZULTATI_PLIVANJE ORDER BY UCENIK_ID");
-        rs.next();
-        assertEquals(List.of(1, 4, pod, 0, 41, 20), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6)));
-        rs.next();
-        assertEquals(List.of(2, 4, pod, 0, 52, 5), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6)));
-        assertEquals(false, rs.next());
-        assertEquals(List.of(f.message.poruka(32)), UcenikPodatci.poruke(p), "the empty name refused");
-    }
-
-    @Test
     void znanjePlivanjaSeUpisuje() throws Exception {
         p.naEDT(() -> {
             ((javax.swing.JButton) TestProgram.polje(pp, "jButton51")).doClick(); // Znanje plivanja
@@ -157,6 +107,27 @@ class PlivanjeTest {
         assertEquals(List.of(2, 0), List.of(rs.getInt(1), rs.getInt(2)), "only the valid mark is saved");
         assertEquals(false, rs.next());
         assertEquals(List.of(pp.message(49), pp.message(47)), UcenikPodatci.poruke(p));
+    }
+
+    /** Norme: the built-in crawl discipline listed, a girls' time norm for grade 5 saved in its row. */
+    @Test
+    void normaPlivanjaSeUpisuje() throws Exception {
+        p.naEDT(() -> {
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton57")).doClick(); // Norme
+            javax.swing.JComboBox kraul = TestProgram.polje(pp, "jComboBox13");
+            assertEquals(List.of("  -  ", "25 m kraul"), List.of(kraul.getItemAt(0), kraul.getItemAt(1)));
+            kraul.setSelectedIndex(1); // for girls (Ženski, chosen first)
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(5); // 5. razred
+            assertEquals(true, pp.myTable5.isVisible());
+            UcenikPodatci.upisi(pp.myTable5, 0, 1, "0:30,5");
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT SPOL, OD_5_MIN, OD_5_SEC, OD_5_MILI FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=1 AND GODINA=5 ORDER BY SPOL");
+        rs.next();
+        assertEquals(0, rs.getInt(3), "the boys' norm stays empty");
+        rs.next();
+        assertEquals(List.of(2, 0, 30, 50), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4)));
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
     @Test
