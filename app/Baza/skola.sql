@@ -1454,7 +1454,7 @@ INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (39
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (40, 2, 'MFLPRU', 'Pretklon u uskom raznožnom položaju', 2, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (41, 2, 'MRSPTL', 'Podizanje trupa iz ležanja', 1, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (42, 2, 'MRSPTL', 'Podizanje trupa iz ležanja', 2, 0);
-INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (43, 3, 'F600ZO', 'Trčanje na 600 metara', 2, 0);
+INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (44, 3, 'F600ZO', 'Trčanje na 600 metara', 2, 0);
 INSERT INTO VARIJABLE (ID, TIP_VARIJABLE, SIFRA, NAZIV, SPOL, SISTEM) VALUES (45, 3, 'F800MO', 'Trčanje na 800 metara', 1, 0);
 -- pictures and films of the measured variables (frames.opisMjere2): ID_SADRZAJA the picture key of the variable,
 -- TIP 1 kinogram, 2 photo (video: 1)

@@ -34,7 +34,7 @@ class PocetakPodatciTest {
         p.naEDT(() -> {
             prvoLogiranje d = new prvoLogiranje(f);
             d.upis();
-            assertEquals(List.of(f.message.poruka(362)), p.poruke(), "no surname");
+            assertEquals(List.of(f.message.poruka(363)), p.poruke(), "no surname");
             d.jTextField1.setText("Horvat");
             d.jTextField2.setText("Ana");
             d.jRadioButton2.setSelected(true);
