@@ -11354,6 +11354,12 @@ public class ODBC_Connection extends ODBC_Statistic {
       izvrsiO(con, "INSERT INTO UCENIK_OCJENA_KRAJ (UCENIK_ID, GODINA, OCJENA_1, OCJENA_KRAJ) VALUES (?,?,?,?)", ucenikID, godina, ocjena1, ocjenaKraj);
     }
 
+    /** Concludes the year-end grade (zavrsna true) or the first-term grade of the pupil in the year. */
+    public void upisKonacneOcjene(Connection con, int ucenikID, int godina, boolean zavrsna, int ocjena) {
+      if (!postojiKonacnuOcjenu(con, ucenikID, godina)) upisUcenik_Ocjena_Kraj(con, ucenikID, godina, -1, -1);
+      izvrsiO(con, "UPDATE UCENIK_OCJENA_KRAJ SET " + (zavrsna ? "OCJENA_KRAJ" : "OCJENA_1") + "=? WHERE UCENIK_ID=? AND GODINA=?", ocjena, ucenikID, godina);
+    }
+
     /** The diagnosis kept with the pupil. */
     public String odrediDijagnostiku(Connection con, int ucenikID) throws SQLException {
       return nazivO(con, "SELECT DIJAGNOZA FROM UCENIK WHERE UCENIK_ID=?", ucenikID);

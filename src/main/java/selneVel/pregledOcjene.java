@@ -23,6 +23,7 @@ import java.util.logging.Level;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
@@ -43,8 +44,8 @@ import frames.pridruzivanjeKriterija;
  * The "Ocjene" tab of the pupil views (pregledPodrucja, pregledGodina): the grades of one pupil in
  * one school year, by area. Motor knowledge, kinanthropological knowledge and educational effects
  * are the graded contents (sports 1, 2 and 4 of the grade entry); motor achievements and
- * functional abilities are the graded variables. The final and first-term grades come from the
- * closing of the year; the proposal is the mean of the four areas weighted by their shares
+ * functional abilities are the graded variables. The teacher concludes the final and first-term
+ * grades in two combos, saved at once; the proposal is the mean of the four areas weighted by their shares
  * (udioOcjene), which must add up to 100.
  */
 public class pregledOcjene extends GradientPanel {
@@ -70,9 +71,10 @@ public class pregledOcjene extends GradientPanel {
   JLabel jLabel1 = new JLabel();
   JLabel jLabel2 = new JLabel();
   JLabel jLabel3 = new JLabel();
-  JLabel jLabel4 = new JLabel();
+  /** Final grade and first-term grade: codes -1 (not concluded), 1-5, 6 exempt, 7 not graded. */
+  JComboBox jComboBox1 = new JComboBox(new String[] {"-1", "1", "2", "3", "4", "5", "6", "7"});
   JLabel jLabel5 = new JLabel();
-  JLabel jLabel6 = new JLabel();
+  JComboBox jComboBox2 = new JComboBox(new String[] {"-1", "1", "2", "3", "4", "5", "6", "7"});
   JLabel jLabel7 = new JLabel();
   JLabel jLabel8 = new JLabel();
   JLabel jLabel9 = new JLabel();
@@ -125,13 +127,20 @@ public class pregledOcjene extends GradientPanel {
     jLabel2.setText("");
     jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
     jLabel3.setText("Završna ocjena:");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 1, 14));
-    jLabel4.setForeground(Color.red);
-    jLabel4.setText("-");
+    jComboBox1.setRenderer(new ComboBox_OcjeneZavrsne());
+    jComboBox1.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        upisZavrsneOcjene(true, jComboBox1);
+      }
+    });
     jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
     jLabel5.setText("Ocjena prvog polugodišta:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 1, 12));
-    jLabel6.setText("-");
+    jComboBox2.setRenderer(new ComboBox_OcjeneZavrsne());
+    jComboBox2.addActionListener(new java.awt.event.ActionListener() {
+      public void actionPerformed(ActionEvent e) {
+        upisZavrsneOcjene(false, jComboBox2);
+      }
+    });
     jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
     jLabel7.setText("Prijedlog završne ocjene:");
     jLabel8.setFont(new java.awt.Font("Tahoma", 1, 12));
@@ -196,9 +205,9 @@ public class pregledOcjene extends GradientPanel {
     this.add(jLabel1, new XYConstraints(20, 12, -1, -1));
     this.add(jLabel2, new XYConstraints(130, 12, 260, -1));
     this.add(jLabel3, new XYConstraints(20, 40, -1, -1));
-    this.add(jLabel4, new XYConstraints(170, 38, 100, -1));
+    this.add(jComboBox1, new XYConstraints(170, 36, 185, 21));
     this.add(jLabel5, new XYConstraints(20, 62, -1, -1));
-    this.add(jLabel6, new XYConstraints(170, 61, 100, -1));
+    this.add(jComboBox2, new XYConstraints(170, 59, 185, 21));
     this.add(jLabel7, new XYConstraints(20, 84, -1, -1));
     this.add(jLabel8, new XYConstraints(170, 83, 100, -1));
     this.add(jButton1, new XYConstraints(20, 112, 110, 20));
@@ -296,10 +305,12 @@ public class pregledOcjene extends GradientPanel {
     brisiTabelu(tabelaStatistika4);
     brisiTabelu(tabelaStatistika5);
     jLabel2.setText("");
-    jLabel4.setText("-");
-    jLabel6.setText("-");
+    jComboBox1.setSelectedIndex(0);
+    jComboBox2.setSelectedIndex(0);
     jLabel8.setText("-");
     jLabel9.setText("");
+    jComboBox1.setEnabled(false);
+    jComboBox2.setEnabled(false);
     jButton1.setEnabled(false);
     jButton2.setEnabled(false);
     jButton3.setEnabled(false);
@@ -365,6 +376,8 @@ public class pregledOcjene extends GradientPanel {
     catch (SQLException err) {
       frame.DB.logger_err.log(Level.WARNING, "SQLException: " + err.getMessage());
     }
+    jComboBox1.setEnabled(true);
+    jComboBox2.setEnabled(true);
     jButton1.setEnabled(true);
     jButton2.setEnabled(true);
     jButton3.setEnabled(true);
@@ -451,12 +464,20 @@ public class pregledOcjene extends GradientPanel {
   }
 
   /**
-   * Final and first-term grade from the closing of the year.
+   * Final and first-term grade of the pupil in the school year; a year with none shows -1.
    */
   void prikazZavrsneOcjene() {
     ocjena oc = frame.DB.odrediKonacnuOcjenu(frame.conn, ucenikID, godinaID);
-    jLabel4.setText(nazivOcjene(oc.getOcjena()));
-    jLabel6.setText(nazivOcjene(oc.getDisciplina_ID()));
+    jComboBox1.setSelectedItem(String.valueOf(oc.getOcjena() > 0 ? oc.getOcjena() : -1));
+    jComboBox2.setSelectedItem(String.valueOf(oc.getDisciplina_ID() > 0 ? oc.getDisciplina_ID() : -1));
+  }
+
+  /**
+   * Saves the grade chosen in the combo as the pupil's final (zavrsna true) or first-term grade.
+   */
+  void upisZavrsneOcjene(boolean zavrsna, JComboBox combo) {
+    if (!mozeUpis || ucenikID <= 0) return;
+    frame.DB.upisKonacneOcjene(frame.conn, ucenikID, godinaID, zavrsna, Integer.parseInt(combo.getSelectedItem().toString()));
   }
 
   /**
@@ -476,10 +497,10 @@ public class pregledOcjene extends GradientPanel {
   }
 
   /**
-   * The final grade (zavrsna true) or the first-term grade as shown, for printing.
+   * The final grade (zavrsna true) or the first-term grade as chosen, for printing.
    */
   public String odrediZavrsnuOcjenu(boolean zavrsna) {
-    return zavrsna ? jLabel4.getText() : jLabel6.getText();
+    return nazivOcjene(Integer.parseInt((zavrsna ? jComboBox1 : jComboBox2).getSelectedItem().toString()));
   }
 
   /**

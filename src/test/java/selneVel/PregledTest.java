@@ -95,6 +95,55 @@ class PregledTest {
     }
 
     @Test
+    void zakljuceneOcjeneUPregleduPretrazivanjuIIspisu() throws Exception {
+        File pdf = new File("Temp/popisOcjene.pdf");
+        pdf.delete();
+        p.naEDT(() -> {
+            klik(gl, "jButton2_actionPerformed"); // Pregled područja
+            pregledPodrucja pp = (pregledPodrucja) polje(gl, "pregledPodrucja1");
+            pregledOcjene oc = pp.pregledOcjene;
+            pp.izbor_prikaza_jComboBox1.setSelectedIndex(1); // 5.a
+            pp.jList1.setSelectedIndex(1); // Horvat Ivo, tab Ocjene
+            oc.jComboBox1.setSelectedItem("5");
+            oc.jComboBox2.setSelectedItem("4");
+            pp.jList1.setSelectedIndex(0); // Babić Luka
+            assertEquals("-1", oc.jComboBox1.getSelectedItem(), "not concluded yet");
+            oc.jComboBox1.setSelectedItem("3");
+            oc.jComboBox2.setSelectedItem("4");
+            pp.jList1.setSelectedIndex(1); // back to Horvat
+            assertEquals("5 4", oc.jComboBox1.getSelectedItem() + " " + oc.jComboBox2.getSelectedItem());
+            pp.ispisUcenik_Ocjene();
+            ((javax.swing.JTabbedPane) polje(pp, "jTabbedPane1")).setSelectedIndex(4); // Matični podatci
+            pp.jList1.setSelectedIndex(0);
+            assertEquals("Dobar (3)", pp.panel_MaticniPodaci1.tabelaKonacnaOcjena1.getValueAt(0, 2));
+
+            klik(gl, "jButton3_actionPerformed"); // Pretraživanje
+            pregledPretrazivanje pr = (pregledPretrazivanje) polje(gl, "pregledPretrazivanje");
+            assertEquals("[Horvat]", trazi(pr, true, 5, () -> pr.jButton3_actionPerformed(null)));
+            assertEquals("[Babić, Horvat]", trazi(pr, false, 4, () -> pr.prikazOcjene()));
+        });
+        p.poruke();
+        assertTrue(tekstPDF(pdf).contains("odličan \\(5\\)"), "Horvat's year-end grade printed");
+    }
+
+    /** Pretraživanje by the concluded grade at the end of the year (krajGodine) or of the first term: the surnames found. */
+    String trazi(pregledPretrazivanje pr, boolean krajGodine, int ocjena, TestProgram.Radnja otvori) throws Exception {
+        uDijalogu(filterOcjene.class, w -> {
+            filterOcjene fo = (filterOcjene) w;
+            (krajGodine ? fo.jRadioButton17 : fo.jRadioButton18).doClick();
+            fo.jRadioButton9_actionPerformed(null); // a grade
+            fo.jComboBox1.setSelectedItem(Integer.valueOf(ocjena));
+            fo.jButton2_actionPerformed(null); // Naprijed
+        }, otvori);
+        java.util.List<String> l = new java.util.ArrayList<>();
+        for (int r = 0; r < pr.panelFilterOcjene1.tabelaPregledSport1.getRowCount(); r++) {
+            l.add(((database_class.ucenik_prezime_ime) pr.panelFilterOcjene1.tabelaPregledSport1.getValueAt(r, 1)).getPrezime());
+        }
+        java.util.Collections.sort(l);
+        return l.toString();
+    }
+
+    @Test
     void izvozUExcel() throws Exception {
         File xls = new File("Excel/mtr.xls");
         xls.delete();
