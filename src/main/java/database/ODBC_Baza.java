@@ -10,6 +10,9 @@ import java.sql.Statement;
 import java.util.Vector;
 import java.util.logging.Level;
 
+import static database.ODBC_Connection.brisiTabliceUvoz;
+import static database.ODBC_Connection.izvrsiUvoz;
+
 /**
  * Data layer of the inventory, the sports club's finances and the other lookup lists of
  * Baza/skola.accdb. Same conventions as ODBC_Connection; the help texts come from ODBC_Help.
@@ -40,17 +43,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxInventarSport(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_SPORT");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_SPORT");
   }
 
   public void upisNovihInventar_Sport(Connection con, sportovi data) {
@@ -97,17 +90,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxDresoviSport(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM DRESOVI_SPORT");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM DRESOVI_SPORT");
   }
 
   public void upisNovihDresova_Sport(Connection con, sportovi data) {
@@ -155,17 +138,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxNaziv_Inventar(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_NAZIV");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_NAZIV");
   }
 
   public void upisNovihNaziva_Inventar(Connection con, naziv data) {
@@ -214,17 +187,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxOzaka_Inventar(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_OZNAKA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_OZNAKA");
   }
 
   public void upisNovihOzaka_Inventar(Connection con, oznaka data) {
@@ -271,17 +234,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxProizvodacDresova(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM DRESOVI_PROIZVODAC");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM DRESOVI_PROIZVODAC");
   }
 
   public void upisNovihProizvodaca_Dresova(Connection con, dresProizvodac data) {
@@ -327,17 +280,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxMjestoDresova(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM DRESOVI_MJESTO");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM DRESOVI_MJESTO");
   }
 
   public void upisNovogMjesta_Dresova(Connection con, sportovi data) {
@@ -383,17 +326,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxNamjenuDresova(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM DRESOVI_NAMJENA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM DRESOVI_NAMJENA");
   }
 
   public void upisNovuNamjenu_Dresova(Connection con, sportovi data) {
@@ -439,17 +372,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxBojaDresovi(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM DRESOVI_BOJA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM DRESOVI_BOJA");
   }
 
   public void upisNovihBoja_Dresovi(Connection con, bojaRijeci data) {
@@ -510,17 +433,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxGodinaDresova(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(GODINA) FROM DRESOVI_GODINA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(GODINA) FROM DRESOVI_GODINA");
   }
 
   public void upisNoveGodine_Dresova(Connection con, skolskaGodina data) {
@@ -838,17 +751,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxInventarLopte(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_LOPTE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_LOPTE");
   }
 
   public void upisNovogInventara_Lopte(Connection con, krupniInventar data) {
@@ -952,17 +855,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxInventarKrupni(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_KRUPNI");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_KRUPNI");
   }
 
   public void upisNovogInventara_Krupni(Connection con, krupniInventar data) {
@@ -1066,17 +959,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxInventarSitni(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_SITNI");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_SITNI");
   }
 
   public void upisNovogInventara_Sitni(Connection con, krupniInventar data) {
@@ -1182,17 +1065,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxInventarDresovi(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_DRESOVI");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_DRESOVI");
   }
 
   public void updateInventar_Dresovi(Connection con, inventarDresovi data) {
@@ -1263,17 +1136,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxPodrucje_Literatura(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM LITERATURA_PODRUCJE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM LITERATURA_PODRUCJE");
   }
 
   public void upisNovihPodrucje_Literatura(Connection con, sportovi data) {
@@ -1319,17 +1182,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxMjestoLiterature(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM LITERATURA_MJESTO");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM LITERATURA_MJESTO");
   }
 
   public void upisNovogMjesta_Literatura(Connection con, sportovi data) {
@@ -1375,17 +1228,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxIzdavac_Literature(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM LITERATURA_IZDAVAC");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM LITERATURA_IZDAVAC");
   }
 
   public void upisNovihIzdavac_Literatura(Connection con, izdavac_autor data) {
@@ -1431,17 +1274,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxAutor_Literatura(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM LITERATURA_AUTOR");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM LITERATURA_AUTOR");
   }
 
   public void upisNovihAutor_Literatura(Connection con, izdavac_autor data) {
@@ -1486,17 +1319,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxGodinaLiteratura(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(GODINA) FROM LITERATURA_GODINA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(GODINA) FROM LITERATURA_GODINA");
   }
 
   public void upisNoveGodine_Literatura(Connection con, skolskaGodina data) {
@@ -1600,17 +1423,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxInventarLiteratura(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM INVENTAR_LITERATURA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM INVENTAR_LITERATURA");
   }
 
   public void upisNovogInventara_Literatura(Connection con, invetarLiteratura data) {
@@ -1732,17 +1545,7 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public int odrediMaxLinkovi(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM LINKOVI");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM LINKOVI");
   }
 
   public void upisNovihLinkova(Connection con, sportovi data, boolean sistem) {
@@ -1770,60 +1573,12 @@ public class ODBC_Baza extends ODBC_Help {
   }
 
   public Vector odrediSveLinkSadrzaj(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM LINKOVI_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return ODBC_Connection.odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM LINKOVI_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** Only the links the user added to the area, for editing. */
   public Vector odrediSveLinkSadrzaj2(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM LINKOVI_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return ODBC_Connection.odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM LINKOVI_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** The new content gets the next free id, which is also set on data. */
@@ -2117,17 +1872,7 @@ public class ODBC_Baza extends ODBC_Help {
 
   /** Highest ID in CLANARINA (0 when empty); callers add 1 for a new row. */
   public int odrediMaxClanarinu(Connection con) throws SQLException {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM CLANARINA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM CLANARINA");
   }
 
   /** Sum of all membership payments of the school year godina. */
@@ -2212,17 +1957,7 @@ public class ODBC_Baza extends ODBC_Help {
 
   /** Highest ID in VRSTA_CLANARINE (0 when empty); callers add 1 for a new row. */
   public int odrediMaxVrsteClanarine(Connection con) throws SQLException {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM VRSTA_CLANARINE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM VRSTA_CLANARINE");
   }
 
   public void upisNoveVrsteClanarine(Connection con, tipClanarine data) throws SQLException {
@@ -2449,17 +2184,7 @@ public class ODBC_Baza extends ODBC_Help {
 
   /** Highest ID in SSK_NATJECANJE_PARAMETRI (0 when empty); callers add 1 for a new row. */
   public int odrediMaxSSKNatjecanjeParametri(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM SSK_NATJECANJE_PARAMETRI");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM SSK_NATJECANJE_PARAMETRI");
   }
 
   /** Number of the last round of a competition (0 when it has none). */
@@ -2496,17 +2221,7 @@ public class ODBC_Baza extends ODBC_Help {
 
   /** Highest ID in SSK_NATJECANJE_DISCIPLINE (0 when empty); callers add 1 for a new row. */
   public int odrediMaxSSKNatjecanjeDiscipline(Connection con) throws SQLException {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM SSK_NATJECANJE_DISCIPLINE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM SSK_NATJECANJE_DISCIPLINE");
   }
 
   /** True when the round already has a discipline of this name. */
@@ -2557,17 +2272,7 @@ public class ODBC_Baza extends ODBC_Help {
 
   /** Highest ID in SSK_NATJECANJE_GRUPE (0 when empty); callers add 1 for a new row. */
   public int odrediMaxSSKNatjecanjeGrupe(Connection con) throws SQLException {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM SSK_NATJECANJE_GRUPE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM SSK_NATJECANJE_GRUPE");
   }
 
   /** True when the level of the round already has a group of this name. */
@@ -2676,32 +2381,12 @@ public class ODBC_Baza extends ODBC_Help {
 
   /** Highest ID in SSK_IZVJESTAJ_EKIPE (0 when empty); callers add 1 for a new row. */
   public int odrediMaxSSK_Izvjestaj_Ekipe(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM SSK_IZVJESTAJ_EKIPE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM SSK_IZVJESTAJ_EKIPE");
   }
 
   /** Highest ID in SSK_IZVJESTAJ_EKIPE_SLIKA (0 when empty); callers add 1 for a new row. */
   public int odrediMaxSSK_Izvjestaj_Ekipe_Slika(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM SSK_IZVJESTAJ_EKIPE_SLIKA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return ODBC_Connection.intO(con, "SELECT MAX(ID) FROM SSK_IZVJESTAJ_EKIPE_SLIKA");
   }
 
   public void upisNovogSSKIzjavaEkipa(Connection con, sskIzvjestajEkipa data) {
@@ -2902,26 +2587,6 @@ public class ODBC_Baza extends ODBC_Help {
     }
 
   // ---- import: the copy of a restored database (calnoza.inputPanel): inventory, cross-country, sports club ----
-
-  /** Runs one statement of the import with its parameters in order. */
-  void izvrsiUvoz(Connection con, String sql, Object... param) {
-    try {
-      PreparedStatement stmt = con.prepareStatement(sql);
-      for (int i = 0; i < param.length; i++) {
-        if (param[i] == null) stmt.setNull(i + 1, java.sql.Types.VARCHAR);
-        else stmt.setObject(i + 1, param[i]);
-      }
-      stmt.executeUpdate();
-      stmt.close();
-    } catch (SQLException e) {
-      ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-  }
-
-  /** Empties the tables, in the order given. */
-  void brisiTabliceUvoz(Connection con, String... tablice) {
-    for (int i = 0; i < tablice.length; i++) izvrsiUvoz(con, "DELETE FROM " + tablice[i]);
-  }
 
   public void brisiInventar_DresSVE(Connection con) {
     brisiTabliceUvoz(con, "INVENTAR_DRESOVI");

@@ -193,34 +193,6 @@ public class ODBC_Connection extends ODBC_Statistic {
     return s == null ? "" : s;
   }
 
-  /** The first column of the first row of a query with one int parameter, or "" . */
-  String progTekstUpit(Connection con, String query, int id) {
-    String tekst = "";
-    try {
-      PreparedStatement stmt = con.prepareStatement(query);
-      stmt.setInt(1, id);
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) tekst = progTekst(rs.getString(1));
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return tekst;
-  }
-
-  /** Runs an update whose parameters are all ints. */
-  void progIzvrsi(Connection con, String query, int[] parametri) {
-    try {
-      PreparedStatement stmt = con.prepareStatement(query);
-      for (int x = 0; x < parametri.length; x++) stmt.setInt(x + 1, parametri[x]);
-      stmt.executeUpdate();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-  }
-
   /** Runs an update with a text first and int parameters after it. */
   void progIzvrsiTekst(Connection con, String query, String tekst, int[] parametri) {
     try {
@@ -232,38 +204,6 @@ public class ODBC_Connection extends ODBC_Statistic {
     } catch (SQLException e) {
       logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
     }
-  }
-
-  /** Whether a query with int parameters returns a row. */
-  boolean progPostoji(Connection con, String query, int[] parametri) {
-    boolean ima = false;
-    try {
-      PreparedStatement stmt = con.prepareStatement(query);
-      for (int x = 0; x < parametri.length; x++) stmt.setInt(x + 1, parametri[x]);
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) ima = true;
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return ima;
-  }
-
-  /** The int of the first column of the first row (0 when none). */
-  int progBroj(Connection con, String query, int[] parametri) {
-    int broj = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement(query);
-      for (int x = 0; x < parametri.length; x++) stmt.setInt(x + 1, parametri[x]);
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) broj = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return broj;
   }
 
   // ---------------------------------------------------------------- PRIPREMA (plan)
@@ -376,7 +316,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     String query = spol == 1
         ? "UPDATE PRIPREMA SET FREQ_CJELINA_M = ?, FREQ_SADRZAJA_M = ? WHERE ID = ?"
         : "UPDATE PRIPREMA SET FREQ_CJELINA_Z = ?, FREQ_SADRZAJA_Z = ? WHERE ID = ?";
-    progIzvrsi(con, query, new int[] {cjelinaNo, sadrzajNo, pripremaID});
+    izvrsiO(con, query, new int[] {cjelinaNo, sadrzajNo, pripremaID});
   }
 
   /** Deletes a plan with everything that belongs to it. */
@@ -385,9 +325,9 @@ public class ODBC_Connection extends ODBC_Statistic {
         "OPERATIVNI_PLAN_HOMOG_B", "PRIPREMA_SAT", "PRIPREMA_SAT_VIEW", "B_DIO_PRIPREMA", "DODATNI_SADRZAJ_PRIPREME",
         "PRIPREMA_POMAGALA", "PRIPREMA_USMJERENOST", "ISHODI_PLAN", "PRIPREMA_POSTAVKE", "POSTAVKE_PLAN"};
     for (int x = 0; x < tablice.length; x++) {
-      progIzvrsi(con, "DELETE FROM " + tablice[x] + " WHERE PRIPREMA_ID = ?", new int[] {ID});
+      izvrsiO(con, "DELETE FROM " + tablice[x] + " WHERE PRIPREMA_ID = ?", new int[] {ID});
     }
-    progIzvrsi(con, "DELETE FROM PRIPREMA WHERE ID = ?", new int[] {ID});
+    izvrsiO(con, "DELETE FROM PRIPREMA WHERE ID = ?", new int[] {ID});
   }
 
   /** Deletes the lessons above brSati from everything that is kept per lesson. */
@@ -396,13 +336,13 @@ public class ODBC_Connection extends ODBC_Statistic {
         "PRIPREMA_SAT", "PRIPREMA_SAT_VIEW", "B_DIO_PRIPREMA", "DODATNI_SADRZAJ_PRIPREME", "PRIPREMA_POMAGALA",
         "PRIPREMA_USMJERENOST"};
     for (int x = 0; x < tablice.length; x++) {
-      progIzvrsi(con, "DELETE FROM " + tablice[x] + " WHERE PRIPREMA_ID = ? AND BR_SATA > ?", new int[] {pripremaID, brSati});
+      izvrsiO(con, "DELETE FROM " + tablice[x] + " WHERE PRIPREMA_ID = ? AND BR_SATA > ?", new int[] {pripremaID, brSati});
     }
   }
 
   /** The town of the school (SKOLA row 1). */
   public String odrediNazivSkole_Grad(Connection con) {
-    return progTekstUpit(con, "SELECT G.NAZIV FROM SKOLA S, GRAD G WHERE S.GRAD_ID = G.GRAD_ID AND S.ID = ?", 1);
+    return nazivO(con, "SELECT G.NAZIV FROM SKOLA S, GRAD G WHERE S.GRAD_ID = G.GRAD_ID AND S.ID = ?", 1);
   }
 
   // ---------------------------------------------------------------- where the user left off
@@ -429,16 +369,16 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   public void updateVelbetroMemo(Connection con, velbetroMemo data) {
     int[] p = {data.getCode(), data.getPripremaID(), data.getPripremaSat(), data.getUserID()};
-    if (progPostoji(con, "SELECT USER_ID FROM VELBETRO_MEMO WHERE USER_ID = ?", new int[] {data.getUserID()}))
-      progIzvrsi(con, "UPDATE VELBETRO_MEMO SET CODE = ?, PRIPREMA_ID = ?, PRIPREMA_SAT = ? WHERE USER_ID = ?", p);
+    if (postojiO(con, "SELECT USER_ID FROM VELBETRO_MEMO WHERE USER_ID = ?", new int[] {data.getUserID()}))
+      izvrsiO(con, "UPDATE VELBETRO_MEMO SET CODE = ?, PRIPREMA_ID = ?, PRIPREMA_SAT = ? WHERE USER_ID = ?", p);
     else
-      progIzvrsi(con, "INSERT INTO VELBETRO_MEMO (CODE, PRIPREMA_ID, PRIPREMA_SAT, USER_ID) VALUES (?, ?, ?, ?)", p);
+      izvrsiO(con, "INSERT INTO VELBETRO_MEMO (CODE, PRIPREMA_ID, PRIPREMA_SAT, USER_ID) VALUES (?, ?, ?, ?)", p);
   }
 
   // ---------------------------------------------------------------- global plan
 
   public void brisiGlobalniPlan(Connection con, globalniPlan data) {
-    progIzvrsi(con, "DELETE FROM GLOBALNI_PLAN WHERE PRIPREMA_ID = ? AND CJELINA_ID = ? AND SADRZAJ_ID = ? AND SPOL = ?",
+    izvrsiO(con, "DELETE FROM GLOBALNI_PLAN WHERE PRIPREMA_ID = ? AND CJELINA_ID = ? AND SADRZAJ_ID = ? AND SPOL = ?",
         new int[] {data.getPripremaID(), data.getCjelinaID(), data.getSadrzajID(), data.getSpol()});
   }
 
@@ -475,12 +415,12 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** How many times a topic is placed in the operational plan for a gender. */
   public int odrediFrekvencijuSadrzajaPriprema(Connection con, int pripremaID, int cjelinaID, int sadrzajID, int spol) throws SQLException {
-    return progBroj(con, "SELECT COUNT(*) FROM OPERATIVNI_PLAN WHERE PRIPREMA_ID = ? AND CJELINA_ID = ? AND SADRZAJ_ID = ? AND SPOL = ?",
+    return intO(con, "SELECT COUNT(*) FROM OPERATIVNI_PLAN WHERE PRIPREMA_ID = ? AND CJELINA_ID = ? AND SADRZAJ_ID = ? AND SPOL = ?",
         new int[] {pripremaID, cjelinaID, sadrzajID, spol});
   }
 
   public void updateFrekvencijaSadrzajPriprema(Connection con, int pripremaID, int cjelinaID, int sadrzajID, int frekvencija, int spol) throws SQLException {
-    progIzvrsi(con, "UPDATE GLOBALNI_PLAN SET FREKVENCIJA = ? WHERE PRIPREMA_ID = ? AND CJELINA_ID = ? AND SADRZAJ_ID = ? AND SPOL = ?",
+    izvrsiO(con, "UPDATE GLOBALNI_PLAN SET FREKVENCIJA = ? WHERE PRIPREMA_ID = ? AND CJELINA_ID = ? AND SADRZAJ_ID = ? AND SPOL = ?",
         new int[] {frekvencija, pripremaID, cjelinaID, sadrzajID, spol});
   }
 
@@ -503,7 +443,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** The name of a topic (the gender is that of the topic itself). */
   public String odrediIstiSadrzajNaziv(Connection con, int sadrzajID, int spol) throws SQLException {
-    return progTekstUpit(con, "SELECT NAZIV FROM SADRZAJ_A_DIO WHERE ID = ?", sadrzajID);
+    return nazivO(con, "SELECT NAZIV FROM SADRZAJ_A_DIO WHERE ID = ?", sadrzajID);
   }
 
   // ---------------------------------------------------------------- topics (main A part)
@@ -559,7 +499,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public String odrediSadrzaj_A_Dio_Opis(Connection con, int ID) throws SQLException {
-    return progTekstUpit(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_A_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_A_DIO WHERE ID = ?", ID);
   }
 
   /** The topics of a class year (razred 20: the catalogue of class teaching) for a gender. */
@@ -580,7 +520,7 @@ public class ODBC_Connection extends ODBC_Statistic {
         + " AND S.ID NOT IN (SELECT SADRZAJ_ID FROM SADRZAJ_A_RAZRED WHERE RAZRED_ID = 20)", new int[] {spol});
     for (int x = 0; x < vec.size(); x++) {
       sadrzaj_A_dio data = (sadrzaj_A_dio) vec.elementAt(x);
-      data.setRazredID(progBroj(con, "SELECT RAZRED_ID FROM SADRZAJ_A_RAZRED WHERE SADRZAJ_ID = ?", new int[] {data.getID()}));
+      data.setRazredID(intO(con, "SELECT RAZRED_ID FROM SADRZAJ_A_RAZRED WHERE SADRZAJ_ID = ?", new int[] {data.getID()}));
     }
     return vec;
   }
@@ -627,7 +567,7 @@ public class ODBC_Connection extends ODBC_Statistic {
       stmt.setInt(6, data.getID());
       stmt.executeUpdate();
       stmt.close();
-      boolean ima = progPostoji(con, "SELECT ID FROM SADRZAJ_A_DIO_DODATAK WHERE ID = ?", new int[] {data.getID()});
+      boolean ima = postojiO(con, "SELECT ID FROM SADRZAJ_A_DIO_DODATAK WHERE ID = ?", new int[] {data.getID()});
       stmt = con.prepareStatement(ima
           ? "UPDATE SADRZAJ_A_DIO_DODATAK SET USV = ?, USA = ?, PMZ = ?, PMP = ?, PKO = ?, UVO = ?, USU = ? WHERE ID = ?"
           : "INSERT INTO SADRZAJ_A_DIO_DODATAK (USV, USA, PMZ, PMP, PKO, UVO, USU, ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
@@ -694,40 +634,40 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public String odrediUvod(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT NAZIV FROM SADRZAJ_UVODNI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT NAZIV FROM SADRZAJ_UVODNI_DIO WHERE ID = ?", ID);
   }
 
   public String odrediPripremniDio2(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT NAZIV FROM SADRZAJ_PRIPREMNI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT NAZIV FROM SADRZAJ_PRIPREMNI_DIO WHERE ID = ?", ID);
   }
 
   public String odrediUvodno_pripremniDio(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT NAZIV FROM SADRZAJ_UVODNI_PRIPRENI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT NAZIV FROM SADRZAJ_UVODNI_PRIPRENI_DIO WHERE ID = ?", ID);
   }
 
   public String odrediZavrsniDio2(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT NAZIV FROM SADRZAJ_ZAVRSNI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT NAZIV FROM SADRZAJ_ZAVRSNI_DIO WHERE ID = ?", ID);
   }
 
   public String odrediOpisUvodni_Dio(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_UVODNI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_UVODNI_DIO WHERE ID = ?", ID);
   }
 
   public String odrediOpisUvodni_PripremniDio(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_UVODNI_PRIPRENI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_UVODNI_PRIPRENI_DIO WHERE ID = ?", ID);
   }
 
   public String odrediOpisZavrsni_Dio(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_ZAVRSNI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_ZAVRSNI_DIO WHERE ID = ?", ID);
   }
 
   public String odrediOpisSadrzaj_B_Dio(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_B_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT OPIS_SADRZAJA FROM SADRZAJ_B_DIO WHERE ID = ?", ID);
   }
 
   /** The document of a content of the preparatory part. */
   public String odrediDatoteku_Priprema(Connection con, int ID) {
-    return progTekstUpit(con, "SELECT DATOTEKA FROM SADRZAJ_PRIPREMNI_DIO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT DATOTEKA FROM SADRZAJ_PRIPREMNI_DIO WHERE ID = ?", ID);
   }
 
   // ---------------------------------------------------------------- the user's own contents
@@ -754,13 +694,13 @@ public class ODBC_Connection extends ODBC_Statistic {
   public boolean odrediSadrzaj_Koristi(Connection con, int sadrzajID, int podrucje) throws SQLException {
     int[] p = {sadrzajID};
     switch (podrucje) {
-      case 1: return progPostoji(con, "SELECT ID FROM PRIPREMA_SAT WHERE UVOD_ID = ?", p);
-      case 2: return progPostoji(con, "SELECT ID FROM PRIPREMA_SAT WHERE PRIPREMNI_DIO_ID = ?", p);
-      case 3: return progPostoji(con, "SELECT ID FROM PRIPREMA_SAT WHERE UVOD_PRIPREMNI_ID = ?", p);
-      case 4: return progPostoji(con, "SELECT ID FROM GLOBALNI_PLAN WHERE SADRZAJ_ID = ?", p)
-          || progPostoji(con, "SELECT ID FROM OPERATIVNI_PLAN WHERE SADRZAJ_ID = ?", p);
-      case 5: return progPostoji(con, "SELECT PRIPREMA_ID FROM B_DIO_PRIPREMA WHERE SADRZAJ_ID = ?", p);
-      case 6: return progPostoji(con, "SELECT ID FROM PRIPREMA_SAT WHERE ZAVRSNI_DIO_ID = ?", p);
+      case 1: return postojiO(con, "SELECT ID FROM PRIPREMA_SAT WHERE UVOD_ID = ?", p);
+      case 2: return postojiO(con, "SELECT ID FROM PRIPREMA_SAT WHERE PRIPREMNI_DIO_ID = ?", p);
+      case 3: return postojiO(con, "SELECT ID FROM PRIPREMA_SAT WHERE UVOD_PRIPREMNI_ID = ?", p);
+      case 4: return postojiO(con, "SELECT ID FROM GLOBALNI_PLAN WHERE SADRZAJ_ID = ?", p)
+          || postojiO(con, "SELECT ID FROM OPERATIVNI_PLAN WHERE SADRZAJ_ID = ?", p);
+      case 5: return postojiO(con, "SELECT PRIPREMA_ID FROM B_DIO_PRIPREMA WHERE SADRZAJ_ID = ?", p);
+      case 6: return postojiO(con, "SELECT ID FROM PRIPREMA_SAT WHERE ZAVRSNI_DIO_ID = ?", p);
       default: return false;
     }
   }
@@ -769,10 +709,10 @@ public class ODBC_Connection extends ODBC_Statistic {
   public void brisanjeSadrzaja(Connection con, int sadrzajID, int podrucje) throws SQLException {
     String tablica = progTablicaSadrzaja(podrucje);
     if (tablica == null) return;
-    progIzvrsi(con, "DELETE FROM " + tablica + " WHERE ID = ?", new int[] {sadrzajID});
+    izvrsiO(con, "DELETE FROM " + tablica + " WHERE ID = ?", new int[] {sadrzajID});
     if (podrucje == 4) {
-      progIzvrsi(con, "DELETE FROM SADRZAJ_A_RAZRED WHERE SADRZAJ_ID = ?", new int[] {sadrzajID});
-      progIzvrsi(con, "DELETE FROM SADRZAJ_A_DIO_DODATAK WHERE ID = ?", new int[] {sadrzajID});
+      izvrsiO(con, "DELETE FROM SADRZAJ_A_RAZRED WHERE SADRZAJ_ID = ?", new int[] {sadrzajID});
+      izvrsiO(con, "DELETE FROM SADRZAJ_A_DIO_DODATAK WHERE ID = ?", new int[] {sadrzajID});
     }
   }
 
@@ -780,17 +720,17 @@ public class ODBC_Connection extends ODBC_Statistic {
   public void brisanjeSadrzajaPripreme(Connection con, int sadrzajID, int podrucje) throws SQLException {
     int[] p = {sadrzajID};
     switch (podrucje) {
-      case 1: progIzvrsi(con, "UPDATE PRIPREMA_SAT SET UVOD_ID = 0, VRIJEME_U = 0 WHERE UVOD_ID = ?", p); break;
-      case 2: progIzvrsi(con, "UPDATE PRIPREMA_SAT SET PRIPREMNI_DIO_ID = 0, VRIJEME_P = 0 WHERE PRIPREMNI_DIO_ID = ?", p); break;
-      case 3: progIzvrsi(con, "UPDATE PRIPREMA_SAT SET UVOD_PRIPREMNI_ID = 0, VRIJEME_U_P = 0 WHERE UVOD_PRIPREMNI_ID = ?", p); break;
+      case 1: izvrsiO(con, "UPDATE PRIPREMA_SAT SET UVOD_ID = 0, VRIJEME_U = 0 WHERE UVOD_ID = ?", p); break;
+      case 2: izvrsiO(con, "UPDATE PRIPREMA_SAT SET PRIPREMNI_DIO_ID = 0, VRIJEME_P = 0 WHERE PRIPREMNI_DIO_ID = ?", p); break;
+      case 3: izvrsiO(con, "UPDATE PRIPREMA_SAT SET UVOD_PRIPREMNI_ID = 0, VRIJEME_U_P = 0 WHERE UVOD_PRIPREMNI_ID = ?", p); break;
       case 4:
-        progIzvrsi(con, "DELETE FROM GLOBALNI_PLAN WHERE SADRZAJ_ID = ?", p);
-        progIzvrsi(con, "DELETE FROM OPERATIVNI_PLAN WHERE SADRZAJ_ID = ?", p);
-        progIzvrsi(con, "DELETE FROM OPERATIVNI_PLAN_HOMOG_A WHERE SADRZAJ_ID = ?", p);
-        progIzvrsi(con, "DELETE FROM OPERATIVNI_PLAN_HOMOG_B WHERE SADRZAJ_ID = ?", p);
+        izvrsiO(con, "DELETE FROM GLOBALNI_PLAN WHERE SADRZAJ_ID = ?", p);
+        izvrsiO(con, "DELETE FROM OPERATIVNI_PLAN WHERE SADRZAJ_ID = ?", p);
+        izvrsiO(con, "DELETE FROM OPERATIVNI_PLAN_HOMOG_A WHERE SADRZAJ_ID = ?", p);
+        izvrsiO(con, "DELETE FROM OPERATIVNI_PLAN_HOMOG_B WHERE SADRZAJ_ID = ?", p);
         break;
-      case 5: progIzvrsi(con, "DELETE FROM B_DIO_PRIPREMA WHERE SADRZAJ_ID = ?", p); break;
-      case 6: progIzvrsi(con, "UPDATE PRIPREMA_SAT SET ZAVRSNI_DIO_ID = 0, VRIJEME_Z = 0 WHERE ZAVRSNI_DIO_ID = ?", p); break;
+      case 5: izvrsiO(con, "DELETE FROM B_DIO_PRIPREMA WHERE SADRZAJ_ID = ?", p); break;
+      case 6: izvrsiO(con, "UPDATE PRIPREMA_SAT SET ZAVRSNI_DIO_ID = 0, VRIJEME_Z = 0 WHERE ZAVRSNI_DIO_ID = ?", p); break;
       default: break;
     }
   }
@@ -798,7 +738,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   public void brisanjeCjelina(Connection con, int cjelinaID, int podrucje) throws SQLException {
     String tablica = progTablicaCjelina(podrucje);
     if (tablica == null) return;
-    progIzvrsi(con, "DELETE FROM " + tablica + " WHERE ID = ?", new int[] {cjelinaID});
+    izvrsiO(con, "DELETE FROM " + tablica + " WHERE ID = ?", new int[] {cjelinaID});
   }
 
   /** Moves a user's content to another unit. */
@@ -806,12 +746,12 @@ public class ODBC_Connection extends ODBC_Statistic {
     String tablica = progTablicaSadrzaja(podrucje);
     if (tablica == null) return;
     int[] p = {cjelinaID, sadrzajID};
-    progIzvrsi(con, "UPDATE " + tablica + " SET CJELINA_ID = ? WHERE ID = ?", p);
+    izvrsiO(con, "UPDATE " + tablica + " SET CJELINA_ID = ? WHERE ID = ?", p);
     if (podrucje == 4) {
-      progIzvrsi(con, "UPDATE GLOBALNI_PLAN SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
-      progIzvrsi(con, "UPDATE OPERATIVNI_PLAN SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
-      progIzvrsi(con, "UPDATE OPERATIVNI_PLAN_HOMOG_A SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
-      progIzvrsi(con, "UPDATE OPERATIVNI_PLAN_HOMOG_B SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
+      izvrsiO(con, "UPDATE GLOBALNI_PLAN SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
+      izvrsiO(con, "UPDATE OPERATIVNI_PLAN SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
+      izvrsiO(con, "UPDATE OPERATIVNI_PLAN_HOMOG_A SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
+      izvrsiO(con, "UPDATE OPERATIVNI_PLAN_HOMOG_B SET CJELINA_ID = ? WHERE SADRZAJ_ID = ?", p);
     }
   }
 
@@ -832,7 +772,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public void updateSadrzaj_Pripremni_Dio(Connection con, int ID, String naziv, String opis) throws SQLException {
-    updateSadrzaj_2(con, ID, naziv, opis, progBroj(con, "SELECT CJELINA_ID FROM SADRZAJ_PRIPREMNI_DIO WHERE ID = ?", new int[] {ID}), 2);
+    updateSadrzaj_2(con, ID, naziv, opis, intO(con, "SELECT CJELINA_ID FROM SADRZAJ_PRIPREMNI_DIO WHERE ID = ?", new int[] {ID}), 2);
   }
 
   void progCjelinaNaziv(Connection con, int podrucje, int ID, String naziv) {
@@ -903,7 +843,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** The explanation of the aim (1), the outcomes (2) or the programme orientation (3). */
   public String odrediInfoPlan(Connection con, int ID) throws SQLException {
-    return progTekstUpit(con, "SELECT OPIS FROM PLAN_INFO WHERE ID = ?", ID);
+    return nazivO(con, "SELECT OPIS FROM PLAN_INFO WHERE ID = ?", ID);
   }
 
   // ---------------------------------------------------------------- aim and outcomes of a plan
@@ -932,7 +872,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public void brisiIshodiPlan(Connection con, int pripremaID) throws SQLException {
-    progIzvrsi(con, "DELETE FROM ISHODI_PLAN WHERE PRIPREMA_ID = ?", new int[] {pripremaID});
+    izvrsiO(con, "DELETE FROM ISHODI_PLAN WHERE PRIPREMA_ID = ?", new int[] {pripremaID});
   }
 
   public void upisNovogIshodiPlana(Connection con, ishodiPlan data) throws SQLException {
@@ -955,7 +895,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   public void updateIshodiPlan(Connection con, int pripremaID, int mode, String tekst) {
     String[] stupci = {"CILJ", "ISHOD_OBRAZOVNI", "ISHOD_KIN", "ISHOD_ODGOJNI"};
     if (mode < 1 || mode > 4) return;
-    if (!progPostoji(con, "SELECT PRIPREMA_ID FROM ISHODI_PLAN WHERE PRIPREMA_ID = ?", new int[] {pripremaID})) {
+    if (!postojiO(con, "SELECT PRIPREMA_ID FROM ISHODI_PLAN WHERE PRIPREMA_ID = ?", new int[] {pripremaID})) {
       ishodiPlan data = new ishodiPlan();
       data.setPripremaID(pripremaID);
       try {
@@ -1001,29 +941,29 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public void upisPripremaPostavkeProgramiranje(Connection con, pripremaPostavke data) throws SQLException {
-    progIzvrsi(con, "INSERT INTO PRIPREMA_POSTAVKE (M_1, M_2, M_3, M_4, M_5, M_6, M_7, M_8, M_9, M_10, Z_1, Z_2, Z_3, Z_4,"
+    izvrsiO(con, "INSERT INTO PRIPREMA_POSTAVKE (M_1, M_2, M_3, M_4, M_5, M_6, M_7, M_8, M_9, M_10, Z_1, Z_2, Z_3, Z_4,"
         + " Z_5, Z_6, Z_7, Z_8, Z_9, Z_10, PRIPREMA_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
         progPostavke(data));
   }
 
   /** Writes the settings of a plan, inserting them when the plan has none yet. */
   public void updatePripremaPostavkeProgramiranje(Connection con, pripremaPostavke data) throws SQLException {
-    if (!progPostoji(con, "SELECT PRIPREMA_ID FROM PRIPREMA_POSTAVKE WHERE PRIPREMA_ID = ?", new int[] {data.getPripremaID()})) {
+    if (!postojiO(con, "SELECT PRIPREMA_ID FROM PRIPREMA_POSTAVKE WHERE PRIPREMA_ID = ?", new int[] {data.getPripremaID()})) {
       upisPripremaPostavkeProgramiranje(con, data);
       return;
     }
-    progIzvrsi(con, "UPDATE PRIPREMA_POSTAVKE SET M_1 = ?, M_2 = ?, M_3 = ?, M_4 = ?, M_5 = ?, M_6 = ?, M_7 = ?, M_8 = ?,"
+    izvrsiO(con, "UPDATE PRIPREMA_POSTAVKE SET M_1 = ?, M_2 = ?, M_3 = ?, M_4 = ?, M_5 = ?, M_6 = ?, M_7 = ?, M_8 = ?,"
         + " M_9 = ?, M_10 = ?, Z_1 = ?, Z_2 = ?, Z_3 = ?, Z_4 = ?, Z_5 = ?, Z_6 = ?, Z_7 = ?, Z_8 = ?, Z_9 = ?, Z_10 = ?"
         + " WHERE PRIPREMA_ID = ?", progPostavke(data));
   }
 
   public void brisiPripremaPostavkeProgramiranje(Connection con, int pripremaID) throws SQLException {
-    progIzvrsi(con, "DELETE FROM PRIPREMA_POSTAVKE WHERE PRIPREMA_ID = ?", new int[] {pripremaID});
+    izvrsiO(con, "DELETE FROM PRIPREMA_POSTAVKE WHERE PRIPREMA_ID = ?", new int[] {pripremaID});
   }
 
   /** How many topics a lesson holds for a gender. */
   public int odrediBrojSadrzajaSatPriprema(Connection con, int pripremaID, int brSata, int spol) throws SQLException {
-    return progBroj(con, "SELECT COUNT(*) FROM OPERATIVNI_PLAN WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SPOL = ?",
+    return intO(con, "SELECT COUNT(*) FROM OPERATIVNI_PLAN WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SPOL = ?",
         new int[] {pripremaID, brSata, spol});
   }
 
@@ -1054,7 +994,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   /** Writes one cell of a plan's settings tables, replacing what the cell held. */
   public void upisPostavkePriprema(Connection con, database_class.postavkePlan data) {
     int[] p = {data.getIdPriprema(), data.getTablica(), data.getRed(), data.getKolona()};
-    progIzvrsi(con, "DELETE FROM POSTAVKE_PLAN WHERE PRIPREMA_ID = ? AND TABLICA = ? AND RED = ? AND KOLONA = ?", p);
+    izvrsiO(con, "DELETE FROM POSTAVKE_PLAN WHERE PRIPREMA_ID = ? AND TABLICA = ? AND RED = ? AND KOLONA = ?", p);
     progIzvrsiTekst(con, "INSERT INTO POSTAVKE_PLAN (PODATAK, PRIPREMA_ID, TABLICA, RED, KOLONA) VALUES (?, ?, ?, ?, ?)",
         data.getPodatak(), p);
   }
@@ -1129,15 +1069,15 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public void brisiOparativniPlan(Connection con, int ID) {
-    progIzvrsi(con, "DELETE FROM OPERATIVNI_PLAN WHERE ID = ?", new int[] {ID});
+    izvrsiO(con, "DELETE FROM OPERATIVNI_PLAN WHERE ID = ?", new int[] {ID});
   }
 
   public void brisiOparativniPlan_Sat(Connection con, int pripremaID, int brSata) {
-    progIzvrsi(con, "DELETE FROM OPERATIVNI_PLAN WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {pripremaID, brSata});
+    izvrsiO(con, "DELETE FROM OPERATIVNI_PLAN WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {pripremaID, brSata});
   }
 
   public void brisiOparativniPlanHomog_A(Connection con, int pripremaID, int brSata, int sadrzajID, int spol) {
-    progIzvrsi(con, "DELETE FROM OPERATIVNI_PLAN_HOMOG_A WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SADRZAJ_ID = ? AND SPOL = ?",
+    izvrsiO(con, "DELETE FROM OPERATIVNI_PLAN_HOMOG_A WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SADRZAJ_ID = ? AND SPOL = ?",
         new int[] {pripremaID, brSata, sadrzajID, spol});
   }
 
@@ -1177,40 +1117,40 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Whether a lesson is homogenized. */
   public boolean odrediOperativniPlan_Sat_Homo_DA_NE(Connection con, int pripremaID, int brSata) {
-    return progPostoji(con, "SELECT ID FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND HOMOG = 1",
+    return postojiO(con, "SELECT ID FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND HOMOG = 1",
         new int[] {pripremaID, brSata});
   }
 
   /** Whether the lessons of the plan have been set up already. */
   public boolean postojiNoviOperativnogPlana_Sati(Connection con, operativniPlan data) {
-    return progPostoji(con, "SELECT ID FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = ?", new int[] {data.getPripremaID()});
+    return postojiO(con, "SELECT ID FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = ?", new int[] {data.getPripremaID()});
   }
 
   public void updateOperativniMjesec(Connection con, int ID, int mjesec, int homog, int tip) {
-    progIzvrsi(con, "UPDATE OPERATIVNI_PLAN SET MJESEC = ?, HOMOG = ?, TIP_ZADATKA = ? WHERE ID = ?", new int[] {mjesec, homog, tip, ID});
+    izvrsiO(con, "UPDATE OPERATIVNI_PLAN SET MJESEC = ?, HOMOG = ?, TIP_ZADATKA = ? WHERE ID = ?", new int[] {mjesec, homog, tip, ID});
   }
 
   public void updateOperativniTjedan(Connection con, int ID, int tjedan, int homog, int tip) {
-    progIzvrsi(con, "UPDATE OPERATIVNI_PLAN SET TJEDAN = ?, HOMOG = ?, TIP_ZADATKA = ? WHERE ID = ?", new int[] {tjedan, homog, tip, ID});
+    izvrsiO(con, "UPDATE OPERATIVNI_PLAN SET TJEDAN = ?, HOMOG = ?, TIP_ZADATKA = ? WHERE ID = ?", new int[] {tjedan, homog, tip, ID});
   }
 
   /** Sets the month and week of all topics of a lesson. */
   public void updateOperativniMjesec_Tjedan_Svi(Connection con, int pripremaID, int brSata, int mjesec, int tjedan) {
-    progIzvrsi(con, "UPDATE OPERATIVNI_PLAN SET MJESEC = ?, TJEDAN = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?",
+    izvrsiO(con, "UPDATE OPERATIVNI_PLAN SET MJESEC = ?, TJEDAN = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?",
         new int[] {mjesec, tjedan, pripremaID, brSata});
   }
 
   public void updateOperativni_Sati_Homoge(Connection con, int pripremaID, int brSata, int homog) {
-    progIzvrsi(con, "UPDATE OPERATIVNI_PLAN_SATI SET HOMOG = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {homog, pripremaID, brSata});
-    progIzvrsi(con, "UPDATE OPERATIVNI_PLAN SET HOMOG = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {homog, pripremaID, brSata});
+    izvrsiO(con, "UPDATE OPERATIVNI_PLAN_SATI SET HOMOG = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {homog, pripremaID, brSata});
+    izvrsiO(con, "UPDATE OPERATIVNI_PLAN SET HOMOG = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {homog, pripremaID, brSata});
   }
 
   public void updateOperativni_Sati_Mjesec(Connection con, int pripremaID, int brSata, int mjesec) {
-    progIzvrsi(con, "UPDATE OPERATIVNI_PLAN_SATI SET MJESEC = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {mjesec, pripremaID, brSata});
+    izvrsiO(con, "UPDATE OPERATIVNI_PLAN_SATI SET MJESEC = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {mjesec, pripremaID, brSata});
   }
 
   public void updateOperativni_Sati_Tjedan(Connection con, int pripremaID, int brSata, int tjedan) {
-    progIzvrsi(con, "UPDATE OPERATIVNI_PLAN_SATI SET TJEDAN = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {tjedan, pripremaID, brSata});
+    izvrsiO(con, "UPDATE OPERATIVNI_PLAN_SATI SET TJEDAN = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {tjedan, pripremaID, brSata});
   }
 
   // ---------------------------------------------------------------- lesson preparation
@@ -1249,7 +1189,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Creates the preparations of lessons 1..brSati of a plan, with the numbers of pupils. */
   public void inicijalizacijaPripremaSatiUcenici(Connection con, int pripremaID, int brSati, int spol, int muski, int zenski) throws SQLException {
-    int ID = progBroj(con, "SELECT MAX(ID) FROM PRIPREMA_SAT", new int[] {});
+    int ID = intO(con, "SELECT MAX(ID) FROM PRIPREMA_SAT");
     for (int x = 1; x <= brSati; x++) {
       ID++;
       preipremaSat data = new preipremaSat();
@@ -1318,7 +1258,7 @@ public class ODBC_Connection extends ODBC_Statistic {
       if (data != null) return data;
       // A lesson with no preparation yet gets one, with the pupils of the plan's first lesson.
       data = new preipremaSat();
-      data.setID(progBroj(con, "SELECT MAX(ID) FROM PRIPREMA_SAT", new int[] {}) + 1);
+      data.setID(intO(con, "SELECT MAX(ID) FROM PRIPREMA_SAT") + 1);
       data.setPripremaID(pripremaID);
       data.setBrSata(brSata);
       data.setSpol(spol);
@@ -1351,7 +1291,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Writes the times of the parts of a lesson. */
   public void updatePripremaSat_Vrijeme(Connection con, preipremaSat data) {
-    progIzvrsi(con, "UPDATE PRIPREMA_SAT SET VRIJEME_U = ?, VRIJEME_P = ?, VRIJEME_U_P = ?, VRIJEME_A = ?, VRIJEME_A2 = ?,"
+    izvrsiO(con, "UPDATE PRIPREMA_SAT SET VRIJEME_U = ?, VRIJEME_P = ?, VRIJEME_U_P = ?, VRIJEME_A = ?, VRIJEME_A2 = ?,"
         + " VRIJEME_B = ?, VRIJEME_B2 = ?, VRIJEME_Z = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ?",
         new int[] {data.getVrijeme_U(), data.getVrijeme_P(), data.getVrijeme_U_P(), data.getVrijeme_A(), data.getVrijeme_A2(),
             data.getVrijeme_B(), data.getVrijeme_B2(), data.getVrijeme_Z(), data.getPripremaID(), data.getBrSata()});
@@ -1359,19 +1299,19 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Sets the numbers of pupils in all lessons of a plan. */
   public void updatePripremaSat_Svi(Connection con, int muski, int zenski, int pripremaID) {
-    progIzvrsi(con, "UPDATE PRIPREMA_SAT SET BR_MUSKI = ?, BR_ZENSKI = ? WHERE PRIPREMA_ID = ?", new int[] {muski, zenski, pripremaID});
+    izvrsiO(con, "UPDATE PRIPREMA_SAT SET BR_MUSKI = ?, BR_ZENSKI = ? WHERE PRIPREMA_ID = ?", new int[] {muski, zenski, pripremaID});
   }
 
   /** Whether the numbers of pupils have been entered for a plan already. */
   public boolean upisanBrojUcenika_Priprema(Connection con, int pripremaID) {
-    return progPostoji(con, "SELECT ID FROM PRIPREMA_SAT WHERE PRIPREMA_ID = ? AND (BR_MUSKI > 0 OR BR_ZENSKI > 0)",
+    return postojiO(con, "SELECT ID FROM PRIPREMA_SAT WHERE PRIPREMA_ID = ? AND (BR_MUSKI > 0 OR BR_ZENSKI > 0)",
         new int[] {pripremaID});
   }
 
   /** The number of boys (spol 1) or girls of a plan, as in its first lesson. */
   public int odrediBrojUcenikaPripremaSat(Connection con, int spol, int pripremaID) {
     String stupac = spol == 1 ? "BR_MUSKI" : "BR_ZENSKI";
-    return progBroj(con, "SELECT " + stupac + " FROM PRIPREMA_SAT WHERE PRIPREMA_ID = ? ORDER BY BR_SATA", new int[] {pripremaID});
+    return intO(con, "SELECT " + stupac + " FROM PRIPREMA_SAT WHERE PRIPREMA_ID = ? ORDER BY BR_SATA", new int[] {pripremaID});
   }
 
   public void updatePripremaSat_Medu(Connection con, int pripremaID, int brSata, String tekst) {
@@ -1479,7 +1419,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public int odrediMaxPripremaSat_View(Connection con) {
-    return progBroj(con, "SELECT MAX(ID) FROM PRIPREMA_SAT_VIEW", new int[] {});
+    return intO(con, "SELECT MAX(ID) FROM PRIPREMA_SAT_VIEW");
   }
 
   /** The lessons of a plan marked as held. */
@@ -1492,13 +1432,13 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public boolean provjeraPripremniSat_Odrzan(Connection con, int pripremaID, int brSata) {
-    return progPostoji(con, "SELECT ID FROM PRIPREMA_SAT_VIEW WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND OBRADEN = TRUE",
+    return postojiO(con, "SELECT ID FROM PRIPREMA_SAT_VIEW WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND OBRADEN = TRUE",
         new int[] {pripremaID, brSata});
   }
 
   /** Writes one text column of a lesson's view, creating the view when missing. */
   void progViewTekst(Connection con, String stupac, int pripremaID, int brSata, int bifurkacija, String tekst) {
-    if (!progPostoji(con, "SELECT ID FROM PRIPREMA_SAT_VIEW WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {pripremaID, brSata})) {
+    if (!postojiO(con, "SELECT ID FROM PRIPREMA_SAT_VIEW WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {pripremaID, brSata})) {
       try {
         odrediSadrzajePripremaSatView(con, pripremaID, brSata, bifurkacija);
       } catch (SQLException e) {
@@ -1627,22 +1567,22 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public boolean postojiB_dio(Connection con, B_dio_priprema data) {
-    return progPostoji(con, "SELECT PRIPREMA_ID FROM B_DIO_PRIPREMA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SADRZAJ_ID = ? AND SPOL = ?",
+    return postojiO(con, "SELECT PRIPREMA_ID FROM B_DIO_PRIPREMA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SADRZAJ_ID = ? AND SPOL = ?",
         new int[] {data.getIdPripreme(), data.getBrsata(), data.getIdSadrzaj(), data.getSpol()});
   }
 
   public void upis_B_Dio(Connection con, B_dio_priprema data) {
-    progIzvrsi(con, "INSERT INTO B_DIO_PRIPREMA (PRIPREMA_ID, BR_SATA, SADRZAJ_ID, SPOL) VALUES (?, ?, ?, ?)",
+    izvrsiO(con, "INSERT INTO B_DIO_PRIPREMA (PRIPREMA_ID, BR_SATA, SADRZAJ_ID, SPOL) VALUES (?, ?, ?, ?)",
         new int[] {data.getIdPripreme(), data.getBrsata(), data.getIdSadrzaj(), data.getSpol()});
   }
 
   public void brisi_B_dio(Connection con, B_dio_priprema data) {
-    progIzvrsi(con, "DELETE FROM B_DIO_PRIPREMA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SADRZAJ_ID = ? AND SPOL = ?",
+    izvrsiO(con, "DELETE FROM B_DIO_PRIPREMA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND SADRZAJ_ID = ? AND SPOL = ?",
         new int[] {data.getIdPripreme(), data.getBrsata(), data.getIdSadrzaj(), data.getSpol()});
   }
 
   public void brisi_Sve_B_dio_Sat(Connection con, int pripremaID, int brSata) {
-    progIzvrsi(con, "DELETE FROM B_DIO_PRIPREMA WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {pripremaID, brSata});
+    izvrsiO(con, "DELETE FROM B_DIO_PRIPREMA WHERE PRIPREMA_ID = ? AND BR_SATA = ?", new int[] {pripremaID, brSata});
   }
 
   // ---------------------------------------------------------------- aids and orientation of a lesson
@@ -1709,23 +1649,23 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public boolean postojiPomagaloPriprema(Connection con, int pripremaID, int brSata, int pomagaloID) {
-    return progPostoji(con, "SELECT PRIPREMA_ID FROM PRIPREMA_POMAGALA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND POMAGALO_ID = ?",
+    return postojiO(con, "SELECT PRIPREMA_ID FROM PRIPREMA_POMAGALA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND POMAGALO_ID = ?",
         new int[] {pripremaID, brSata, pomagaloID});
   }
 
   public void upisPriprema_Pomagala(Connection con, priprema_pomagala data) {
-    progIzvrsi(con, "INSERT INTO PRIPREMA_POMAGALA (PRIPREMA_ID, BR_SATA, POMAGALO_ID, KOMADA) VALUES (?, ?, ?, ?)",
+    izvrsiO(con, "INSERT INTO PRIPREMA_POMAGALA (PRIPREMA_ID, BR_SATA, POMAGALO_ID, KOMADA) VALUES (?, ?, ?, ?)",
         new int[] {data.getIdPriprema(), data.getBrojSata(), data.getIdPomagalo(), data.getKomada()});
   }
 
   /** Writes the number of pieces of an aid of a lesson. */
   public void updatePriprema_Pomagala(Connection con, priprema_pomagala data) {
-    progIzvrsi(con, "UPDATE PRIPREMA_POMAGALA SET KOMADA = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND POMAGALO_ID = ?",
+    izvrsiO(con, "UPDATE PRIPREMA_POMAGALA SET KOMADA = ? WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND POMAGALO_ID = ?",
         new int[] {data.getKomada(), data.getIdPriprema(), data.getBrojSata(), data.getIdPomagalo()});
   }
 
   public void brisi_Priprema_Pomagala(Connection con, priprema_pomagala data) {
-    progIzvrsi(con, "DELETE FROM PRIPREMA_POMAGALA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND POMAGALO_ID = ?",
+    izvrsiO(con, "DELETE FROM PRIPREMA_POMAGALA WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND POMAGALO_ID = ?",
         new int[] {data.getIdPriprema(), data.getBrojSata(), data.getIdPomagalo()});
   }
 
@@ -1781,17 +1721,17 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public boolean postojiUmjerenostPriprema(Connection con, int pripremaID, int brSata, int usmjerenostID) {
-    return progPostoji(con, "SELECT PRIPREMA_ID FROM PRIPREMA_USMJERENOST WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND USMJERENOST_ID = ?",
+    return postojiO(con, "SELECT PRIPREMA_ID FROM PRIPREMA_USMJERENOST WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND USMJERENOST_ID = ?",
         new int[] {pripremaID, brSata, usmjerenostID});
   }
 
   public void upisPriprema_Usmjerenost(Connection con, priprema_usmjerenost data) {
-    progIzvrsi(con, "INSERT INTO PRIPREMA_USMJERENOST (PRIPREMA_ID, BR_SATA, USMJERENOST_ID) VALUES (?, ?, ?)",
+    izvrsiO(con, "INSERT INTO PRIPREMA_USMJERENOST (PRIPREMA_ID, BR_SATA, USMJERENOST_ID) VALUES (?, ?, ?)",
         new int[] {data.getIdPriprema(), data.getBrojSata(), data.getIdUsmjereno()});
   }
 
   public void brisi_Priprema_Usmjerenost(Connection con, priprema_usmjerenost data) {
-    progIzvrsi(con, "DELETE FROM PRIPREMA_USMJERENOST WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND USMJERENOST_ID = ?",
+    izvrsiO(con, "DELETE FROM PRIPREMA_USMJERENOST WHERE PRIPREMA_ID = ? AND BR_SATA = ? AND USMJERENOST_ID = ?",
         new int[] {data.getIdPriprema(), data.getBrojSata(), data.getIdUsmjereno()});
   }
 
@@ -1830,7 +1770,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public int odrediMaxDadatniSadrzajID(Connection con) {
-    return progBroj(con, "SELECT MAX(ID) FROM DODATNI_SADRZAJ_PRIPREME", new int[] {});
+    return intO(con, "SELECT MAX(ID) FROM DODATNI_SADRZAJ_PRIPREME");
   }
 
   public void upisNovogDodatnogSadrzajaPripreme(Connection con, dodatniSadrzaj data) {
@@ -1850,7 +1790,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public void brisiDodatniSadrzaj(Connection con, int ID) {
-    progIzvrsi(con, "DELETE FROM DODATNI_SADRZAJ_PRIPREME WHERE ID = ?", new int[] {ID});
+    izvrsiO(con, "DELETE FROM DODATNI_SADRZAJ_PRIPREME WHERE ID = ?", new int[] {ID});
   }
 
   /** The name of a class year (godinaRazred), as odrediNaziv_RazredGodina gives it. */
@@ -1860,7 +1800,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Whether a topic is compulsory. */
   public boolean obavezanSadržaj(Connection con, int sadrzajID) throws SQLException {
-    return progPostoji(con, "SELECT ID FROM SADRZAJ_A_DIO WHERE ID = ? AND OBAVEZNO = TRUE", new int[] {sadrzajID});
+    return postojiO(con, "SELECT ID FROM SADRZAJ_A_DIO WHERE ID = ? AND OBAVEZNO = TRUE", new int[] {sadrzajID});
   }
 
   /** The contents of a unit of a part of a lesson (podrucje as in progTablicaSadrzaja). */
@@ -1892,11 +1832,11 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public void brisiPomagala(Connection con, int ID) {
-    progIzvrsi(con, "DELETE FROM POMAGALA WHERE ID = ?", new int[] {ID});
+    izvrsiO(con, "DELETE FROM POMAGALA WHERE ID = ?", new int[] {ID});
   }
 
   public void brisi_Sve_Priprema_Pomagala(Connection con, int pomagaloID) {
-    progIzvrsi(con, "DELETE FROM PRIPREMA_POMAGALA WHERE POMAGALO_ID = ?", new int[] {pomagaloID});
+    izvrsiO(con, "DELETE FROM PRIPREMA_POMAGALA WHERE POMAGALO_ID = ?", new int[] {pomagaloID});
   }
 
   // ---- Informacije (informacije): teaching sports and their video topics ----
@@ -1946,17 +1886,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public int odrediMaxSportovi_Nastavni(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM SPORTOVI_NASTAVNI");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return intO(con, "SELECT MAX(ID) FROM SPORTOVI_NASTAVNI");
   }
 
   /** spol true writes the sport for the boys (1), false for the girls (2). */
@@ -2101,31 +2031,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   // ---- Informacije: contents of the areas (sadrzajSportInfo) ----
 
   public Vector odrediSveSportove__Sadrzaj_Info(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM SPORT_INFO_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM SPORT_INFO_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   public void updateSportInfoSadrzaj(Connection con, sadrzajSportInfo data) {
@@ -2142,61 +2048,12 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public Vector odrediSveIgre__Sadrzaj(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM IGRE_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM IGRE_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** The games of an area that the program came with (sistem true) or that the user added. */
   public Vector odrediSveIgre__Sadrzaj_Sistem(Connection con, int sportID, boolean sistem) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM IGRE_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      stmt.setBoolean(2, sistem);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM IGRE_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = ? ORDER BY REDNI_BR, ID", sportID, sistem);
   }
 
   /** The new game gets the next free id, which is also set on data. */
@@ -2253,31 +2110,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public Vector odrediSveNovo__Sadrzaj(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM NOVO_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM NOVO_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** The new content gets the next free id, which is also set on data. */
@@ -2347,88 +2180,16 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public Vector odrediSveOrgAktiv__Sadrzaj(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM ORG_AKTIV_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM ORG_AKTIV_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   public Vector odrediSveMetodikaSadrzaj(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM METODIKA_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM METODIKA_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** Only the contents the user added to the area, for editing. */
   public Vector odrediSveMetodikaSadrzaj2(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM METODIKA_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM METODIKA_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** The new content gets the next free id, which is also set on data. */
@@ -2525,17 +2286,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public int odrediMaxRazlicito(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM RAZLICITO");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return intO(con, "SELECT MAX(ID) FROM RAZLICITO");
   }
 
   public void upisNoveRazlicito(Connection con, sportovi data, boolean sistem) {
@@ -2563,60 +2314,12 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public Vector odrediSveRazlicitoSadrzaj(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM RAZLICITO_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM RAZLICITO_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** Only the contents the user added to the area, for editing. */
   public Vector odrediSveRazlicitoSadrzaj2(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM RAZLICITO_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM RAZLICITO_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** The new content gets the next free id, which is also set on data. */
@@ -2713,17 +2416,7 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public int odrediMaxRegulativa(Connection con) {
-    int max = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM REGULATIVA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) max = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return max;
+    return intO(con, "SELECT MAX(ID) FROM REGULATIVA");
   }
 
   public void upisNoveRegulative(Connection con, sportovi data, boolean sistem) {
@@ -2751,60 +2444,12 @@ public class ODBC_Connection extends ODBC_Statistic {
   }
 
   public Vector odrediSveRegulaSadrzaj(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM REGULATIVA_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM REGULATIVA_SADRZAJ WHERE SPORT_ID = ? ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** Only the contents the user added to the area, for editing. */
   public Vector odrediSveRegulaSadrzaj2(Connection con, int sportID) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM REGULATIVA_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID");
-      stmt.setInt(1, sportID);
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sadrzajSportInfo data = new sadrzajSportInfo();
-        data.setID(rs.getInt(1));
-        data.setSportID(rs.getInt(2));
-        data.setNaziv(rs.getString(3));
-        data.setPut(rs.getString(4));
-        data.setSistemPut(rs.getString(5));
-        data.setSistem(rs.getBoolean(6));
-        data.setEdit(rs.getBoolean(7));
-        data.setRedniBr(rs.getInt(8));
-        data.setOpis(rs.getString(9));
-        data.setVideo(rs.getString(10));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM REGULATIVA_SADRZAJ WHERE SPORT_ID = ? AND SISTEM = false ORDER BY REDNI_BR, ID", sportID);
   }
 
   /** The new content gets the next free id, which is also set on data. */
@@ -3756,17 +3401,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Highest FUNKCIJA_ID in SSK_FUNKCIJE (0 when empty); callers add 1 for a new row. */
   public int odrediMaxSSK_Funkcija(Connection con) throws SQLException {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(FUNKCIJA_ID) FROM SSK_FUNKCIJE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return intO(con, "SELECT MAX(FUNKCIJA_ID) FROM SSK_FUNKCIJE");
   }
 
   public void upisNoveSSK_Funkcije(Connection con, ssk_funkcije data) throws SQLException {
@@ -4251,17 +3886,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Highest ID in EVIDENCIJA_GRUPA (0 when empty); callers add 1 for a new row. */
   public int odrediMaxEvidencija(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM EVIDENCIJA_GRUPA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return intO(con, "SELECT MAX(ID) FROM EVIDENCIJA_GRUPA");
   }
 
   /** Marks a pupil in one hour (1 present, 2 absent). */
@@ -4422,17 +4047,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Highest ID in SSK_NATJECANJA (0 when empty); callers add 1 for a new row. */
   public int odrediMaxSSKNatjecanja(Connection con) throws SQLException {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM SSK_NATJECANJA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return intO(con, "SELECT MAX(ID) FROM SSK_NATJECANJA");
   }
 
   /** A competition of a sport of the school teams in a year, for one sex. */
@@ -4478,17 +4093,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** Highest ID in PRIJAVA_REPKA (0 when empty); callers add 1 for a new row. */
   public int odrediMaxPrijavaRepke(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM PRIJAVA_REPKA");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return intO(con, "SELECT MAX(ID) FROM PRIJAVA_REPKA");
   }
 
   public void upisNovePrijaveTakmicenje(Connection con, prijava data) {
@@ -4711,59 +4316,17 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** All areas of the minutes and forms, by name. */
   public Vector odrediSveZapisnike(Connection con) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM ZAPISNIK ORDER BY NAZIV");
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sportovi data = new sportovi();
-        data.setID(rs.getInt(1));
-        data.setNaziv((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setSistem(rs.getBoolean(3));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSportoveSistemO(con, "SELECT ID, NAZIV, SISTEM FROM ZAPISNIK ORDER BY NAZIV");
   }
 
   /** The areas of the minutes and forms that the user added (the ones that may be deleted). */
   public Vector odrediSveZapisnici2(Connection con) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM ZAPISNIK WHERE SISTEM = false ORDER BY NAZIV");
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sportovi data = new sportovi();
-        data.setID(rs.getInt(1));
-        data.setNaziv((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setSistem(rs.getBoolean(3));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSportoveSistemO(con, "SELECT ID, NAZIV, SISTEM FROM ZAPISNIK WHERE SISTEM = false ORDER BY NAZIV");
   }
 
   /** Highest ID in ZAPISNIK (0 when empty); callers add 1 for a new row. */
   public int odrediMaxZapisnik(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM ZAPISNIK");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return intO(con, "SELECT MAX(ID) FROM ZAPISNIK");
   }
 
   /** Adds an area of the minutes and forms (sistem false: added by the user). */
@@ -4819,59 +4382,17 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** All areas of the regulations, by name. */
   public Vector odrediSvePropisnike(Connection con) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM PROPISNIK ORDER BY NAZIV");
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sportovi data = new sportovi();
-        data.setID(rs.getInt(1));
-        data.setNaziv((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setSistem(rs.getBoolean(3));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSportoveSistemO(con, "SELECT ID, NAZIV, SISTEM FROM PROPISNIK ORDER BY NAZIV");
   }
 
   /** The areas of the regulations that the user added (the ones that may be deleted). */
   public Vector odrediSvePropisnici2(Connection con) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM PROPISNIK WHERE SISTEM = false ORDER BY NAZIV");
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sportovi data = new sportovi();
-        data.setID(rs.getInt(1));
-        data.setNaziv((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setSistem(rs.getBoolean(3));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSportoveSistemO(con, "SELECT ID, NAZIV, SISTEM FROM PROPISNIK WHERE SISTEM = false ORDER BY NAZIV");
   }
 
   /** Highest ID in PROPISNIK (0 when empty); callers add 1 for a new row. */
   public int odrediMaxPropisnik(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM PROPISNIK");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return intO(con, "SELECT MAX(ID) FROM PROPISNIK");
   }
 
   /** Adds an area of the regulations (sistem false: added by the user). */
@@ -4914,38 +4435,12 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** All areas of the games, by name. */
   public Vector odrediSveIgre(Connection con) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM IGRE ORDER BY NAZIV");
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sportovi data = new sportovi();
-        data.setID(rs.getInt(1));
-        data.setNaziv((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setSistem(rs.getBoolean(3));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSportoveSistemO(con, "SELECT ID, NAZIV, SISTEM FROM IGRE ORDER BY NAZIV");
   }
 
   /** Highest ID in IGRE (0 when empty); callers add 1 for a new row. */
   public int odrediMaxIgre(Connection con) {
-    int rez = 0;
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT MAX(ID) FROM IGRE");
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next()) rez = rs.getInt(1);
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return rez;
+    return intO(con, "SELECT MAX(ID) FROM IGRE");
   }
 
   /** Adds an area of the games (sistem false: added by the user). */
@@ -5001,23 +4496,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
   /** All areas of the new contents, by name. */
   public Vector odrediSve_Novo_Info2(Connection con) throws SQLException {
-    Vector vec = new Vector();
-    try {
-      PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, SISTEM FROM NOVO_INFO ORDER BY NAZIV");
-      ResultSet rs = stmt.executeQuery();
-      while (rs.next()) {
-        sportovi data = new sportovi();
-        data.setID(rs.getInt(1));
-        data.setNaziv((rs.getString(2) == null ? "" : rs.getString(2)));
-        data.setSistem(rs.getBoolean(3));
-        vec.addElement(data);
-      }
-      rs.close();
-      stmt.close();
-    } catch (SQLException e) {
-      logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-    }
-    return vec;
+    return odrediSportoveSistemO(con, "SELECT ID, NAZIV, SISTEM FROM NOVO_INFO ORDER BY NAZIV");
   }
 
   /** Adds an area of the new contents (sistem false: added by the user). */
@@ -5330,22 +4809,6 @@ public class ODBC_Connection extends ODBC_Statistic {
       }
     }
 
-    /** Runs a query with whole-number parameters and returns its first column as text ("" when none). */
-    private String pogledTekst(Connection con, String sql, int[] id) {
-      String tekst = "";
-      try {
-        PreparedStatement stmt = con.prepareStatement(sql);
-        for (int i = 0; i < id.length; i++) stmt.setInt(i + 1, id[i]);
-        ResultSet rs = stmt.executeQuery();
-        if (rs.next() && rs.getString(1) != null) tekst = rs.getString(1);
-        rs.close();
-        stmt.close();
-      } catch (SQLException e) {
-        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-      }
-      return tekst;
-    }
-
     /** Runs a query with whole-number parameters and returns its first column as a number (nema when no row). */
     private int pogledBroj(Connection con, String sql, int[] id, int nema) {
       int broj = nema;
@@ -5366,11 +4829,11 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public String odrediNazivDrzavljanstva(Connection con, int id) {
-      return pogledTekst(con, "SELECT NAZIV FROM DRZAVLJANSTVO WHERE ID=?", new int[] {id});
+      return nazivO(con, "SELECT NAZIV FROM DRZAVLJANSTVO WHERE ID=?", new int[] {id});
     }
 
     public String odrediNazivNarodnost(Connection con, int id) {
-      return pogledTekst(con, "SELECT NAZIV FROM NARODNOST WHERE ID=?", new int[] {id});
+      return nazivO(con, "SELECT NAZIV FROM NARODNOST WHERE ID=?", new int[] {id});
     }
 
     /** The class section of the pupil in the school year godina (0 when not enrolled). */
@@ -5380,7 +4843,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The name of the pupil's class section in the school year godina ("" when not enrolled). */
     public String odrediUcenik_Razred_Ime_Odjeljenje(Connection con, int ucenikID, int godina) throws SQLException {
-      return pogledTekst(con, "SELECT R.NAZIV_RAZREDA FROM UCENIK_GODINA G INNER JOIN RAZRED R ON G.RAZRED_ID = R.RAZRED_ID"
+      return nazivO(con, "SELECT R.NAZIV_RAZREDA FROM UCENIK_GODINA G INNER JOIN RAZRED R ON G.RAZRED_ID = R.RAZRED_ID"
           + " WHERE G.UCENIK_ID=? AND G.GODINA=?", new int[] {ucenikID, godina});
     }
 
@@ -6562,45 +6025,13 @@ public class ODBC_Connection extends ODBC_Statistic {
       izvrsiUcenici(con, "DELETE FROM REZULTATI WHERE POD_DISCIPLINA=?", podID);
     }
 
-    /** Runs a query with a single whole-number parameter and returns its first column as text ("" when none). */
-    private String tekstUcenici(Connection con, String sql, int id) {
-      String tekst = "";
-      try {
-        PreparedStatement stmt = con.prepareStatement(sql);
-        stmt.setInt(1, id);
-        ResultSet rs = stmt.executeQuery();
-        if (rs.next() && rs.getString(1) != null) tekst = rs.getString(1);
-        rs.close();
-        stmt.close();
-      } catch (SQLException e) {
-        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-      }
-      return tekst;
-    }
-
-    /** Runs a query with the given whole-number parameters and returns its first column (0 when none). */
-    private int brojUcenici(Connection con, String sql, int[] id) {
-      int broj = 0;
-      try {
-        PreparedStatement stmt = con.prepareStatement(sql);
-        for (int i = 0; i < id.length; i++) stmt.setInt(i + 1, id[i]);
-        ResultSet rs = stmt.executeQuery();
-        if (rs.next()) broj = rs.getInt(1);
-        rs.close();
-        stmt.close();
-      } catch (SQLException e) {
-        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-      }
-      return broj;
-    }
-
     public String odrediPodDiscipline_Opis(Connection con, int podID) throws SQLException {
-      return tekstUcenici(con, "SELECT OPIS FROM POD_DISCIPLINA WHERE POD_ID=?", podID);
+      return nazivO(con, "SELECT OPIS FROM POD_DISCIPLINA WHERE POD_ID=?", podID);
     }
 
     /** The name of a unit of measure (MJ_JEDINICE), "" when unknown. */
     public String odrediNazivJedinice(Connection con, int mjID) throws SQLException {
-      return tekstUcenici(con, "SELECT NAZIV FROM MJ_JEDINICE WHERE ID=?", mjID);
+      return nazivO(con, "SELECT NAZIV FROM MJ_JEDINICE WHERE ID=?", mjID);
     }
 
     // ---------------------------------------------------------------- ucenici: athletics results
@@ -6645,7 +6076,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxRezultata(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM REZULTATI", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM REZULTATI");
     }
 
     /**
@@ -6699,7 +6130,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The last measurement number of athletics in the school year godina. */
     public int odrediMaxMjerenjeAtletika(Connection con, int godina) {
-      return brojUcenici(con, "SELECT MAX(BROJ_MJERENJA) FROM REZULTATI WHERE GODINA=?", new int[] {godina});
+      return intO(con, "SELECT MAX(BROJ_MJERENJA) FROM REZULTATI WHERE GODINA=?", new int[] {godina});
     }
 
     /**
@@ -6714,7 +6145,7 @@ public class ODBC_Connection extends ODBC_Statistic {
       else id = new int[] {godina, podID, razID};
       if (razID > 0) sql = sql + " AND G.RAZRED_ID=?";
       else id = java.util.Arrays.copyOf(id, id.length - 1);
-      return brojUcenici(con, sql, id);
+      return intO(con, sql, id);
     }
 
     /** As odrediMaxMjerenjeAtletika, both sexes. */
@@ -6755,7 +6186,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxOsobaGrupa(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM OSOBA_GRUPA", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM OSOBA_GRUPA");
     }
 
     public void upisNoveOsobeGrupe(Connection con, osoba_grupa data) {
@@ -6951,7 +6382,7 @@ public class ODBC_Connection extends ODBC_Statistic {
         if (n > 0) return;
         stmt = con.prepareStatement("INSERT INTO REZULTATI_MJERENJA_OSOBE (ID, OSOBA_ID, TIP, VARIJABLA_ID, BROJ_MJERENJA, DATUM, GODINA, SPOL, GRUPA_ID,"
             + " OBRADEN, MJ_JEDINICA, REZULTAT, [MIN], SEC, MILI, REZULTAT_DA_NE) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        stmt.setInt(1, brojUcenici(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_OSOBE", new int[0]) + 1);
+        stmt.setInt(1, intO(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_OSOBE") + 1);
         stmt.setInt(2, data.getOsobaID());
         stmt.setBoolean(3, data.isTip());
         stmt.setInt(4, data.getVarijablaID());
@@ -7048,12 +6479,12 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The description of a variable, "" when none. */
     public String odrediOpisVarijable(Connection con, int ID) {
-      return tekstUcenici(con, "SELECT OPIS FROM VARIJABLE WHERE ID=?", ID);
+      return nazivO(con, "SELECT OPIS FROM VARIJABLE WHERE ID=?", ID);
     }
 
     /** The film file of a variable, "" when none. */
     public String odrediVideoVarijable(Connection con, int ID) {
-      return tekstUcenici(con, "SELECT VIDEO FROM VARIJABLE WHERE ID=?", ID);
+      return nazivO(con, "SELECT VIDEO FROM VARIJABLE WHERE ID=?", ID);
     }
 
     private Vector odrediMedijeMjerenja(Connection con, String tablica, int ID, int tip) {
@@ -7094,7 +6525,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The last measurement number of the newer set (REZULTATI_MJERENJA_UCENIKA_new) of a pupil in a school year. */
     public int odrediMaxMjerenjaUcenik2(Connection con, int ucenikID, int godina) {
-      return brojUcenici(con, "SELECT MAX(BROJ_MJERENJA) FROM REZULTATI_MJERENJA_UCENIKA_new WHERE UCENIK_ID=? AND GODINA=?", new int[] {ucenikID, godina});
+      return intO(con, "SELECT MAX(BROJ_MJERENJA) FROM REZULTATI_MJERENJA_UCENIKA_new WHERE UCENIK_ID=? AND GODINA=?", new int[] {ucenikID, godina});
     }
 
     private Vector odrediNorme(Connection con, String tablica, String uvjet, int[] id) {
@@ -7302,7 +6733,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxBodovnaTablicaAtletika(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM BODOVNA_TABLICA_ATLETIKA", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM BODOVNA_TABLICA_ATLETIKA");
     }
 
     public void updateBodovnaTablicaAtletika(Connection con, bod data) {
@@ -7326,7 +6757,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxBodovnaTablica(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM BODOVNA_TABLICA_PLIVANJE", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM BODOVNA_TABLICA_PLIVANJE");
     }
 
     public void updateBodovnaTablicaPlivanje(Connection con, bod data) {
@@ -7344,7 +6775,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     // ---------------------------------------------------------------- ucenici: swimming
 
     public int odrediMaxRezultataPlivanja(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM REZULTATI_PLIVANJE", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM REZULTATI_PLIVANJE");
     }
 
     /** Swimming results (REZULTATI_PLIVANJE) of this sub-discipline. */
@@ -7415,12 +6846,12 @@ public class ODBC_Connection extends ODBC_Statistic {
       else id = new int[] {godina, podID, razID};
       if (razID > 0) sql = sql + " AND G.RAZRED_ID=?";
       else id = java.util.Arrays.copyOf(id, id.length - 1);
-      return brojUcenici(con, sql, id);
+      return intO(con, sql, id);
     }
 
     /** The label of the form of a time result (LABELA), "" when unknown. */
     public String odrediNazivLabele(Connection con, int ID) {
-      return tekstUcenici(con, "SELECT LABELA FROM LABELA WHERE ID=?", ID);
+      return nazivO(con, "SELECT LABELA FROM LABELA WHERE ID=?", ID);
     }
 
     /** The swimming norm of a sub-discipline for a sex and grade year; null when there is none. */
@@ -7601,24 +7032,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The sports of a table (ID, NAZIV, TIP, SISTEM) by name. */
     private Vector odrediSportove(Connection con, String tablica) {
-      Vector vec = new Vector();
-      try {
-        PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, TIP, SISTEM FROM " + tablica + " ORDER BY NAZIV");
-        ResultSet rs = stmt.executeQuery();
-        while (rs.next()) {
-          sportovi data = new sportovi();
-          data.setID(rs.getInt(1));
-          data.setNaziv(rs.getString(2));
-          data.setTip(rs.getInt(3));
-          data.setSistem(rs.getBoolean(4));
-          vec.addElement(data);
-        }
-        rs.close();
-        stmt.close();
-      } catch (SQLException e) {
-        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-      }
-      return vec;
+      return odrediSportoveO(con, "SELECT ID, NAZIV, TIP, SISTEM FROM " + tablica + " ORDER BY NAZIV");
     }
 
     /** The same sports keyed by their ID as text. */
@@ -7666,29 +7080,11 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The sports (SPORT) of one type. */
     public Vector odrediSveSportovePremaTipu(Connection con, int tip) throws SQLException {
-      Vector vec = new Vector();
-      try {
-        PreparedStatement stmt = con.prepareStatement("SELECT ID, NAZIV, TIP, SISTEM FROM SPORT WHERE TIP=? ORDER BY NAZIV");
-        stmt.setInt(1, tip);
-        ResultSet rs = stmt.executeQuery();
-        while (rs.next()) {
-          sportovi data = new sportovi();
-          data.setID(rs.getInt(1));
-          data.setNaziv(rs.getString(2));
-          data.setTip(rs.getInt(3));
-          data.setSistem(rs.getBoolean(4));
-          vec.addElement(data);
-        }
-        rs.close();
-        stmt.close();
-      } catch (SQLException e) {
-        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-      }
-      return vec;
+      return odrediSportoveO(con, "SELECT ID, NAZIV, TIP, SISTEM FROM SPORT WHERE TIP=? ORDER BY NAZIV", tip);
     }
 
     public int odrediMaxSport_Aktivnost(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM SPORT", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM SPORT");
     }
 
     /** A new sport practised outside the school (SPORT). */
@@ -7916,7 +7312,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxUcenikRepka(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM UCENIK_REPKA", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM UCENIK_REPKA");
     }
 
     public void upisNovogUcenikRepka(Connection con, ucenikRepka data) {
@@ -7984,7 +7380,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxUcenikSkolskeAktivnosti(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM UCENIK_SLOBODNA_AKTIVNOST", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM UCENIK_SLOBODNA_AKTIVNOST");
     }
 
     public void upisNovogUcenikSlobodneAktivnosti(Connection con, ucenikSlobodnaAktiv data) {
@@ -8075,7 +7471,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxOpisZadatka_Sporta(Connection con) {
-      return brojUcenici(con, "SELECT MAX(ID) FROM OPIS_SPORTA", new int[0]);
+      return intO(con, "SELECT MAX(ID) FROM OPIS_SPORTA");
     }
 
     public void upisNovogZadatka_Sporta(Connection con, opisSporta data) {
@@ -8127,7 +7523,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public String odrediSadrzaj_Opis(Connection con, int ID) throws SQLException {
-      return tekstUcenici(con, "SELECT TEKST FROM OPIS_SPORTA WHERE ID=?", ID);
+      return nazivO(con, "SELECT TEKST FROM OPIS_SPORTA WHERE ID=?", ID);
     }
 
     /** A content with the grades given for it. */
@@ -8200,7 +7596,7 @@ public class ODBC_Connection extends ODBC_Statistic {
         stmt.close();
         if (n > 0) return;
         stmt = con.prepareStatement("INSERT INTO OCJENE_UPIS1 (ID, UCENIK_ID, GODINA, SPORT_ID, OPIS_ID, OCJENA, ULAZI, RAZRED_ID) VALUES (?,?,?,?,?,?,?,?)");
-        stmt.setInt(1, brojUcenici(con, "SELECT MAX(ID) FROM OCJENE_UPIS1", new int[0]) + 1);
+        stmt.setInt(1, intO(con, "SELECT MAX(ID) FROM OCJENE_UPIS1") + 1);
         stmt.setInt(2, data.getUcenikID());
         stmt.setInt(3, data.getGodina());
         stmt.setInt(4, data.getSportID());
@@ -8241,7 +7637,7 @@ public class ODBC_Connection extends ODBC_Statistic {
         stmt.close();
         if (n > 0) return;
         stmt = con.prepareStatement("INSERT INTO OCJENE_AKTIVNOST (ID, UCENIK_ID, GODINA, AKTIVNOST_ID, OPIS_ID, OCJENA, ULAZI) VALUES (?,?,?,?,?,?,?)");
-        stmt.setInt(1, brojUcenici(con, "SELECT MAX(ID) FROM OCJENE_AKTIVNOST", new int[0]) + 1);
+        stmt.setInt(1, intO(con, "SELECT MAX(ID) FROM OCJENE_AKTIVNOST") + 1);
         stmt.setInt(2, ucenikID);
         stmt.setInt(3, godina);
         stmt.setInt(4, aktivnostID);
@@ -8283,7 +7679,7 @@ public class ODBC_Connection extends ODBC_Statistic {
       ocjenaRazredAktivnost data = new ocjenaRazredAktivnost();
       data.setSportID(sportID);
       data.setAktivnostID(opisID);
-      data.setRazredID(brojUcenici(con, "SELECT RAZRED_ID FROM UCENIK_GODINA WHERE UCENIK_ID=? AND GODINA=?", new int[] {ucenikID, godina}));
+      data.setRazredID(intO(con, "SELECT RAZRED_ID FROM UCENIK_GODINA WHERE UCENIK_ID=? AND GODINA=?", new int[] {ucenikID, godina}));
       upisRazredOcjena(con, tablica, data);
     }
 
@@ -8317,7 +7713,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxSkolskaUstanovaID(Connection con) throws SQLException {
-      return brojUcenici(con, "SELECT MAX(SKOLA_ID) FROM SKOLSKA_USTANOVA", new int[0]);
+      return intO(con, "SELECT MAX(SKOLA_ID) FROM SKOLSKA_USTANOVA");
     }
 
     public void upisNoveSkolskeUstanove(Connection con, skolska_ustanova data) throws SQLException {
@@ -8340,12 +7736,12 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The grade year (R_GODINA) of a class section. */
     public int odrediRazredGodina(Connection con, int razredID) throws SQLException {
-      return brojUcenici(con, "SELECT R_GODINA FROM RAZRED WHERE RAZRED_ID=?", new int[] {razredID});
+      return intO(con, "SELECT R_GODINA FROM RAZRED WHERE RAZRED_ID=?", new int[] {razredID});
     }
 
     /** The class teacher (NASTAVNIK_ID) of a class section in a school year. */
     public int odrediRazrednika(Connection con, int razredID, int godina) throws SQLException {
-      return brojUcenici(con, "SELECT NASTAVNIK_ID FROM RAZRED WHERE RAZRED_ID=? AND GODINA=?", new int[] {razredID, godina});
+      return intO(con, "SELECT NASTAVNIK_ID FROM RAZRED WHERE RAZRED_ID=? AND GODINA=?", new int[] {razredID, godina});
     }
 
     /** "Name Surname" of a teacher, "-" when there is none. */
@@ -8620,12 +8016,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxUserID(Connection con) {
-      return maxO(con, "SELECT MAX(USER_ID) FROM [PASSWORD]");
-    }
-
-    /** MAX of the one column of query (0 for an empty table); the program adds 1 for a new ID. */
-    int maxO(Connection con, String query) {
-      return intO(con, query);
+      return intO(con, "SELECT MAX(USER_ID) FROM [PASSWORD]");
     }
 
     /** Runs an INSERT, UPDATE or DELETE whose ? parameters are all ints. */
@@ -8717,7 +8108,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediSkolskuGodinu_Zadnju(Connection con) throws SQLException {
-      return maxO(con, "SELECT MAX(GODINA) FROM SKOLSKA_GODINA");
+      return intO(con, "SELECT MAX(GODINA) FROM SKOLSKA_GODINA");
     }
 
     public boolean postojiSkolskaGodina(Connection con, int godina) throws SQLException {
@@ -8783,7 +8174,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxGradID(Connection con) throws SQLException {
-      return maxO(con, "SELECT MAX(GRAD_ID) FROM GRAD");
+      return intO(con, "SELECT MAX(GRAD_ID) FROM GRAD");
     }
 
     public void upisNovogGrada(Connection con, grad data) throws SQLException {
@@ -8881,7 +8272,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxPostaID(Connection con) throws SQLException {
-      return maxO(con, "SELECT MAX(POSTA_ID) FROM POSTA");
+      return intO(con, "SELECT MAX(POSTA_ID) FROM POSTA");
     }
 
     /** A post office added by the user has no original name and number. */
@@ -8923,7 +8314,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxMjestoNatjecanja(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM MJESTO_NATJECANJA");
+      return intO(con, "SELECT MAX(ID) FROM MJESTO_NATJECANJA");
     }
 
     public void upisNovogMjestaNatjecanja(Connection con, grad data) {
@@ -8984,7 +8375,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxNastavnikID(Connection con) {
-      return maxO(con, "SELECT MAX(NASTAVNIK_ID) FROM NASTAVNIK");
+      return intO(con, "SELECT MAX(NASTAVNIK_ID) FROM NASTAVNIK");
     }
 
     /** A new teacher, working in the year na.getGodina(). */
@@ -9149,7 +8540,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxSSK_Titula(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM TITULA");
+      return intO(con, "SELECT MAX(ID) FROM TITULA");
     }
 
     public boolean provjeriIsta_Titula(Connection con, String naziv) throws SQLException {
@@ -9239,7 +8630,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxRazredID(Connection con) {
-      return maxO(con, "SELECT MAX(RAZRED_ID) FROM RAZRED");
+      return intO(con, "SELECT MAX(RAZRED_ID) FROM RAZRED");
     }
 
     public void upisNovogRazreda(Connection con, razred data) {
@@ -9368,7 +8759,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxNarodnostID(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM NARODNOST");
+      return intO(con, "SELECT MAX(ID) FROM NARODNOST");
     }
 
     public void upisNoveNarodnosti(Connection con, narodnost data) {
@@ -9421,7 +8812,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxDrzavljanstvoID(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM DRZAVLJANSTVO");
+      return intO(con, "SELECT MAX(ID) FROM DRZAVLJANSTVO");
     }
 
     public void upisNovogDrzavljanstva(Connection con, drzavljanstvo data) {
@@ -9493,12 +8884,12 @@ public class ODBC_Connection extends ODBC_Statistic {
       return nazivO(con, "SELECT NAZIV FROM ZANIMANJE WHERE ZANIMANJE_ID=?", id);
     }
 
-    /** The text of the first column of the row found by one int parameter; "" when none. */
-    String nazivO(Connection con, String query, int id) {
+    /** The text of the first column of the first row found by query (int parameters); "" when none. */
+    String nazivO(Connection con, String query, int... param) {
       String naziv = "";
       try {
         PreparedStatement stmt = con.prepareStatement(query);
-        stmt.setInt(1, id);
+        for (int i = 0; i < param.length; i++) stmt.setInt(i + 1, param[i]);
         ResultSet rs = stmt.executeQuery();
         if (rs.next() && rs.getString(1) != null) naziv = rs.getString(1);
         rs.close();
@@ -9521,10 +8912,12 @@ public class ODBC_Connection extends ODBC_Statistic {
       return odrediSportoveO(con, "SELECT ID, NAZIV, TIP, SISTEM FROM SPORT_REPKA ORDER BY NAZIV");
     }
 
-    Vector odrediSportoveO(Connection con, String query) {
+    /** The sports (ID, NAZIV, TIP, SISTEM) found by query, whose ? parameters are all ints. */
+    Vector odrediSportoveO(Connection con, String query, int... param) {
       Vector vec = new Vector();
       try {
         PreparedStatement stmt = con.prepareStatement(query);
+        for (int i = 0; i < param.length; i++) stmt.setInt(i + 1, param[i]);
         ResultSet rs = stmt.executeQuery();
         while (rs.next()) {
           sportovi data = new sportovi();
@@ -9532,6 +8925,27 @@ public class ODBC_Connection extends ODBC_Statistic {
           data.setNaziv(rs.getString(2));
           data.setTip(rs.getInt(3));
           data.setSistem(rs.getBoolean(4));
+          vec.addElement(data);
+        }
+        rs.close();
+        stmt.close();
+      } catch (SQLException e) {
+        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
+      }
+      return vec;
+    }
+
+    /** The areas (ID, NAZIV, SISTEM; no name read as "") found by query. */
+    Vector odrediSportoveSistemO(Connection con, String query) {
+      Vector vec = new Vector();
+      try {
+        PreparedStatement stmt = con.prepareStatement(query);
+        ResultSet rs = stmt.executeQuery();
+        while (rs.next()) {
+          sportovi data = new sportovi();
+          data.setID(rs.getInt(1));
+          data.setNaziv((rs.getString(2) == null ? "" : rs.getString(2)));
+          data.setSistem(rs.getBoolean(3));
           vec.addElement(data);
         }
         rs.close();
@@ -9557,7 +8971,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxSport_Pregled(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM SPORT");
+      return intO(con, "SELECT MAX(ID) FROM SPORT");
     }
 
     public void upisSport_Pregled(Connection con, sportovi data) {
@@ -9569,7 +8983,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxSport_Repka(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM SPORT_REPKA");
+      return intO(con, "SELECT MAX(ID) FROM SPORT_REPKA");
     }
 
     public void upisSport_Repka(Connection con, sportovi data) {
@@ -9613,7 +9027,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxSport_Klub(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM SPORT_KLUB");
+      return intO(con, "SELECT MAX(ID) FROM SPORT_KLUB");
     }
 
     public void upisSport_Klub(Connection con, sportKlub data) {
@@ -9650,7 +9064,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxUcenikSportKlub(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM UCENIK_SPORT_KLUB");
+      return intO(con, "SELECT MAX(ID) FROM UCENIK_SPORT_KLUB");
     }
 
     public boolean postojiUcenik_SportKlub(Connection con, int ucenikID, int klubID, int godina) throws SQLException {
@@ -9667,7 +9081,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxSkolskaAktivnostID(Connection con) {
-      return maxO(con, "SELECT MAX(SKOLSKA_AKTIVNOST_ID) FROM SKOLSKA_AKTIVNOST");
+      return intO(con, "SELECT MAX(SKOLSKA_AKTIVNOST_ID) FROM SKOLSKA_AKTIVNOST");
     }
 
     public void upisNoveSkolskeAktivnosti(Connection con, skolska_aktivnost data) {
@@ -9735,7 +9149,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** A new timetable; ID 0 gets the next free ID. */
     public void upisRasporeda(Connection con, raspored data) {
-      if (data.getId() == 0) data.setId(maxO(con, "SELECT MAX(ID) FROM RASPORED") + 1);
+      if (data.getId() == 0) data.setId(intO(con, "SELECT MAX(ID) FROM RASPORED") + 1);
       try {
         PreparedStatement stmt = con.prepareStatement("INSERT INTO RASPORED (ID, NASTAVNIK_ID, NAZIV) VALUES (?,?,?)");
         stmt.setInt(1, data.getId());
@@ -9885,7 +9299,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     /** The int of the first column of the first row found by query (int parameters); 0 when none. */
-    int intO(Connection con, String query, int... param) {
+    static int intO(Connection con, String query, int... param) {
       int broj = 0;
       try {
         PreparedStatement stmt = con.prepareStatement(query);
@@ -10217,7 +9631,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxSSK(Connection con) throws SQLException {
-      return maxO(con, "SELECT MAX(SSK_ID) FROM SSK");
+      return intO(con, "SELECT MAX(SSK_ID) FROM SSK");
     }
 
     public void upisNovogSSK(Connection con, int sskID, int godina) throws SQLException {
@@ -10327,7 +9741,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxClanSSK(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM CLAN_SSK");
+      return intO(con, "SELECT MAX(ID) FROM CLAN_SSK");
     }
 
     /** Sets the parameters of the 18 member columns after ID, from index 1. */
@@ -10481,7 +9895,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     public void upisClanSSKUcenik(Connection con, sskUcenik data) {
       izvrsiO(con, "INSERT INTO SSK_UCENIK (ID, SSK_ID, UCENIK_ID, FUNKCIJA) VALUES (?,?,?,?)",
-          maxO(con, "SELECT MAX(ID) FROM SSK_UCENIK") + 1, data.getIdSSK(), data.getUcenikID(), data.getFunkcija());
+          intO(con, "SELECT MAX(ID) FROM SSK_UCENIK") + 1, data.getIdSSK(), data.getUcenikID(), data.getFunkcija());
     }
 
     /** Club leaders (sskVoditelj) of the year. */
@@ -10563,11 +9977,11 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxVoditeljaSSKGrupa(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM VODITELJ_GRUPA");
+      return intO(con, "SELECT MAX(ID) FROM VODITELJ_GRUPA");
     }
 
     public int odrediMaxVoditeljaSSKEkipa(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM VODITELJ_EKIPA");
+      return intO(con, "SELECT MAX(ID) FROM VODITELJ_EKIPA");
     }
 
     public void upisVoditeljaSSKGrupa(Connection con, voditelj data) {
@@ -10747,7 +10161,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     // progSat, PROG_SAT, progViewTekst), so the rows look the same on every screen.
 
     public int odrediMaxPriprema(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM PRIPREMA");
+      return intO(con, "SELECT MAX(ID) FROM PRIPREMA");
     }
 
     /** The plans of the user in the school year. */
@@ -10781,7 +10195,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxGlobalniPlan(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM GLOBALNI_PLAN");
+      return intO(con, "SELECT MAX(ID) FROM GLOBALNI_PLAN");
     }
 
     /** The global plan of the plan, both sexes. */
@@ -10816,19 +10230,19 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxOperativniPlanID(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN");
+      return intO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN");
     }
 
     public int odrediMaxOperativniPlan_Sat_ID(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN_SATI");
+      return intO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN_SATI");
     }
 
     public int odrediMaxOperativniPlanHomog_A_ID(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN_HOMOG_A");
+      return intO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN_HOMOG_A");
     }
 
     public int odrediMaxOperativniPlanHomog_B_ID(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN_HOMOG_B");
+      return intO(con, "SELECT MAX(ID) FROM OPERATIVNI_PLAN_HOMOG_B");
     }
 
     /** The operational plan of the plan. */
@@ -10875,7 +10289,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxPripremaSat(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM PRIPREMA_SAT");
+      return intO(con, "SELECT MAX(ID) FROM PRIPREMA_SAT");
     }
 
     /** The lesson preparations of the plan. */
@@ -10917,7 +10331,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** A new aid, its ID the next free one when it has none; sistem marks the aids the program came with. */
     public void upisPomagala(Connection con, pomagala data, boolean sistem) {
-      if (data.getId() == 0) data.setId(maxO(con, "SELECT MAX(ID) FROM POMAGALA") + 1);
+      if (data.getId() == 0) data.setId(intO(con, "SELECT MAX(ID) FROM POMAGALA") + 1);
       try {
         PreparedStatement stmt = con.prepareStatement("INSERT INTO POMAGALA (ID, NAZIV, SISTEM) VALUES (?,?,?)");
         stmt.setInt(1, data.getId());
@@ -10957,7 +10371,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** A new orientation, its ID the next free one when it has none. */
     public void upisUsmjerenost(Connection con, usmjerenost data, boolean sistem) {
-      if (data.getId() == 0) data.setId(maxO(con, "SELECT MAX(ID) FROM USMJERENOST") + 1);
+      if (data.getId() == 0) data.setId(intO(con, "SELECT MAX(ID) FROM USMJERENOST") + 1);
       try {
         PreparedStatement stmt = con.prepareStatement("INSERT INTO USMJERENOST (ID, NAZIV, OZNAKA, SISTEM) VALUES (?,?,?,?)");
         stmt.setInt(1, data.getId());
@@ -11017,7 +10431,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxCjeline(Connection con, int podrucje) {
-      return maxO(con, "SELECT MAX(ID) FROM " + progTablicaCjelina(podrucje));
+      return intO(con, "SELECT MAX(ID) FROM " + progTablicaCjelina(podrucje));
     }
 
     public boolean provjeriIsta_Cjelina(Connection con, String naziv, int podrucje) throws SQLException {
@@ -11039,7 +10453,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The largest ID of the contents of a part of a lesson (podrucje 1-6). */
     public int odrediMaxSadrzaj_A_Dio(Connection con, int podrucje) {
-      return maxO(con, "SELECT MAX(ID) FROM " + progTablicaSadrzaja(podrucje));
+      return intO(con, "SELECT MAX(ID) FROM " + progTablicaSadrzaja(podrucje));
     }
 
     public boolean provjeriIsti_Sadrzaj(Connection con, String naziv, int podrucje) throws SQLException {
@@ -11149,7 +10563,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** A pupil's measurement, written anew over the stored one with its ID; ID 0 gets the next free ID (set on d). */
     public void upisMjAntropoloUc(Connection con, rezultatiMjerenja d) {
-      if (d.getID() == 0) d.setID(maxO(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_UCENIKA") + 1);
+      if (d.getID() == 0) d.setID(intO(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_UCENIKA") + 1);
       else izvrsiO(con, "DELETE FROM REZULTATI_MJERENJA_UCENIKA WHERE ID=?", d.getID());
       try {
         PreparedStatement stmt = con.prepareStatement("INSERT INTO REZULTATI_MJERENJA_UCENIKA (ID, UCENIK_ID, BROJ_MJERENJA, DATUM, GODINA, SPOL, OBRADEN, ATV, ATT, AOP, ANN, MTR, MSD, MPR, MPN, MIV, MPT, F3, F6,"
@@ -11238,7 +10652,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** A measurement of the newer set, written anew over the stored one with its ID; ID 0 gets the next free ID (set on d). */
     public void upisMjAntropoloUc_2(Connection con, rezultatiMjerenja_2 d) {
-      if (d.getID() == 0) d.setID(maxO(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_UCENIKA_new") + 1);
+      if (d.getID() == 0) d.setID(intO(con, "SELECT MAX(ID) FROM REZULTATI_MJERENJA_UCENIKA_new") + 1);
       else izvrsiO(con, "DELETE FROM REZULTATI_MJERENJA_UCENIKA_new WHERE ID=?", d.getID());
       try {
         PreparedStatement stmt = con.prepareStatement("INSERT INTO REZULTATI_MJERENJA_UCENIKA_new (ID, UCENIK_ID, BROJ_MJERENJA, DATUM, GODINA, SPOL, OBRADEN, ATJVIS, ATJTEZ, APOSMA, AITJMS, MAGPRP, MFLPRU, MRSPTL, F600ZO, F800MO,"
@@ -11278,7 +10692,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public int odrediMaxZnanjaPlivanja(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM ZNANJE_PLIVANJA");
+      return intO(con, "SELECT MAX(ID) FROM ZNANJE_PLIVANJA");
     }
 
     /** An empty record of the swimming knowledge of a pupil in the year. */
@@ -11524,7 +10938,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     // groups of testing
 
     public int odrediMaxGrupe(Connection con) {
-      return maxO(con, "SELECT MAX(ID) FROM GRUPE");
+      return intO(con, "SELECT MAX(ID) FROM GRUPE");
     }
 
     public void upisNoveGrupe(Connection con, grupe data) {
@@ -11593,7 +11007,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     /** Runs one statement of the import with its parameters in order. */
-    void izvrsiUvoz(Connection con, String sql, Object... param) {
+    static void izvrsiUvoz(Connection con, String sql, Object... param) {
       try {
         PreparedStatement stmt = con.prepareStatement(sql);
         for (int i = 0; i < param.length; i++) {
@@ -11608,7 +11022,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     /** Empties the tables, in the order given; a table may carry a WHERE condition that keeps the other rows. */
-    void brisiTabliceUvoz(Connection con, String... tablice) {
+    static void brisiTabliceUvoz(Connection con, String... tablice) {
       for (int i = 0; i < tablice.length; i++) izvrsiUvoz(con, "DELETE FROM " + tablice[i]);
     }
 
@@ -12593,9 +12007,15 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     Vector odrediSadrzajeInfoUvoz(Connection con, String tablica) {
+      return odrediSadrzajeInfoO(con, "SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM " + tablica + " ORDER BY ID");
+    }
+
+    /** The contents of the information base (ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO) found by query, parameters in order. */
+    static Vector odrediSadrzajeInfoO(Connection con, String query, Object... param) {
       Vector vec = new Vector();
       try {
-        PreparedStatement stmt = con.prepareStatement("SELECT ID, SPORT_ID, NAZIV, PUT, SISTEM_PUT, SISTEM, EDIT, REDNI_BR, OPIS, VIDEO FROM " + tablica + " ORDER BY ID");
+        PreparedStatement stmt = con.prepareStatement(query);
+        for (int i = 0; i < param.length; i++) stmt.setObject(i + 1, param[i]);
         ResultSet rs = stmt.executeQuery();
         while (rs.next()) {
           sadrzajSportInfo data = new sadrzajSportInfo();
