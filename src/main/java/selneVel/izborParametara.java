@@ -513,12 +513,12 @@ import calnoza.SM_Frame;
       jRadioButton6.setSelected(false);
       mozeUpis = true;
       parametriGL.setRazina(1);
-      opisnaStatistikaDefiniranje.parametriGL = parametriGL;
+      predajParametre();
       // The sub-dialog is created once and reused. inicijalizacija reloads it from parametriGL on
       // every opening.
       if (razredniOdjelStatistika == null) {
         razredniOdjelStatistika = new razredniOdjelStatistika(frame,"Izbor razrednih odjela",true);
-        razredniOdjelStatistika.setIzborParametara(this);
+        prijavi(razredniOdjelStatistika);
       }
       razredniOdjelStatistika.inicijalizacija(parametriGL);
       // The sub-dialog is modal, so show blocks until it closes. The frame stays tied up for that
@@ -552,10 +552,10 @@ import calnoza.SM_Frame;
       jRadioButton6.setSelected(false);
       mozeUpis = true;
       parametriGL.setRazina(2);
-      opisnaStatistikaDefiniranje.parametriGL = parametriGL;
+      predajParametre();
       if (godinaSkolovanjaStatistika == null) {
          godinaSkolovanjaStatistika = new godinaSkolovanjaStatistika(frame,"Izbor godine \u0161kolovanja",true);
-         godinaSkolovanjaStatistika.setIzborParametara(this);
+         prijavi(godinaSkolovanjaStatistika);
       }
       godinaSkolovanjaStatistika.inicijalizacija(parametriGL);
       godinaSkolovanjaStatistika.show();
@@ -713,10 +713,10 @@ import calnoza.SM_Frame;
       // The variables are stored and the parent is given the parameters before this dialog closes.
       // After that, go_Button2 on the parent continues with the finished selection.
       parametriGL.setVarijable(vec);
-      opisnaStatistikaDefiniranje.parametriGL = parametriGL;
+      predajParametre();
       this.setVisible(false);
       this.dispose();
-      opisnaStatistikaDefiniranje.go_Button2();
+      nastavi();
     }
 
     /**
@@ -797,6 +797,31 @@ import calnoza.SM_Frame;
 }
     public void setOpisnaStatistikaDefiniranje(opisnaStatistikaDefiniranje opisnaStatistikaDefiniranje) {
       this.opisnaStatistikaDefiniranje = opisnaStatistikaDefiniranje;
+    }
+
+    /** Hands parametriGL to the dialog that opened this one (izborParametaraStandard answers its own). */
+    void predajParametre() {
+      opisnaStatistikaDefiniranje.parametriGL = parametriGL;
+    }
+
+    /** The opening dialog goes on with the finished selection. */
+    void nastavi() {
+      opisnaStatistikaDefiniranje.go_Button2();
+    }
+
+    /** The variables that have results in the chosen sample, as the opening dialog checks them. */
+    Vector provjeraVarijabli(Vector vec) {
+      return opisnaStatistikaDefiniranje.ProvjeraRezultataVarijabli(vec);
+    }
+
+    /** Makes this dialog the one the class sections' choice answers. */
+    void prijavi(razredniOdjelStatistika razredniOdjelStatistika) {
+      razredniOdjelStatistika.setIzborParametara(this);
+    }
+
+    /** Makes this dialog the one the school years' choice answers. */
+    void prijavi(godinaSkolovanjaStatistika godinaSkolovanjaStatistika) {
+      godinaSkolovanjaStatistika.setIzborParametara(this);
     }
     
     /**
@@ -1071,8 +1096,8 @@ import calnoza.SM_Frame;
       varijable data;
       // The parent's check is given the current parameters first, so it filters the variables
       // against the sample chosen on the first card.
-      opisnaStatistikaDefiniranje.parametriGL = parametriGL;
-      vec = opisnaStatistikaDefiniranje.ProvjeraRezultataVarijabli(vec);
+      predajParametre();
+      vec = provjeraVarijabli(vec);
       for (int x = 0; x  < vec.size(); x++) {
         data = (varijable) vec.elementAt(x);
         vec2 = new Vector();
