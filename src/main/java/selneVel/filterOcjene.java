@@ -371,7 +371,7 @@ public class filterOcjene extends JDialog {
         jButton4.setIcon(new ImageIcon(this.getClass().getResource("s/stop2.gif")));
         jButton6.setIcon(new ImageIcon(this.getClass().getResource("s/odaberi.png")));
         jButton7.setIcon(new ImageIcon(this.getClass().getResource("s/odaberi.png")));
-        // Grades 1 to 5; panelFilterOcjene selects the same grade at index ocjena-1.
+        // Grades 1 to 5.
         for (int x = 1; x <= 5; x++) jComboBox1.addItem(new Integer(x));
 
         jTable1.getTableHeader().setReorderingAllowed(false);

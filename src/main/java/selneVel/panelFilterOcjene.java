@@ -358,7 +358,7 @@ public class panelFilterOcjene extends GradientPanel {
       jRadioButton5.setSelected(true);
       jRadioButton4.setSelected(false);
       jComboBox1.setEnabled(true);
-      jComboBox1.setSelectedIndex(ocjena-1);
+      jComboBox1.setSelectedIndex(ocjena);
     }
     else{
       jRadioButton4.setSelected(true);

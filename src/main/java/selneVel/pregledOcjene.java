@@ -478,6 +478,8 @@ public class pregledOcjene extends GradientPanel {
   void upisZavrsneOcjene(boolean zavrsna, JComboBox combo) {
     if (!mozeUpis || ucenikID <= 0) return;
     frame.DB.upisKonacneOcjene(frame.conn, ucenikID, godinaID, zavrsna, Integer.parseInt(combo.getSelectedItem().toString()));
+    if (pregledPodrucja != null) pregledPodrucja.panel_MaticniPodaci1.refreshTabela(ucenikID);
+    if (pregledGodina != null) pregledGodina.panel_MaticniPodaci1.refreshTabela(ucenikID);
   }
 
   /**

@@ -101,10 +101,17 @@ class PregledTest {
         p.naEDT(() -> {
             klik(gl, "jButton2_actionPerformed"); // Pregled područja
             pregledPodrucja pp = (pregledPodrucja) polje(gl, "pregledPodrucja1");
-            pregledOcjene oc = pp.pregledOcjene;
             pp.izbor_prikaza_jComboBox1.setSelectedIndex(1); // 5.a
-            pp.jList1.setSelectedIndex(1); // Horvat Ivo, tab Ocjene
+            pp.jList1.setSelectedIndex(1); // Horvat Ivo, tab Ocjene; the other tabs are filled after this
+        });
+        p.naEDT(() -> {
+            pregledPodrucja pp = (pregledPodrucja) polje(gl, "pregledPodrucja1");
+            pregledOcjene oc = pp.pregledOcjene;
+            javax.swing.JTabbedPane kartice = (javax.swing.JTabbedPane) polje(pp, "jTabbedPane1");
             oc.jComboBox1.setSelectedItem("5");
+            kartice.setSelectedIndex(4); // Matični podatci, pupil not chosen again
+            assertEquals("Odličan (5)", pp.panel_MaticniPodaci1.tabelaKonacnaOcjena1.getValueAt(0, 2));
+            kartice.setSelectedIndex(0);
             oc.jComboBox2.setSelectedItem("4");
             pp.jList1.setSelectedIndex(0); // Babić Luka
             assertEquals("-1", oc.jComboBox1.getSelectedItem(), "not concluded yet");
@@ -113,20 +120,23 @@ class PregledTest {
             pp.jList1.setSelectedIndex(1); // back to Horvat
             assertEquals("5 4", oc.jComboBox1.getSelectedItem() + " " + oc.jComboBox2.getSelectedItem());
             pp.ispisUcenik_Ocjene();
-            ((javax.swing.JTabbedPane) polje(pp, "jTabbedPane1")).setSelectedIndex(4); // Matični podatci
+            kartice.setSelectedIndex(4);
             pp.jList1.setSelectedIndex(0);
             assertEquals("Dobar (3)", pp.panel_MaticniPodaci1.tabelaKonacnaOcjena1.getValueAt(0, 2));
 
             klik(gl, "jButton3_actionPerformed"); // Pretraživanje
             pregledPretrazivanje pr = (pregledPretrazivanje) polje(gl, "pregledPretrazivanje");
-            assertEquals("[Horvat]", trazi(pr, true, 5, () -> pr.jButton3_actionPerformed(null)));
-            assertEquals("[Babić, Horvat]", trazi(pr, false, 4, () -> pr.prikazOcjene()));
+            assertEquals("[Horvat] 5", trazi(pr, true, 5, () -> pr.jButton3_actionPerformed(null)));
+            pr.panelFilterOcjene1.jRadioButton4.doClick(); // Sve ocjene
+            pr.panelFilterOcjene1.jRadioButton5.doClick(); // Pojedina ocjena, as the combo shows
+            assertEquals("[Horvat]", prezimena(pr));
+            assertEquals("[Babić, Horvat] 4", trazi(pr, false, 4, () -> pr.prikazOcjene()));
         });
         p.poruke();
         assertTrue(tekstPDF(pdf).contains("odličan \\(5\\)"), "Horvat's year-end grade printed");
     }
 
-    /** Pretraživanje by the concluded grade at the end of the year (krajGodine) or of the first term: the surnames found. */
+    /** Pretraživanje by the concluded grade at the end of the year (krajGodine) or of the first term: the surnames found and the result's grade. */
     String trazi(pregledPretrazivanje pr, boolean krajGodine, int ocjena, TestProgram.Radnja otvori) throws Exception {
         uDijalogu(filterOcjene.class, w -> {
             filterOcjene fo = (filterOcjene) w;
@@ -135,6 +145,10 @@ class PregledTest {
             fo.jComboBox1.setSelectedItem(Integer.valueOf(ocjena));
             fo.jButton2_actionPerformed(null); // Naprijed
         }, otvori);
+        return prezimena(pr) + " " + pr.panelFilterOcjene1.jComboBox1.getSelectedItem();
+    }
+
+    String prezimena(pregledPretrazivanje pr) {
         java.util.List<String> l = new java.util.ArrayList<>();
         for (int r = 0; r < pr.panelFilterOcjene1.tabelaPregledSport1.getRowCount(); r++) {
             l.add(((database_class.ucenik_prezime_ime) pr.panelFilterOcjene1.tabelaPregledSport1.getValueAt(r, 1)).getPrezime());
