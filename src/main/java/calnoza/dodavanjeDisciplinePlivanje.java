@@ -7,6 +7,7 @@ import database.ODBC_Connection;
 
 import database_class.message;
 import database_class.mj_Jedinice;
+import database_class.normaVrijeme;
 import database_class.podDisciplina;
 
 import java.awt.Color;
@@ -243,7 +244,10 @@ public class dodavanjeDisciplinePlivanje extends JPanel {
         message.pozicijaMjernaJedinica(jComboBox1, data.getM_jedinica());
     }
 
-    /** Adds a user's discipline (SISTEMSKA 1) to the chosen stroke. */
+    /**
+     * Adds a user's discipline (SISTEMSKA 1) to the chosen stroke, with its norm rows for each sex and
+     * grade year (times 0), which the norms card edits.
+     */
     void jButton5_actionPerformed(ActionEvent e) {
         if (!provjeraDiscipline()) return;
         podDisciplina data = new podDisciplina();
@@ -254,6 +258,18 @@ public class dodavanjeDisciplinePlivanje extends JPanel {
         data.setSortiranje(true);
         postaviPodatke(data);
         DB.upisNovePodDiscipline(conn, data);
+        for (int spol = 1; spol <= 2; spol++) {
+            for (int godina = 1; godina <= 8; godina++) {
+                normaVrijeme norma = new normaVrijeme();
+                norma.setPodDiscID(data.getPodDisciplinaID());
+                norma.setSpol(spol);
+                norma.setGodina(godina);
+                norma.setMj(data.getM_jedinica());
+                norma.setSistemska(data.getSistemska());
+                norma.setLabelaID(((mj_Jedinice) jComboBox1.getSelectedItem()).getTipRezultata());
+                DB.upisNoveNormeVrijeme(conn, norma);
+            }
+        }
         jTextField1.setText("");
         obnoviListuDisciplina();
     }

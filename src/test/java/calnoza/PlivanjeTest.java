@@ -2,6 +2,7 @@ package calnoza;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import database_class.podDisciplina;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.MouseEvent;
@@ -66,6 +67,66 @@ class PlivanjeTest {
         assertEquals(List.of(1, 23, 45, 4, godina, 1, 1), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6), rs.getInt(7)));
         assertEquals(false, rs.next());
         assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
+    /**
+     * Nove discipline: a crawl and a breaststroke discipline added, results typed in the new crawl one; its
+     * norm rows are written with it, so a boys' norm of it is typed on the norms card and saved.
+     */
+    @Test
+    void noveDisciplineIRezultatiUNjima() throws Exception {
+        p.naEDT(() -> {
+            UcenikPodatci.ucenik(f, godina, "Vuković", "Ana", 2);
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton56")).doClick(); // Nove discipline
+            dodavanjeDisciplinePlivanje d = pp.dodavanjeDisciplinePlivanje1;
+            assertEquals(true, d.isVisible());
+            d.jComboBox1.setSelectedIndex(1); // min:s,ms
+            d.jButton5.doClick(); // no name
+            d.jTextField1.setText("50 m");
+            d.jButton5.doClick();
+            d.jButton2.doClick(); // prsno
+            d.jTextField1.setText("25 m");
+            d.jButton5.doClick();
+            assertEquals(2, d.jList1.getModel().getSize());
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton52")).doClick(); // kraul again
+            assertEquals("50 m", ((podDisciplina) pp.jComboBox11.getItemAt(2)).getNaziv());
+            pp.jComboBox11.setSelectedIndex(2);
+            pp.izbor_prikaza_jComboBox5.setSelectedIndex(1); // 5.a
+            assertEquals(2, pp.tabelaRezultat2.getRowCount());
+            UcenikPodatci.upisi(pp.myTable1, 0, 3, "00:41:20");
+            UcenikPodatci.upisi(pp.myTable1, 1, 3, "00:52:05");
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton57")).doClick(); // Norme
+            ((javax.swing.JRadioButton) TestProgram.polje(pp, "jRadioButton213")).doClick(); // Muški
+            javax.swing.JComboBox kraul = TestProgram.polje(pp, "jComboBox13");
+            assertEquals("50 m", kraul.getItemAt(2));
+            kraul.setSelectedIndex(2);
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(5); // 5. razred
+            assertEquals(true, pp.myTable5.isVisible());
+            UcenikPodatci.upisi(pp.myTable5, 0, 1, "0:45,5");
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT POD_ID, DISCIPLINA_ID, NAZIV, M_JEDINICA, SISTEMSKA FROM POD_DISCIPLINA WHERE SISTEMSKA=1 ORDER BY POD_ID");
+        rs.next();
+        int pod = rs.getInt(1);
+        assertEquals(List.of(4, "50 m", 6, 1), List.of(rs.getInt(2), rs.getString(3), rs.getInt(4), rs.getInt(5)));
+        rs.next();
+        assertEquals(List.of(5, "25 m", 6, 1), List.of(rs.getInt(2), rs.getString(3), rs.getInt(4), rs.getInt(5)));
+        assertEquals(false, rs.next());
+        rs = f.conn.createStatement().executeQuery(
+                "SELECT UCENIK_ID, DISCIPLINA_ID, POD_DISCIPLINA, [MIN], SEC, MILI FROM REZULTATI_PLIVANJE ORDER BY UCENIK_ID");
+        rs.next();
+        assertEquals(List.of(1, 4, pod, 0, 41, 20), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6)));
+        rs.next();
+        assertEquals(List.of(2, 4, pod, 0, 52, 5), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6)));
+        assertEquals(false, rs.next());
+        rs = f.conn.createStatement().executeQuery("SELECT COUNT(*), MIN(MJ), MAX(LABELA_ID) FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=" + pod);
+        rs.next();
+        assertEquals(List.of(16, 6, 2), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3)), "a row for each sex and grade year");
+        rs = f.conn.createStatement().executeQuery(
+                "SELECT OD_5_MIN, OD_5_SEC, OD_5_MILI FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=" + pod + " AND SPOL=1 AND GODINA=5");
+        rs.next();
+        assertEquals(List.of(0, 45, 50), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3)));
+        assertEquals(List.of(f.message.poruka(32)), UcenikPodatci.poruke(p), "the empty name refused");
     }
 
     @Test
