@@ -3,6 +3,7 @@ package calnoza;
 import com.borland.jbcl.layout.XYLayout;
 
 import database.ODBC_Connection;
+import database_class.message;
 import database_class.normaVrijeme;
 
 import frames.progresPanel;
@@ -70,6 +71,7 @@ public class plivanjeUcenikPanel extends JPanel {
      */
     Cursor rukica = new Cursor( Cursor.HAND_CURSOR);
     public  ODBC_Connection DB;  
+    message message = new message();
 
     public java.sql.Connection conn;
      
@@ -3674,16 +3676,16 @@ jPanel26.setBorder(null);
         // measurement number, so each pupil costs one database call.
         rezultatiPlivanje rez = new rezultatiPlivanje();
         rez = DB.odrediRezultatePlivanje(conn, u.getUcenik_ID(), disciplinaID, discID, godinaID, mjerenje);
-        // Result types 1 and 2 are built as min:sec:milisec, for example 1, 5 and 30 give "1:5:30"
-        // before korekcijaVremena reformats it. Types 3 and 4 use only min:sec and
-        // korekcijaVremena2. Any other type adds no result column, so that row is one cell
+        // Result types 1 and 2 are built as min:sec:milisec, for example 1, 5 and 3 give "1:5:3",
+        // which message.korekcijaVremena pads to "01:05:03". Types 3 and 4 use only min:sec and
+        // message.korekcijaVremena2. Any other type adds no result column, so that row is one cell
         // shorter.
         switch (MJ.getTipRezultata()) {
           case 1:
             value = String.valueOf(rez.getMin());
             value = value + ":" + String.valueOf(rez.getSec());
             value = value + ":" + String.valueOf(rez.getMiliSec());
-            value = korekcijaVremena(value);
+            value = message.korekcijaVremena(value);
             vec.addElement(value);
             break;
 
@@ -3691,19 +3693,19 @@ jPanel26.setBorder(null);
             value = String.valueOf(rez.getMin());
             value = value + ":" + String.valueOf(rez.getSec());
             value = value + ":" + String.valueOf(rez.getMiliSec());
-            value = korekcijaVremena(value);
+            value = message.korekcijaVremena(value);
             vec.addElement(value);
             break;
           case 3:
             value = String.valueOf(rez.getMin());
             value = value + ":" + String.valueOf(rez.getSec());
-            value = korekcijaVremena2(value);
+            value = message.korekcijaVremena2(value);
             vec.addElement(value);
             break;
           case 4:
             value = String.valueOf(rez.getMin());
             value = value + ":" + String.valueOf(rez.getSec());
-            value = korekcijaVremena2(value);
+            value = message.korekcijaVremena2(value);
             vec.addElement(value);
             break;
           default:
@@ -4091,99 +4093,99 @@ normaVrijemePlivanje_temp = DB.odrediVrjednostiNormeVrijeme(conn,spol,godina,dis
          if(normaVrijeme.getLabelaID() < 3)
 	{
 	  // Row is 5 minus the norm level. Column 1 holds the Od bound and column 2 the Do bound. For
-	  // example, Od_5 of 1 min, 5 sec, 30 ms gives "1:5:30" in row 0, column 1. The parts are not
-	  // padded before korekcijaVremena.
+	  // example, Od_5 of 1 min, 5 sec, 3 ms gives "1:5:3", shown padded by message.korekcijaVremena
+	  // as "01:05:03" in row 0, column 1.
 	  String value = String.valueOf(normaVrijeme.getOd_5_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_5_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_5_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),0,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),0,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_5_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_5_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_5_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),0,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),0,2);
 
 	 value = String.valueOf(normaVrijeme.getOd_4_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_4_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_4_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),1,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),1,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_4_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_4_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_4_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),1,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),1,2);
 
 	 value = String.valueOf(normaVrijeme.getOd_3_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_3_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_3_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),2,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),2,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_3_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_3_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_3_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),2,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),2,2);
 
 	 value = String.valueOf(normaVrijeme.getOd_2_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_2_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_2_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),3,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),3,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_2_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_2_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_2_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),3,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),3,2);
 
      value = String.valueOf(normaVrijeme.getOd_1_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_1_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_1_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),4,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),4,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_1_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_1_Sec());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_1_Mili());
-	 tabelaNorma2.setValueAt(korekcijaVremena(value),4,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena(value),4,2);
 
 	}else
 	{
 	   String value = String.valueOf(normaVrijeme.getOd_5_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_5_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),0,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),0,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_5_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_5_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),0,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),0,2);
 
 	 value = String.valueOf(normaVrijeme.getOd_4_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_4_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),1,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),1,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_4_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_4_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),1,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),1,2);
 
 	 value = String.valueOf(normaVrijeme.getOd_3_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_3_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),2,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),2,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_3_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_3_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),2,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),2,2);
 
 	 value = String.valueOf(normaVrijeme.getOd_2_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_2_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),3,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),3,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_2_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_2_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),3,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),3,2);
 
      value = String.valueOf(normaVrijeme.getOd_1_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getOd_1_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),4,1);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),4,1);
 
 	 value = String.valueOf(normaVrijeme.getDo_1_Min());
 	  value += ":"+String.valueOf(normaVrijeme.getDo_1_Sec());
-	 tabelaNorma2.setValueAt(korekcijaVremena2(value),4,2);
+	 tabelaNorma2.setValueAt(message.korekcijaVremena2(value),4,2);
 	}
 
       }
@@ -4226,99 +4228,99 @@ normaVrijemePlivanje_temp = DB.odrediVrjednostiNormeVrijeme(conn,spol,godina,dis
   void resetNormePlivanje(){
     DB.upisNoveNormeVrijeme(conn,normaVrijemePlivanje_temp);
     String value;
-    // LabelaID below 3 uses three parts and korekcijaVremena. Other IDs drop the mili part and use
-    // korekcijaVremena2.
+    // LabelaID below 3 uses three parts and message.korekcijaVremena. Other IDs drop the mili part
+    // and use message.korekcijaVremena2.
     if(normaVrijemePlivanje_temp.getLabelaID()<3){  // times as min:sec:mili
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_5_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_5_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_5_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),0,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),0,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_5_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_5_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_5_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),0,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),0,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_4_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_4_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_4_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),1,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),1,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_4_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_4_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_4_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),1,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),1,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_3_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_3_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_3_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),2,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),2,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_3_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_3_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_3_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),2,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),2,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_2_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_2_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_2_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),3,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),3,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_2_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_2_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_2_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),3,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),3,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_1_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_1_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_1_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),4,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),4,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_1_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_1_Sec() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_1_Mili() );
-      tabelaNorma2.setValueAt( korekcijaVremena(value),4,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena(value),4,2);
     }
     else {// times as min:sec
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_5_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_5_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),0,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),0,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_5_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_5_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),0,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),0,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_4_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_4_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),1,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),1,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_4_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_4_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),1,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),1,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_3_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_3_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),2,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),2,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_3_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_3_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),2,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),2,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_2_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_2_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),3,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),3,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_2_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_2_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),3,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),3,2);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getOd_1_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getOd_1_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),4,1);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),4,1);
 
       value=String.valueOf( normaVrijemePlivanje_temp.getDo_1_Min() );
       value+=":"+String.valueOf( normaVrijemePlivanje_temp.getDo_1_Sec() );
-      tabelaNorma2.setValueAt( korekcijaVremena2(value),4,2);
+      tabelaNorma2.setValueAt( message.korekcijaVremena2(value),4,2);
     }
   }
   /**

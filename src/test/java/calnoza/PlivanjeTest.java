@@ -59,12 +59,17 @@ class PlivanjeTest {
             pp.jComboBox11.setSelectedIndex(1);
             pp.izbor_prikaza_jComboBox5.setSelectedIndex(1); // 5.a
             assertEquals(1, pp.tabelaRezultat2.getRowCount());
-            UcenikPodatci.upisi(pp.myTable1, 0, 3, "01:23:45");
+            UcenikPodatci.upisi(pp.myTable1, 0, 3, "01:05:03");
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton57")).doClick(); // Norme, then back
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton52")).doClick();
+            pp.jComboBox11.setSelectedIndex(1);
+            assertEquals("01:05:03", pp.tabelaRezultat2.getValueAt(0, 3), "the stored time shown padded");
+            UcenikPodatci.upisi(pp.myTable7, 0, 3, "2"); // Start, saved with the time shown
         });
         ResultSet rs = f.conn.createStatement().executeQuery(
                 "SELECT [MIN], SEC, MILI, DISCIPLINA_ID, GODINA, BROJ_MJERENJA, SPOL FROM REZULTATI_PLIVANJE WHERE UCENIK_ID=1");
         rs.next();
-        assertEquals(List.of(1, 23, 45, 4, godina, 1, 1), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6), rs.getInt(7)));
+        assertEquals(List.of(1, 5, 3, 4, godina, 1, 1), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4), rs.getInt(5), rs.getInt(6), rs.getInt(7)));
         assertEquals(false, rs.next());
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
@@ -181,6 +186,10 @@ class PlivanjeTest {
             ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(5); // 5. razred
             assertEquals(true, pp.myTable5.isVisible());
             UcenikPodatci.upisi(pp.myTable5, 0, 1, "0:30,5");
+            UcenikPodatci.upisi(pp.myTable5, 0, 2, "0:45,01");
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(4); // chosen again
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(5);
+            assertEquals(List.of("00:30:50", "00:45:01"), List.of(pp.tabelaNorma2.getValueAt(0, 1), pp.tabelaNorma2.getValueAt(0, 2)));
         });
         ResultSet rs = f.conn.createStatement().executeQuery(
                 "SELECT SPOL, OD_5_MIN, OD_5_SEC, OD_5_MILI FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=1 AND GODINA=5 ORDER BY SPOL");
@@ -188,6 +197,9 @@ class PlivanjeTest {
         assertEquals(0, rs.getInt(3), "the boys' norm stays empty");
         rs.next();
         assertEquals(List.of(2, 0, 30, 50), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4)));
+        rs = f.conn.createStatement().executeQuery("SELECT DO_5_SEC, DO_5_MILI FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=1 AND GODINA=5 AND SPOL=2");
+        rs.next();
+        assertEquals(List.of(45, 1), List.of(rs.getInt(1), rs.getInt(2)));
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
