@@ -15,6 +15,7 @@ public class CellEditor extends DefaultCellEditor {
     
     public String jn[] = {"DA", "NE"};
     public JComboBox comboJaNein = new JComboBox(jn);
+    private boolean comboActive;
     
     public CellEditor(JCheckBox x){
         super(x);
@@ -41,10 +42,18 @@ public class CellEditor extends DefaultCellEditor {
             String str = (String) val;
             if(str.equalsIgnoreCase("Restposten") || str.equalsIgnoreCase("Freischaltung Web")){
                 delegate.setValue(value);
+                comboJaNein.setSelectedItem(value);
+                comboActive = true;
                 return comboJaNein;
             }
         }
+        comboActive = false;
         return super.getTableCellEditorComponent(table, value, isSelected, row, column);
+    }
+    
+    @Override
+    public Object getCellEditorValue(){
+        return comboActive ? comboJaNein.getSelectedItem() : super.getCellEditorValue();
     }
     
 }
