@@ -28,6 +28,7 @@ public class ComboBoxRendererGodina extends JLabel implements ListCellRenderer {
         // A null item shows blank, and a year of zero or below shows " - " instead of a range.
         if (data == null || data.getGodina() <= 0) {
             setText(data == null ? "" : " - ");
+            setToolTipText(null);
         } else {
             try {
                 // A school year spans two calendar years: a getGodina() of 2010 is shown as "
