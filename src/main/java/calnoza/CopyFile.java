@@ -15,7 +15,13 @@ public class CopyFile {
     public Long copyFile(File izvor, File cilj) throws IOException {
         CRC32 checksum = new CRC32();
         FileInputStream in = new FileInputStream(izvor);
-        FileOutputStream out = new FileOutputStream(cilj);
+        FileOutputStream out;
+        try {
+            out = new FileOutputStream(cilj);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[64 * 1024];
             int n;
