@@ -28,7 +28,7 @@ import javax.swing.filechooser.FileSystemView;
 
 /**
  * Swing panel that copies a user-built list of files into one destination directory. Progress is
- * shown as bytes copied across all files of a run.
+ * shown as chunks copied across all files of a run.
  */
 public class FileCopy extends JPanel {
     /**
@@ -42,7 +42,7 @@ public class FileCopy extends JPanel {
     private DefaultListModel        theSourceFilesListModel;
     private JProgressBar            theProgressBar;
     /**
-     * Running byte count across all files of one run. It is reset to zero at the start of each run
+     * Running chunk count across all files of one run. It is reset to zero at the start of each run
      * and read by the progress-bar task.
      */
     private int                     theCurrentValue;
@@ -115,7 +115,7 @@ public class FileCopy extends JPanel {
                     } 
                 };
                 // Copies on a separate thread so the panel stays responsive. Each click starts
-                // another run.
+                // another run, which waits for any earlier run to finish.
                 new Thread(runner).start();
             }
         });
@@ -138,7 +138,7 @@ public class FileCopy extends JPanel {
      * destination yet, then copies them in list order. An IOException stops the remaining files
      * and is only printed.
      */
-    private void onCopy() {
+    private synchronized void onCopy() {
         List           files     = new LinkedList();
         int            size      = theSourceFilesListModel.size();
         int            totalSize = 0;
@@ -151,8 +151,8 @@ public class FileCopy extends JPanel {
             // Existing targets are skipped, never overwritten.
             if (destFile.isFile()) continue;
 
-            // This sum becomes the progress bar maximum, so progress is measured in bytes.
-            totalSize += sourceFile.length();
+            // This sum becomes the progress bar maximum, so progress is measured in chunks.
+            totalSize += (sourceFile.length() + BUFFER_SIZE - 1) / BUFFER_SIZE;
             files.add(sourceFile);
         }
 
@@ -176,7 +176,7 @@ public class FileCopy extends JPanel {
     }
 
     /**
-     * Copies one file in BUFFER_SIZE chunks, adding each chunk to theCurrentValue. Both channels
+     * Copies one file in BUFFER_SIZE chunks, counting each chunk in theCurrentValue. Both channels
      * are closed even when a transfer throws.
      */
     private void copyFile(File anInputFile, File anOutputFile) throws IOException {
@@ -186,13 +186,13 @@ public class FileCopy extends JPanel {
             theProgressBar.setString("Copying " + anInputFile.getName());
 
             //Calculate the number of blocks
-            int    fileLength    = (int) anInputFile.length();
+            long   fileLength    = anInputFile.length();
             // Whole chunks plus an optional remainder. For example, 2,621,440 bytes gives two
             // blocks of 1,048,576 and one of 524,288.
-            int    numberOfBlocks= fileLength/BUFFER_SIZE;
+            int    numberOfBlocks= (int) (fileLength/BUFFER_SIZE);
             // Despite its name, this is the size of the final partial block. Zero means the length
             // divides evenly and no extra slot is made.
-            int    bufferSize    = fileLength%BUFFER_SIZE;
+            int    bufferSize    = (int) (fileLength%BUFFER_SIZE);
             int[]  blocks;
 
             if (bufferSize != 0) {
@@ -210,12 +210,12 @@ public class FileCopy extends JPanel {
 
             // Write position in the destination. It advances by each block so the blocks land back
             // to back.
-            int nCurrentPosition = 0;
+            long nCurrentPosition = 0;
             for (int i=0; i<blocks.length; i++) {
                 outputChannel.transferFrom(inputChannel, nCurrentPosition, blocks[i]);
                 nCurrentPosition += blocks[i];
                 // The shared counter gives overall progress across files, not per file.
-                theCurrentValue  += blocks[i];
+                theCurrentValue  += 1;
 
                 updateProgressBar();
             }
