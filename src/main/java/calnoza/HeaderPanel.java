@@ -52,7 +52,7 @@ public class HeaderPanel extends JPanel {
 				ivjImagePanel.setBackground(Color.lightGray);
 				// ImagePanel defaults to resource mode, so this relative name is looked up as a
 				// class resource.
-				ivjImagePanel.setImageName("slike\\logo.gif");
+				ivjImagePanel.setImageName("slike/logo.gif");
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -70,7 +70,7 @@ public class HeaderPanel extends JPanel {
 				ivjImagePanel1.setName("ImagePanel1");
 				ivjImagePanel1.setToolTipText(" ");
 				ivjImagePanel1.setBackground(Color.lightGray);
-				ivjImagePanel1.setImageName("slike\\logo.gif");
+				ivjImagePanel1.setImageName("slike/logo.gif");
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
