@@ -64,11 +64,13 @@ public class ImagePanel extends JPanel {
 	/* ImagePanel-Konstruktor */
 	public ImagePanel(java.awt.LayoutManager layout,String file) {
 		super(layout);
+		initialize();
 		setImageName(file);
 	}
 	/* ImagePanel-Konstruktor */
 	public ImagePanel(java.awt.LayoutManager layout, boolean isDoubleBuffered,String file) {
 		super(layout, isDoubleBuffered);
+		initialize();
 		setImageName(file);
 	}
 	public ImageObserver getImgobs() {
@@ -77,6 +79,7 @@ public class ImagePanel extends JPanel {
 	/* ImagePanel-Konstruktor */
 	public ImagePanel(String file) {
 		super();
+		initialize();
 		setImageName(file);
 	}
 	
@@ -85,6 +88,7 @@ public class ImagePanel extends JPanel {
 		
 		resource=resor;
 		imgobs=i;
+		initialize();
 		setImageName(file);
 	}
 	public void setImgobs(ImageObserver newImgobs) {
@@ -93,6 +97,7 @@ public class ImagePanel extends JPanel {
 	/* ImagePanel-Konstruktor */
 	public ImagePanel(boolean isDoubleBuffered,String file) {
 		super(isDoubleBuffered);
+		initialize();
 		setImageName(file);
 	}
 	/**
@@ -202,6 +207,8 @@ public class ImagePanel extends JPanel {
 			}
 			// The panel size is reset to w x h on every load.
 			setSize(new Dimension(w,h));
+			if (varImage == null)
+				return;
 			// SCALE_FAST favours speed over quality.
 			Image i=varImage.getScaledInstance(
 				w,h,Image.SCALE_FAST);
@@ -246,6 +253,8 @@ public class ImagePanel extends JPanel {
 			}
 	
 			setSize(new Dimension(w,h));
+			if (varImage == null)
+				return;
 			Image i=varImage.getScaledInstance(
 				w,h,Image.SCALE_FAST);
 		    varImage=i;	
