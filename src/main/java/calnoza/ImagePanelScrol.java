@@ -167,7 +167,7 @@ public class ImagePanelScrol extends JPanel {
 		if (path != null) {
 			try {
 				varImage =
-					getToolkit().getImage(varImageName);
+					getToolkit().getImage(path);
 			} catch (ArrayIndexOutOfBoundsException err) {
 				System.out.println("greska YYYYYY"+err.toString());
 			}
