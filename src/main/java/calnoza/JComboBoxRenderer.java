@@ -33,7 +33,7 @@ public class JComboBoxRenderer extends JLabel implements ListCellRenderer {
 			setBackground(Color.white);
 		}
 		 
-		setText((String) value);
+		setText(String.valueOf(value));
 		
 	  // A null entry shows as empty text; any other value gets two leading spaces and one trailing
 	  // space.
