@@ -109,10 +109,11 @@ public class JDirChooserUcenik extends JDialog implements ActionListener  {
       this.ucenik = ucenik;
       this.imagePanel = iPanel;
       this.upis = upis;
+      String put = null;
       if (ucenik.getSlika() != null)
-         ucenik.getSlika().trim();
-      if (ucenik.getSlika() != null && ucenik.getSlika().length() > 0 ) {
-         jFileChooser1.setCurrentDirectory(new File(ucenik.getSlika()));
+         put = ucenik.getSlika().trim();
+      if (put != null && put.length() > 0 ) {
+         jFileChooser1.setCurrentDirectory(new File(put));
       }
       else {
          jFileChooser1.setCurrentDirectory(new File(Dir.getDirektorij()));
