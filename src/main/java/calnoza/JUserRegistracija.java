@@ -24,6 +24,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
@@ -442,6 +443,8 @@ public class JUserRegistracija extends JDialog {
     return jTextField1;
   }
   private void handleException(Throwable exception) {
+    exception.printStackTrace();
+    JOptionPane.showMessageDialog(this, exception.toString(), getTitle(), JOptionPane.ERROR_MESSAGE);
   }
   private void initConnections() throws Exception {
     getJButton2().addActionListener(eventHandler);
@@ -511,6 +514,7 @@ public class JUserRegistracija extends JDialog {
       System.exit(0);
     try {
       PreparedStatement s = con.prepareStatement ("SELECT * FROM PASSWORD WHERE USER=?;");
+      try {
       s.setString(1, jTextField1.getText());
       ResultSet rs = s.executeQuery ();
       rs.next();
@@ -518,7 +522,9 @@ public class JUserRegistracija extends JDialog {
       user = rs.getString( "USER" );
       uid = rs.getInt("USER_ID");
       frame.userID=uid;
-      s.close();
+      } finally {
+        s.close();
+      }
       if (user.compareTo(jTextField1.getText())!=0)
         throw new SQLException();
     }
@@ -549,6 +555,8 @@ public class JUserRegistracija extends JDialog {
           s.close();
         }
         catch (SQLException ex) {
+          jLabel5.setText("Greška pri promjeni lozinke!");
+          return;
         }
       }
     }
