@@ -52,8 +52,10 @@ public class LabelRenderer2 extends JLabel implements TableCellRenderer {
       setHorizontalAlignment(SwingConstants.LEFT);
       setText((value == null) ?"":value.toString());
     }
-    if (hasFocus && column>0)
+    if (hasFocus && column>0) {
       setBackground(Color.pink);
+      setForeground(Color.black);
+    }
     else if (column==0){
       setBackground(new Color(255,255,222));
       setForeground(Color.red);
