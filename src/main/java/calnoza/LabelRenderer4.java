@@ -57,11 +57,12 @@ public class LabelRenderer4 extends JLabel implements TableCellRenderer {
             else 
              setHorizontalAlignment(2);
         if (column==0){
-            // Column 0 values must be ucenik or the cast throws; a missing first or last name
-            // renders as blank text.
+            // Column 0 values must be ucenik or the cast throws; a null value or a missing first
+            // or last name renders as blank text.
             ucenik data = (ucenik)value;
-            if (data.getIme()==null || data.getPrezime()==null ){
+            if (data==null || data.getIme()==null || data.getPrezime()==null ){
                 setText("");
+                setIcon(new ImageIcon(getClass().getResource("s/prazno1.gif")));
                 }
             else {
  
