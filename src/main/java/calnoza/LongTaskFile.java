@@ -8,10 +8,10 @@ import java.util.Vector;
  */
 class LongTaskFile {
     private int lengthOfTask;
-    private int current = 0;
-    private boolean done = false;
-    private boolean canceled = false;
-    private String statMessage;
+    private volatile int current = 0;
+    private volatile boolean done = false;
+    private volatile boolean canceled = false;
+    private volatile String statMessage;
     private Vector dataFile = new Vector();
     String[] listOfFiles; 
     
@@ -84,6 +84,11 @@ class LongTaskFile {
             // Runs until stop() sets canceled or the last file has been visited; each step waits
             // 30 ms.
             while (!canceled && !done) {
+                if (listOfFiles == null || index >= listOfFiles.length) {
+                    done = true;
+                    current = lengthOfTask;
+                    break;
+                }
                 try {
                     Thread.sleep(30); // simulate doing something
                     String file=listOfFiles[index];
