@@ -138,12 +138,13 @@ public class ProbaNiti extends Thread implements Runnable{
             }
 
             mj_Jedinice MJ=null;
-            // If the unit cannot be read, the method returns quietly and the tables stay empty.
+            // If the unit cannot be read, the error is printed, the method returns and the tables stay empty.
             try {
                 MJ=gl.DB.odrediMJJedinicu(gl.conn,pd.getM_jedinica());
 
             }
             catch (SQLException err){
+                System.out.print(err.toString());
                 return ;
             }
             gl.glavniUcenikPanel1.plivanjeUcenikPanel1.jLabel1310.setText(gl.DB.odrediNazivLabele(gl.conn,MJ.getTipRezultata()));
