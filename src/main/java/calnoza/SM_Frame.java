@@ -543,7 +543,7 @@ public class SM_Frame extends JFrame {
             conn2= odbcConn.initConnection_VJEZBE();// baza vjezbe za sva mjerenja
 
         }catch(Exception ex){
-            JOptionPane.showMessageDialog(this, "Program ne može uspostaviti vezu s bazom. Provjerite ispravnost baze!", "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);
+            DB.logger_err.log(Level.WARNING, "Exception: " + ex.getMessage());
         }
         // Either connection missing triggers the dialog. The caller decides whether to exit.
         if (conn==null || conn2==null){
@@ -1110,13 +1110,15 @@ public class SM_Frame extends JFrame {
 
         // A null connection returns the empty string without querying.
         if( con== null) return opis;
+        Statement stm = null;
+        ResultSet rs = null;
         try{
 
-            Statement stm = con.createStatement();
+            stm = con.createStatement();
             query = "SELECT  NAZIV FROM PROBA WHERE ID="+ID;
 
 
-            ResultSet rs = stm.executeQuery(query);
+            rs = stm.executeQuery(query);
 
             // With several matching rows the last one wins; with none the empty string is
             // returned.
@@ -1131,6 +1133,10 @@ public class SM_Frame extends JFrame {
         }
         catch (SQLException err) {
             DB.logger_err.log(Level.WARNING, "SQLException: " + err.getMessage());
+        }
+        finally {
+            if (rs != null) try { rs.close(); } catch (SQLException e) {}
+            if (stm != null) try { stm.close(); } catch (SQLException e) {}
         }
         return opis;
     }
@@ -1257,20 +1263,31 @@ public void  arhivaLocal(){
         String zipfile = "Arhiva/backup"+ opisDatum() +".zip";
 
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipfile));
-
-        for (int i = 0; i < filestozip.length; i++) {
-            FileInputStream fis = new FileInputStream(filestozip[i]);
-            // The entry name is the relative path as written (Baza/skola.accdb), not just the file
-            // name.
-            zos.putNextEntry(new ZipEntry(filestozip[i]));
-            int len;
-            while ((len = fis.read(buf)) > 0) {
-                zos.write(buf, 0, len);
+        boolean gotovo = false;
+        try {
+            for (int i = 0; i < filestozip.length; i++) {
+                FileInputStream fis = new FileInputStream(filestozip[i]);
+                try {
+                    // The entry name is the relative path as written (Baza/skola.accdb), not just the file
+                    // name.
+                    zos.putNextEntry(new ZipEntry(filestozip[i]));
+                    int len;
+                    while ((len = fis.read(buf)) > 0) {
+                        zos.write(buf, 0, len);
+                    }
+                    zos.closeEntry();
+                } finally {
+                    fis.close();
+                }
             }
-            zos.closeEntry();
-            fis.close();
+            zos.close();
+            gotovo = true;
+        } finally {
+            if (!gotovo) {
+                try { zos.close(); } catch (IOException e) {}
+                new File(zipfile).delete();
+            }
         }
-        zos.close();
 
 
         // AKO JE SVE OK, azuriraj zadnji_Datm_A

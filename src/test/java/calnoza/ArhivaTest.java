@@ -66,4 +66,23 @@ class ArhivaTest {
             p.close();
         }
     }
+
+    /** An archive that cannot read the database leaves no broken zip for the restore screen to list. */
+    @Test
+    void arhivaBezBazeNeOstavljaZip() throws Exception {
+        TestProgram p = TestProgram.pokreni();
+        Set<String> prije = zipovi();
+        File baza = new File("Baza/skola.accdb"), strana = new File("Baza/skola.accdb.strana");
+        assertTrue(baza.renameTo(strana));
+        try {
+            p.naEDT(p.frame::arhivaLocal);
+        } finally {
+            strana.renameTo(baza);
+            p.close();
+        }
+        Set<String> novi = zipovi();
+        novi.removeAll(prije);
+        for (String ime : novi) new File("Arhiva", ime).delete();
+        assertTrue(novi.isEmpty(), "no zip is left");
+    }
 }
