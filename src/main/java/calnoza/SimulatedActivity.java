@@ -16,12 +16,12 @@ import java.util.Vector;
  * the calling window.
  */
 class SimulatedActivity extends Thread {
-    private int current;
-    private int target;
-    private int error;
-    private String particija;
-    private String errorMess;
-    private boolean stopRequested;
+    private volatile int current;
+    private volatile int target;
+    private volatile int error;
+    private volatile String particija;
+    private volatile String errorMess;
+    private volatile boolean stopRequested;
     private static final int BUFFER_LIMIT = 1024 * 1024;
     private int dvdNo;
     String[] listOfFiles;
@@ -41,6 +41,7 @@ class SimulatedActivity extends Thread {
         errorMess = "";
         current = c;
         target = t;
+        this.dvdNo = dvdNo;
         error = 0;
         stopRequested = false;
         errorMess = "";
@@ -79,16 +80,21 @@ class SimulatedActivity extends Thread {
                 System.exit(0);
             } else {
                 FileInputStream in = new FileInputStream(srcPath);
-                FileOutputStream out = new FileOutputStream(dstPath);
-
-                // Transfer bytes from in to out
-                byte[] buf = new byte[1024];
-                int j;
-                while ((j = in.read(buf)) > 0) {
-                    out.write(buf, 0, j);
+                try {
+                    FileOutputStream out = new FileOutputStream(dstPath);
+                    try {
+                        // Transfer bytes from in to out
+                        byte[] buf = new byte[1024];
+                        int j;
+                        while ((j = in.read(buf)) > 0) {
+                            out.write(buf, 0, j);
+                        }
+                    } finally {
+                        out.close();
+                    }
+                } finally {
+                    in.close();
                 }
-                in.close();
-                out.close();
             }
         }
     }
