@@ -6,7 +6,7 @@ package calnoza;
  */
 public abstract class SwingWorker {
     private Object value;
-    private Thread thread;
+    private volatile Thread thread;
 
     public abstract Object construct();
 
