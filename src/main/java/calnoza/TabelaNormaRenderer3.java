@@ -41,6 +41,7 @@ public class TabelaNormaRenderer3 extends JLabel
         // Focus is tested first but only for columns after 0, so column 0 never turns pink.
         if (hasFocus && column>0) {
             setBackground(Color.pink);
+            setForeground(Color.black);
         } else if (column == 0) {
             setBackground(new Color (255,255,222));
             setForeground(Color.red);
