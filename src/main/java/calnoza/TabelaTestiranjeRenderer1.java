@@ -43,6 +43,7 @@ public class TabelaTestiranjeRenderer1 extends JLabel
                    else checkBox.setBackground(new Color (255,255,222));
                    return checkBox;}
                   else {
+                      setText("");
                       setToolTipText("");
                       break;
                   }
