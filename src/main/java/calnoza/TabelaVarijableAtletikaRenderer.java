@@ -65,7 +65,7 @@ public class TabelaVarijableAtletikaRenderer extends JLabel
         // Other types raise ClassCastException, which is swallowed below so the background is
         // still set.
         case 7: mj_Jedinice jed = (mj_Jedinice) value;                
-                setText(jed.getNaziv());
+                setText((jed == null) ? "" : jed.getNaziv());
                 setToolTipText("");
                 setHorizontalAlignment(SwingConstants.CENTER);
       }
