@@ -68,7 +68,7 @@ public class TabelaVarijableRenderer1 extends JLabel
         // Other types raise ClassCastException, which is swallowed below so the background is
         // still set.
         case 8: mj_Jedinice jed = (mj_Jedinice) value;                
-                setText(jed.getNaziv());
+                setText((jed == null) ? "" : jed.getNaziv());
                 setToolTipText("");
                 setHorizontalAlignment(SwingConstants.CENTER);
       }
