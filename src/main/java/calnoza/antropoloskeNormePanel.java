@@ -1379,10 +1379,12 @@ public class antropoloskeNormePanel extends GradientPanel  {
 
      	try{
               //disciplina
-       data.setLoseOd(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,4))));
-       data.setIspodProsOd(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,2))));
-       data.setIspodProsDo(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,3))));
-       data.setProsjecnoDo(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,1))));
+       data.setLoseOd(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,6))));
+       data.setIspodProsOd(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,4))));
+       data.setIspodProsDo(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,5))));
+       data.setProsjecnoOd(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,2))));
+       data.setProsjecnoDo(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,3))));
+       data.setIzProsjekaDo(Double.parseDouble(provjeraZareza((String)tabela.getValueAt(row,1))));
 
        frame.DB.updateAntropoNorma1(frame.conn, data);
       }
@@ -1609,6 +1611,7 @@ public class antropoloskeNormePanel extends GradientPanel  {
           if (jRadioButton1.isSelected()) data=(varijable)jComboBox1.getSelectedItem();
           else if (jRadioButton2.isSelected()) data=(varijable)jComboBox2.getSelectedItem();
           else data=(varijable)jComboBox3.getSelectedItem();
+          if(data==null) return;
 
           try {
            Vector vec;
