@@ -1914,6 +1914,9 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
     if (jRadioButton2.isSelected()) {
       data = (varijable)jComboBox2.getSelectedItem();
     }
+    if (data == null) {
+      return;
+    }
     try {
       Vector vec = frame.DB.odrediAntropoloskeNorme_Orig(frame.conn, data.getID(),5,8);
       for (int x = 0; x < vec.size(); x++) {
