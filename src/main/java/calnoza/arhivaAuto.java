@@ -17,7 +17,7 @@ class arhivaAuto implements Runnable {
   public void stop(){
     if(ovaNit != null)
     {
-      ovaNit.stop();
+      ovaNit.interrupt();
       ovaNit = null;
     }
   }
