@@ -1052,6 +1052,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     jComboBox1.setEnabled(false);
     if (jRadioButton15.isSelected()) {
       puniAtletika(18,0);
+      odrediMjerenjeBrojAtletika();
       return;
     }
     if (jRadioButton30.isSelected()) puniAtletika(19,0);
@@ -1077,15 +1078,17 @@ public class  atletikaUcenikPanel extends GradientPanel {
     jComboBox1.setEnabled(false);
     int poz=izbor_prikaza_jComboBox3.getSelectedIndex();
     razred r=(razred)izbor_prikaza_jComboBox3.getSelectedItem();
+    if (r!=null) {
     if (jRadioButton15.isSelected()) puniAtletika(15,r.getRazred_ID());
     else if (jRadioButton30.isSelected()) puniAtletika(16,r.getRazred_ID());
                 else puniAtletika(17,r.getRazred_ID());
+    }
     r=null;
     odrediMjerenjeBrojAtletika();
     }
 
     void jTextField4_keyTyped(KeyEvent e) {
-        if (KeyEvent.VK_ENTER==e.getKeyCode()) {
+        if (e.getKeyChar()=='\n') {
           provjeraAtletika1 ();
       myTable2.requestFocus();
     }
@@ -1388,11 +1391,18 @@ public class  atletikaUcenikPanel extends GradientPanel {
           // below.
           switch (MJ.getTipRezultata()) {
             case 0: // 00,00 (double)
+              try {
               value=provjeraZareza(value);
               value=korekcijaDecimala(value);
               br=Double.parseDouble(value);
               value=formatter.format(br);
               rez.setRezultat(br);
+              }
+              catch (NumberFormatException gr) {
+              Object[] options = {"U redu"};
+                    JOptionPane.showOptionDialog(this, frame.message.poruka(109), "  - Upozorenje -  ",JOptionPane.OK_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);   
+              value="";
+              }
               break;
             case 1:// 00:00:00 <- mm,ss,SS (00,00,00 <- mm,ss,SS)
             value=provjeraDvotocke(value);
@@ -1505,7 +1515,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
             }
             break;
             // Whole numbers only. For types 6 and 7 only rezultat is set; min, sec and mili are
-            // filled only for types below 6.
+            // filled only for types 1 to 5.
             case 6: // 00
             try {
                 br=Integer.parseInt(value);
@@ -1555,10 +1565,10 @@ public class  atletikaUcenikPanel extends GradientPanel {
       else tabelaRezultat1.setValueAt(value,x-1,3);    // ako ima vrijednosti uzmi vrijednost upisanu u tabelu
       // unos MIN, SEC, MILI
       if (value.trim().length()!=0) {
-      // For types below 6 the colon-separated parts go to min, sec and mili in that order, so a
+      // For types 1 to 5 the colon-separated parts go to min, sec and mili in that order, so a
       // two-part value such as "12:34" fills only min and sec. A part that is not an integer stops
       // the whole write with a warning, and nothing is stored for this row.
-      if (MJ.getTipRezultata()<6) {
+      if (MJ.getTipRezultata()>0 && MJ.getTipRezultata()<6) {
         StringTokenizer st=new StringTokenizer(value,":");
         int xx=0;
         while (st.hasMoreTokens()) {
@@ -2519,7 +2529,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
         int nalaziID=0;
         for (int x=0; x < izbor_prikaza_jComboBox3.getItemCount();x++) {
           razred gr=(razred)izbor_prikaza_jComboBox3.getItemAt(x);
-          if (gr.getRazred_ID()==r.getRazred_ID()) {
+          if (r!=null && gr.getRazred_ID()==r.getRazred_ID()) {
             nalaziID=r.getRazred_ID();
             izbor_prikaza_jComboBox3.setSelectedIndex(x);
             break;
