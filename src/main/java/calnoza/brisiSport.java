@@ -67,6 +67,7 @@ public class brisiSport extends JDialog {
   void initApp(){
     // centriraj dijalog na zaslonu
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+    this.pack();
     Dimension frameSize = this.getSize();
     // Clamping keeps the offset from going negative for a dialog larger than the screen. Example:
     // on a screen 1024 wide, a 360-wide dialog gets x = (1024 - 360) / 2 = 332.
