@@ -341,9 +341,6 @@ public class grupeUceniciTestirenja extends JPanel {
     if(newOsoba.getUcenik_ID()!=0){
       DB.upisNoveOsobeGrupe(con, osoba);
     }
-    else{
-      upisPromjene();
-    }
     osoba = null;
   }
 
@@ -373,9 +370,6 @@ public class grupeUceniciTestirenja extends JPanel {
     if(vecGrupaUser.size()<=0){
       jLabel3.setForeground(Color.red);
       jLabel3.repaint();
-    }
-    if(newOsoba.getUcenik_ID()==0){
-      upisPromjene();
     }
   }
 
