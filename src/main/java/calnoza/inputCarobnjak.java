@@ -185,7 +185,7 @@ public class inputCarobnjak extends JDialog
   {
     godinaGL = godina;
     CardLayout cl = (CardLayout)(jPanel2.getLayout());
-    cl.show(jPanel2,"jPanel1");
+    cl.show(jPanel2,"panel1");
 
     jButton1.requestFocus();
   }  
@@ -722,6 +722,7 @@ public class inputCarobnjak extends JDialog
             br++;
           }                            
         }
+        in.close();
         CardLayout cl = (CardLayout)(jPanel2.getLayout());
         cl.show(jPanel2,"jPanel4");
       }
@@ -900,6 +901,7 @@ public class inputCarobnjak extends JDialog
         }                            
         
         // formiraj matricu 
+        in.close();
         int row = 1;
         // Column 0 holds the row number as text ("1.", "2.", ...), and the data starts at column
         // 1.
@@ -939,8 +941,8 @@ public class inputCarobnjak extends JDialog
     
   public void postaviStranu5()
   {
-    CardLayout cl = (CardLayout)(jPanel1.getLayout());
-    cl.show(jPanel1, "jPanel5");            
+    CardLayout cl = (CardLayout)(jPanel2.getLayout());
+    cl.show(jPanel2, "jPanel5");            
   }
    
   /**
@@ -1487,7 +1489,7 @@ public class inputCarobnjak extends JDialog
           catch(SQLException err)
           {
             App.DB.logger_err.log(Level.WARNING, "SQLException: " + err.getMessage());
-            error = 8;
+            error = 9;
           }
         }        
       }          
@@ -1531,6 +1533,12 @@ public class inputCarobnjak extends JDialog
         for(int i=0; i<panel_Podaci_Input1.table.getRowCount(); i++)
         {
           String input = (String)panel_Podaci_Input1.table.getModel().getValueAt(i, x);
+          if(!provjeraJMBG(input.trim()))
+          {
+            error = 3;
+            redError=i;
+            break;
+          }
           ucenik uc = (ucenik)vecData.elementAt(i);
            uc.setJMBG(input.trim());
         }
