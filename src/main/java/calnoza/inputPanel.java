@@ -502,6 +502,13 @@ public class inputPanel extends GradientPanel {
        
             //Zapiši živu bazu
             arhivaLocal();
+            if (!new File("Arhiva/backup_spec.zip").exists())
+            {
+                Object[] options3 = {"U redu"};
+                izbor = JOptionPane.showOptionDialog(this,App.message.poruka(103), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null, options3, options3[0]);
+                App.setAllTiedUp(false);
+                return;
+            }
             // The live database is zipped into Arhiva/backup_spec.zip first, while it still sits
             // under its own name, so that a failed copy further down can be undone from that
             // snapshot. The connection is closed next, because the file is renamed right after and
@@ -511,6 +518,12 @@ public class inputPanel extends GradientPanel {
             // archive. Every exit path below either renames skola_new.accdb back, restores the
             // snapshot, or leaves the files as they stand at that moment.
             renaimeFile("/Baza/skola.accdb","/Baza/skola_new.accdb");
+            if (!new File(new File(".").getAbsolutePath()+"/Baza/skola_new.accdb").exists())
+            {
+                App.initConnection();
+                App.setAllTiedUp(false);
+                return;
+            }
             // When citanjeArhive fails, it has already renamed skola_new.accdb back to skola.accdb
             // and reconnected App itself, so this branch only has to release the UI lock and
             // return.
@@ -532,6 +545,8 @@ public class inputPanel extends GradientPanel {
                 Object[] options3 = {"U redu"};
                 izbor = JOptionPane.showOptionDialog(this,App.message.poruka(450), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null, options3, options3[0]);
                 OK= false;
+                if (connSource!=null) connSource.close();
+                if (connTarget!=null) connTarget.close();
                 
                 renaimeFile("/Baza/skola_new.accdb","/Baza/skola.accdb");
                 App.initConnection();
@@ -545,9 +560,13 @@ public class inputPanel extends GradientPanel {
                     //Kopiranje je neuspješno
                     Object[] options3 = {"U redu"};
                     izbor = JOptionPane.showOptionDialog(this,App.message.poruka(454), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null, options3, options3[0]);
-                    povratArhive("Arhiva/backup_spec.zip");
                     if (connSource!=null) connSource.close();
                     if (connTarget!=null) connTarget.close();
+                    if (!povratArhive("Arhiva/backup_spec.zip"))
+                    {
+                        Object[] options4 = {"U redu"};
+                        izbor = JOptionPane.showOptionDialog(this,App.message.poruka(105), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null, options4, options4[0]);
+                    }
                     App.initConnection();
                 }
                 else
@@ -605,7 +624,7 @@ public class inputPanel extends GradientPanel {
         UnZip u =new UnZip();
         String[] filestounzip = {dat} ;
         try {
-            u.izvedi(filestounzip) ;
+            if (OK) u.izvedi(filestounzip) ;
             
         } catch (IOException err) {
             Object[] options = {"U redu"};
@@ -752,9 +771,8 @@ public class inputPanel extends GradientPanel {
      * Copies the application data from connSource into connTarget, one table group at a time. Most
      * groups are first emptied in the target with a brisi...SVE call and then refilled from the
      * source, so the source rows replace the target rows. Groups that have no such call are
-     * appended to whatever the target already holds. The method returns false when an SQLException
-     * stops the sequence. Any other exception, such as a failed cast of a Vector element, leaves
-     * the method and reaches the caller's general catch.
+     * appended to whatever the target already holds. The method returns false when an exception
+     * stops the sequence, including a failed cast of a Vector element.
      */
     boolean kopirajTablice(Connection connSource, Connection connTarget)
     {
@@ -1848,7 +1866,7 @@ public class inputPanel extends GradientPanel {
             }
             
        
-        } catch (SQLException e) {
+        } catch (Exception e) {
 		e.printStackTrace();      
             OK=false;
         }
@@ -1903,6 +1921,8 @@ public class inputPanel extends GradientPanel {
      */
     private void arhivaLocal()
     {
+        ZipOutputStream zos = null;
+        FileInputStream fis = null;
         try {
             String[] filestozip = {"Baza/skola.accdb"} ;
            
@@ -1910,9 +1930,9 @@ public class inputPanel extends GradientPanel {
             String zipfile = "Arhiva/backup_spec.zip";
             // From this call on, the panel heading shows the archive path instead of its title.
             jLabel4.setText(zipfile);
-            ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipfile));
+            zos = new ZipOutputStream(new FileOutputStream(zipfile));
             for (int i=0; i< filestozip.length; i++){
-                FileInputStream fis = new FileInputStream(filestozip[i]);
+                fis = new FileInputStream(filestozip[i]);
                 zos.putNextEntry(new ZipEntry(filestozip[i]));
                 int len;
 	       
@@ -1927,7 +1947,13 @@ public class inputPanel extends GradientPanel {
             }
             zos.close();
         }
-        catch (IOException err) {}
+        catch (IOException err) {
+            try {
+                if (fis!=null) fis.close();
+                if (zos!=null) zos.close();
+            } catch (IOException e) {}
+            new File("Arhiva/backup_spec.zip").delete();
+        }
     }
      
 }
