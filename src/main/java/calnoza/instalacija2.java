@@ -75,16 +75,16 @@ public class instalacija2 extends JDialog
 		{
 			jLabel4.setVisible(false);
 			// The rows come ordered by DISK, ID. The loop stops at the first row not yet loaded,
-			// so dvdIn ends as the disk of the last loaded row before it, or 0 if the first row is
-			// unloaded. For example, disks 1,1,2 flagged loaded,loaded,unloaded give dvdIn 1.
+			// so dvdIn ends as the disk of that row, or of the last row if all are loaded, or 0
+			// if the table is empty. For example, disks 1,1,2 flagged loaded,loaded,unloaded give dvdIn 2.
 			Vector vec = odrediVideoSvi(frame.conn);
 			dvdIn = 0;
 			for (int x = 0; x < vec.size(); x++)
 			{
 
 				video data = (video)vec.elementAt(x);
-				if (data.isUcitan() == false) break;
 				dvdIn = data.getDvd();
+				if (data.isUcitan() == false) break;
 			}
 			// An empty VIDEO table has nothing to load, so the dialog goes straight to the final
 			// card.
@@ -501,6 +501,7 @@ public class instalacija2 extends JDialog
 		catch(SQLException err)
 		{
 			frame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());
+			throw err;
 		}
 		return vec;
 	}
