@@ -55,7 +55,8 @@ public class   jDirChoser extends JFrame {
          // before the frame is disposed.
          addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
-               w.setEnabled(true);
+               if (w != null) w.setEnabled(true);
+               if (up != null) up.setEnabled(true);
                straza.setText("OK");
                dispose();
                this_windowClosing(e);
@@ -84,8 +85,9 @@ public class   jDirChoser extends JFrame {
    void jFileChooser1_actionPerformed(ActionEvent e) {
     // JFileChooser sends "CancelSelection" for cancel and "ApproveSelection" for approve.
     if (e.getActionCommand().equals("CancelSelection")){
-               w.setEnabled(true);
-               straza.setText("OK");
+               if (w != null) w.setEnabled(true);
+               if (up != null) up.setEnabled(true);
+               if (straza != null) straza.setText("OK");
                dispose();
                return;}
                
@@ -119,12 +121,13 @@ public class   jDirChoser extends JFrame {
     // closes with the new picture shown.
     if(!upis)try{ DB.updateUcenikSamoSlika(con,ucenik);
              } catch (SQLException err){System.out.println(err.toString()); }      
-   w.setEnabled(true);
+   if (w != null) w.setEnabled(true);
+   if (up != null) up.setEnabled(true);
    dispose();
   }
 
   void this_windowClosing(WindowEvent e) {
-              w.setEnabled(true);
+              if (w != null) w.setEnabled(true);
   }
 
       /**
