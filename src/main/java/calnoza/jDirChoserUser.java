@@ -70,7 +70,7 @@ public class   jDirChoserUser extends JFrame {
     */
    void jFileChooser1_actionPerformed(ActionEvent e) {
     if (e.getActionCommand().equals("CancelSelection")){
-               w.setEnabled(true);
+               if (w != null) w.setEnabled(true);
                dispose();
                return;
            }
@@ -108,7 +108,7 @@ public class   jDirChoserUser extends JFrame {
   }
 
   void this_windowClosing(WindowEvent e) {
-                  w.setEnabled(true);
+                  if (w != null) w.setEnabled(true);
   }
 
       /**
