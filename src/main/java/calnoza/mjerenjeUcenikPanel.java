@@ -2611,7 +2611,7 @@ if (! mozeUpis) {return;}
   void inicijalizacijaMjerenja()
   {	
      newMjeUc=null;
-    rezultatiMjerenja newMjeUc = new rezultatiMjerenja();
+    newMjeUc = new rezultatiMjerenja();
     newUcenikMj=null;
     newUcenikMj = new ucenik_prezime_ime();
     newUcenikMj.setID(0);
@@ -3613,8 +3613,7 @@ if (! mozeUpis) {return;}
     if (newMjeUc == null) newMjeUc = new rezultatiMjerenja();
     double broj = Double.parseDouble(provjeraZareza(tjelesna_visina_jTextField.getText()));
     newMjeUc.setATV(broj);
-    // Shown with at most one decimal, e.g. 152.37 is stored as typed but displayed as "152.4".
-    tjelesna_visina_jTextField.setText(formatter_1.format(newMjeUc.getATV()));
+    // The typed text is left as it is; it is reformatted on Enter.
     refreshMjerenje();
   }
   void tjelesna_tezina_jTextField_keyReleased(KeyEvent e) {
@@ -4394,7 +4393,7 @@ if (! mozeUpis) {return;}
           doc.remove(0, doc.getLength());
           opis = frame.DB.odrediOpisVarijable(frame.conn, 37);
           message.prikaziOpisa("Preno\u0161enje pretr\u010davanjem (MAGPRP)", opis, opisMjere2.jTextPane1);
-          // This case sets no test id, so the dialog keeps whatever id it last had.
+          opisMjere2.setIdTest(37);
           break;
         case 6:
           idFoto = 39;

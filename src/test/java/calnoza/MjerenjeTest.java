@@ -64,6 +64,23 @@ class MjerenjeTest {
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
+    /** The height typed key by key keeps its decimal: 152,5 is stored as 152.5, not 1525. */
+    @Test
+    void visinaSeUpisujeZnakPoZnak() throws Exception {
+        p.naEDT(() -> {
+            upisi(polje(mp, "mjerenje_br_jTextField1"), "1");
+            mp.tjelesna_visina_jTextField.setText("");
+            for (char c : "152,5".toCharArray()) {
+                mp.tjelesna_visina_jTextField.setText(mp.tjelesna_visina_jTextField.getText() + c);
+                mp.tjelesna_visina_jTextField_keyReleased(null);
+            }
+            assertEquals("152,5", mp.tjelesna_visina_jTextField.getText());
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT ATV FROM REZULTATI_MJERENJA_UCENIKA WHERE UCENIK_ID=1");
+        rs.next();
+        assertEquals(152.5, rs.getDouble(1), 0.001);
+    }
+
     @Test
     void brojMjerenjaMoraBitiSljedeci() throws Exception {
         p.naEDT(() -> {
