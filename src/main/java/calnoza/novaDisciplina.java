@@ -801,7 +801,7 @@ public class novaDisciplina extends JDialog {
                 time_1 = new SimpleDateFormat("ss,SS");
                 break;
             case 5:
-                time_1 = new SimpleDateFormat("hh:mm");
+                time_1 = new SimpleDateFormat("HH:mm");
                 break;
             default:
                 MIN = Double.parseDouble(frame.message.provjeraZareza(value1));
@@ -1067,7 +1067,7 @@ public class novaDisciplina extends JDialog {
     }
 
     void jCheckBox1_keyTyped(KeyEvent e) {
-        if (10 == e.getKeyCode()) {
+        if ('\n' == e.getKeyChar()) {
             if (jCheckBox1.isSelected()) {
                 jTextField3.requestFocus();
                 jTextField3.selectAll();
