@@ -364,6 +364,7 @@ dispose();
  */
 void jComboBox1_actionPerformed(ActionEvent e)
 {
+       if(!mozeUpis)  return;
        jCheckBox1.setSelected(false);
 jTextField3.setEnabled(false);
 jTextField4.setEnabled(false);
@@ -413,13 +414,6 @@ if(!provjeraDisciplina()) return;
     // these setters change the caller's object even when a later check returns without saving.
     podDisciplinaGL.setPodrucje(3); //atletika
 
-    podDisciplinaGL.setNaziv(jTextField1.getText().trim());
-    podDisciplinaGL.setSifra(jTextField2.getText().trim());
-    // True means descending, where a larger value is the weaker result, matching the label of
-    // jRadioButton1.
-    podDisciplinaGL.setSortiranje(jRadioButton1.isSelected());
-    podDisciplinaGL.setKontrola(jCheckBox1.isSelected());
-    podDisciplinaGL.setSistemska(1);
     mj_Jedinice MJ = (mj_Jedinice)jComboBox1.getSelectedItem();
    
         if(mode)
@@ -454,6 +448,14 @@ if(!provjeraDisciplina()) return;
                 podDisciplinaGL.setM_jedinica(MJ.getMjID());
             }
         }
+
+    podDisciplinaGL.setNaziv(jTextField1.getText().trim());
+    podDisciplinaGL.setSifra(jTextField2.getText().trim());
+    // True means descending, where a larger value is the weaker result, matching the label of
+    // jRadioButton1.
+    podDisciplinaGL.setSortiranje(jRadioButton1.isSelected());
+    podDisciplinaGL.setKontrola(jCheckBox1.isSelected());
+    podDisciplinaGL.setSistemska(1);
 
         // Range control is optional per bound here: an empty field skips its own check. However,
         // supplying just one bound is refused, and so is min not below max.
@@ -842,8 +844,8 @@ if(!provjeraDisciplina()) return;
                          break;
                         }
                case 5: {//odredjivanje vremena
-                         // hh is the 12-hour field, unlike HH in type 1.
-                         time_1 = new SimpleDateFormat("hh:mm");
+                         // HH is the 24-hour field, as in type 1.
+                         time_1 = new SimpleDateFormat("HH:mm");
                          break;
                         }
                default: {
