@@ -319,17 +319,18 @@ public class noveVarijable extends GradientPanel
          vec2.addElement("-");
          vec2.addElement("-");
        }
-       // The row is added only after the unit lookup succeeds. On SQLException the whole row is
-       // left out, not just its unit.
+       // The row is always added. On SQLException only its unit is shown as "-".
        try
        {
  		// frame must be assigned before any table fill or dialog opens, because the constructor
  		// leaves it null.
  		vec2.addElement(DB.odrediMJJedinicu(frame.conn,data.getM_jedinica()));
-        tabelaDisciplina1.addRow(vec2);
        }
        catch (SQLException err)
-	    { frame.DB.logger_err.log(Level.WARNING,"SQLException: "+err.getMessage());}
+	    { frame.DB.logger_err.log(Level.WARNING,"SQLException: "+err.getMessage());
+          vec2.addElement("-");
+        }
+        tabelaDisciplina1.addRow(vec2);
      }
 
   }
