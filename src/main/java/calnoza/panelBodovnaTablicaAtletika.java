@@ -230,8 +230,7 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
    * Normalises a time typed with ':' into three two-digit sections. A single-digit first section
    * gets a leading zero, a single-digit later section is read as tens and gets a trailing zero,
    * and missing sections become "00". Example: "1:2" gives "01:20:00" and "9:5" gives "09:50:00".
-   * The input must hold at least one section; with none, value stays empty and the substring below
-   * throws.
+   * An input with no section gives "-".
    */
   String korekcijaVremena(String value)  {
      if (value==null) return value;
@@ -250,6 +249,7 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
       } 
       else value = value + tok + ":";
     }
+    if (x == 0) return "-";
     value = value.substring(0, value.length()-1);// skida dvotočku
     switch (x)  {
       case 1: value = value + ":00:00"; break;
@@ -296,8 +296,8 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
       // Old entries are dropped before the reference is replaced with the database result.
       tabelaGlavna.clear();
       tabelaGlavna = frame.DB.odrediBodoveTablicaAtletika(frame.conn,disID);
-      // With no records yet, every result cell shows "-" and tabelaGlavna stays empty, so each
-      // later edit creates a new record.
+      // With no records yet, every result cell shows "-" and tabelaGlavna starts empty, so the
+      // first edit of each points row creates a new record.
       if (tabelaGlavna.isEmpty())  {  // nema norme, samo inicijalizacija
         for (int x=tabelaBodovnaTablica1.getRowCount();x>0;x--)  {
           tabelaBodovnaTablica1.setValueAt(new String("-"),x-1,1);
@@ -774,6 +774,7 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
       }
     }
     frame.DB.updateBodovnaTablicaAtletika(frame.conn,bod1);
+    tabelaGlavna.put(String.valueOf(1000-row), bod1);
   }
   /**
    * Resets the table of the selected sub-discipline after a Da/Ne confirmation, where index 0 is
