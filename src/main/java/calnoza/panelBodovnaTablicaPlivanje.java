@@ -200,7 +200,7 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
     if (dis.getPodDisciplinaID()==0){
       for (int x=tabelaBodovnaTablica1.getRowCount();x>0;x--) tabelaBodovnaTablica1.setValueAt(new String("-"),x-1,1);
     }
-    else {
+    else if (MJ!=null) {
       prikazBodova(dis.getPodDisciplinaID(),MJ.getTipRezultata());
     }
   }
@@ -223,7 +223,7 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
       else if (tok.length()==0) value = value+"00"+tok+":";
       else value= value + tok +":";
     }
-    value =value.substring(0,value.length()-1);
+    if (value.length()>0) value =value.substring(0,value.length()-1);
     switch (x){
     case 1 : value =value+":00:00";break;
     case 2 : value =value+":00";break;
@@ -248,7 +248,7 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
       else if (tok.length()==0) value = value+"00"+tok+":";
       else value= value + tok +":";
     }
-    value =value.substring(0,value.length()-1);
+    if (value.length()>0) value =value.substring(0,value.length()-1);
     switch (x){
     case 1 : value =value+":00";break;
     }
