@@ -91,8 +91,10 @@ public class promjenaSpola_Input extends JDialog {
 				jComboBox1_actionPerformed(e);
 			}
 		});
+        moze = false;
         jComboBox1.addItem("Muški");
         jComboBox1.addItem("Ženski");
+        moze = true;
 
         panel1.setMinimumSize(new Dimension(210, 90));
         panel1.setPreferredSize(new Dimension(210, 90));
