@@ -15,8 +15,9 @@ class puniPodatke implements Runnable {
 	}
 	
   public void stop() {
-    if(ovaNit != null) {
-       ovaNit.stop();
+    java.lang.Thread nit = ovaNit;
+    if(nit != null) {
+       nit.interrupt();
        ovaNit = null; 
     } 
   }
@@ -24,7 +25,7 @@ class puniPodatke implements Runnable {
   @Override
   public synchronized void run() {    
     gl.puniData();
-    ovaNit.stop();
+    ovaNit = null;
   }
     
 
