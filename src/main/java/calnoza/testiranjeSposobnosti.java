@@ -770,6 +770,7 @@ private Image varImage = null;
     catch(SQLException err)
     {
       frame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage() );
+      mozePunjenejeUcenikMj = true ;
     }
   }
 
@@ -1593,7 +1594,7 @@ private Image varImage = null;
       frame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage() );
     }
 
-    jList1.setListData(vecUcenikMjerenje);
+    jList1.setListData(vecUcenikSport);
     jList1.repaint();
     razred rr = new razred() ;
     rr.setRazred_ID( 0 ) ;
