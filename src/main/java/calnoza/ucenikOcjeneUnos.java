@@ -1005,8 +1005,8 @@ public class ucenikOcjeneUnos extends GradientPanel
   }
 
   /**
-   * Male: spolGL 1, with mode 10 by year or 13 by department. Reloads the pupil list, then the
-   * motor knowledge tables 1 and 2 for the new sex.
+   * Male: spolGL 1, with mode 10 by year or 13 by department. Rebuilds the motor knowledge tables
+   * 1 and 2 for the new sex, then reloads the pupil list.
    */
   void jRadioButton223_actionPerformed(ActionEvent e)
   {
@@ -1039,11 +1039,11 @@ public class ucenikOcjeneUnos extends GradientPanel
         godinaSkolovanja = gr.getR_godina();
       }
     }
-    odrediListuMjerenje(mode,ID);
     vecSadrzaj_1 = odrediSadrzaj2(1, godinaSkolovanja,true,spolGL);
     vecSadrzaj_2 = odrediSadrzaj2(1, godinaSkolovanja,false,spolGL);
     puniSadrzaj2(tabelaUpisOcjena1,vecSadrzaj_1);
     puniSadrzaj2(tabelaUpisOcjena2,vecSadrzaj_2);
+    odrediListuMjerenje(mode,ID);
   }
 
   /**
@@ -1078,11 +1078,11 @@ public class ucenikOcjeneUnos extends GradientPanel
         godinaSkolovanja = gr.getR_godina();
       }
     }
-    odrediListuMjerenje(mode,ID);
     vecSadrzaj_1 = odrediSadrzaj2(1, godinaSkolovanja,true,spolGL);
     vecSadrzaj_2 = odrediSadrzaj2(1, godinaSkolovanja,false,spolGL);
     puniSadrzaj2(tabelaUpisOcjena1,vecSadrzaj_1);
     puniSadrzaj2(tabelaUpisOcjena2,vecSadrzaj_2);
+    odrediListuMjerenje(mode,ID);
   }
 
   /**
@@ -1118,11 +1118,11 @@ public class ucenikOcjeneUnos extends GradientPanel
         godinaSkolovanja = gr.getR_godina();
       }
     }
-    odrediListuMjerenje(mode,ID);
     vecSadrzaj_1 = odrediSadrzaj2(1, godinaSkolovanja,true,spolGL);
     vecSadrzaj_2 = odrediSadrzaj2(1, godinaSkolovanja,false,spolGL);
     puniSadrzaj2(tabelaUpisOcjena1,vecSadrzaj_1);
     puniSadrzaj2(tabelaUpisOcjena2,vecSadrzaj_2);
+    odrediListuMjerenje(mode,ID);
   }
   void jRadioButton221_actionPerformed(ActionEvent e)
   {
@@ -1900,6 +1900,7 @@ private void postaviTabelu2(myTable myTable1)
         frame.DB.logger_err.log(Level.WARNING, "SQLException: "+err.getMessage());
         tabelaUpisOcjena1x.setValueAt(new ocjeneUnosSport(),x,0);
         tabelaUpisOcjena1x.setValueAt("",x,3);
+        x++;
       }
     }
   }
@@ -2077,7 +2078,7 @@ private void postaviTabelu2(myTable myTable1)
     case 1: // Odg.učinci
       vec1 = odrediSadrzaj(4, godinaSkolovanja,true);
       vec2 = odrediSadrzaj(4, godinaSkolovanja,false);
-      odabirSadrzaja.puniTabeluSaVarijablama(vec1,vec2,4,vecSadrzaj_5,vecSadrzaj_6,"Odgojni učinci");
+      odabirSadrzaja.puniTabeluSaVarijablama(vec1,vec2,4,vecSadrzaj_7,vecSadrzaj_8,"Odgojni učinci");
       break;
     case 2: // Antropologija
       vec1 = odrediSadrzaj(2, godinaSkolovanja,true);
@@ -2422,9 +2423,10 @@ private void postaviTabelu2(myTable myTable1)
   {
     Vector vec = new Vector();
     boolean OK = false;
-    for (int x=0;x<vecSadrzaj_1.size();x++)
+    Vector sve = odrediSadrzaj2(1, godinaSkolovanja,true,3);
+    for (int x=0;x<sve.size();x++)
     {
-      opisSporta data = (opisSporta)vecSadrzaj_1.elementAt(x);
+      opisSporta data = (opisSporta)sve.elementAt(x);
       if (data.getSpol() == spol || data.getSpol() == 3)
       {
         vec.addElement(data);
@@ -2432,11 +2434,13 @@ private void postaviTabelu2(myTable myTable1)
       }
     }
     puniSadrzaj2(tabelaUpisOcjena1,vec);
+    vecSadrzaj_1 = vec;
 
-    vec.removeAllElements();
-    for (int x=0;x<vecSadrzaj_2.size();x++)
+    vec = new Vector();
+    sve = odrediSadrzaj2(1, godinaSkolovanja,false,3);
+    for (int x=0;x<sve.size();x++)
     {
-      opisSporta data = (opisSporta)vecSadrzaj_2.elementAt(x);
+      opisSporta data = (opisSporta)sve.elementAt(x);
       if (data.getSpol() == spol || data.getSpol() == 3)
       {
         vec.addElement(data);
@@ -2444,6 +2448,7 @@ private void postaviTabelu2(myTable myTable1)
       }
     }
     puniSadrzaj2(tabelaUpisOcjena2,vec);
+    vecSadrzaj_2 = vec;
     if (!OK)
       pomakList_go(jList1);
     else
@@ -2715,10 +2720,10 @@ private void postaviTabelu2(myTable myTable1)
     {
       if (select == selectGL)
         return;
-      if (select == elemNo - 1)
+      if (select == elemNo)
         list.setSelectedIndex(0);
       else
-        list.setSelectedIndex(select + 1);
+        list.setSelectedIndex(select);
 
       return;
     }
@@ -2726,7 +2731,7 @@ private void postaviTabelu2(myTable myTable1)
 
   /**
    * Puts the last saved grade from the column 0 record back into the cell, blank for 0, and
-   * returns focus and selection to that cell. tablica is 1, 2, 7 or 8; any other value does
+   * returns focus and selection to that cell. tablica is 1, 2, 3, 4, 7 or 8; any other value does
    * nothing.
    */
   public void pozicijaGreske(int tablica, int row)
@@ -2755,6 +2760,28 @@ private void postaviTabelu2(myTable myTable1)
       myTable2.requestFocus();
       myTable2.getSelectionModel().setSelectionInterval(row,row);
       myTable2.getColumnModel().getSelectionModel().setSelectionInterval(3, 3);
+      break;
+    case 3:
+      data = (ocjeneUnosSport)tabelaUpisOcjena3.getValueAt(row,0);
+      if (data.getOcjena() == 0)
+        tabelaUpisOcjena3.setValueAt("",row,3);
+      else
+        tabelaUpisOcjena3.setValueAt(String.valueOf(data.getOcjena()),row,3);
+
+      myTable3.requestFocus();
+      myTable3.getSelectionModel().setSelectionInterval(row,row);
+      myTable3.getColumnModel().getSelectionModel().setSelectionInterval(3, 3);
+      break;
+    case 4:
+      data = (ocjeneUnosSport)tabelaUpisOcjena4.getValueAt(row,0);
+      if (data.getOcjena() == 0)
+        tabelaUpisOcjena4.setValueAt("",row,3);
+      else
+        tabelaUpisOcjena4.setValueAt(String.valueOf(data.getOcjena()),row,3);
+
+      myTable4.requestFocus();
+      myTable4.getSelectionModel().setSelectionInterval(row,row);
+      myTable4.getColumnModel().getSelectionModel().setSelectionInterval(3, 3);
       break;
     case 7:
       data = (ocjeneUnosSport)tabelaUpisOcjena7.getValueAt(row,0);
@@ -3274,7 +3301,7 @@ private void postaviTabelu2(myTable myTable1)
       {
         Object[] options = {"U redu"};
         JOptionPane.showOptionDialog(this,frame.message.poruka(237),"  - Upozorenje -  ",JOptionPane.YES_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
-        new greskaTablica(this,1, row);
+        new greskaTablica(this,3, row);
         return;
       }
     }
@@ -3333,7 +3360,7 @@ private void postaviTabelu2(myTable myTable1)
       {
         Object[] options = {"U redu"};
         JOptionPane.showOptionDialog(this,frame.message.poruka(237),"  - Upozorenje -  ",JOptionPane.YES_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
-        new greskaTablica(this,2, row);
+        new greskaTablica(this,4, row);
         return;
       }
     }
