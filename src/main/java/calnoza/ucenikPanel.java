@@ -3069,11 +3069,11 @@ public class ucenikPanel extends JPanel
 		}
 	}
 
-	// The picture is saved only for a student already in the database (ID above 0). On cancel, the
-	// unchanged path is saved again.
+	// The picture is saved only for a student already in the database (ID above 0). On cancel,
+	// nothing is saved.
 	try
 	{
-		if (newUcenik!=null && newUcenik.getUcenik_ID()>0)
+		if (resultOfFileSelect == 0 && newUcenik!=null && newUcenik.getUcenik_ID()>0)
 		{
 			frame.DB.updateUcenikSamoSlika(frame.conn,newUcenik);
 		}
@@ -3959,9 +3959,7 @@ public class ucenikPanel extends JPanel
 	}
 
 	/**
-	 * Over 10 characters, the text is cut to its first 13. getText(0,13) throws
-	 * BadLocationException when fewer than 13 characters exist, so at 11 or 12 characters the text
-	 * stays as typed.
+	 * Over 10 characters, the text is cut to its first 10, and the last kept one is selected.
 	 */
 	void jTextField4_keyReleased(KeyEvent e)
 	{
@@ -3970,7 +3968,7 @@ public class ucenikPanel extends JPanel
 		if (duzina>10)
 		{
 			try{
-				jTextField4.setText(jTextField4.getText(0,13));
+				jTextField4.setText(jTextField4.getText(0,10));
 				jTextField4.select(9,10);
 			}
 			catch (BadLocationException err) {return;}
@@ -4043,6 +4041,7 @@ public class ucenikPanel extends JPanel
 			vrijeme1 = new Date();
 			return;
 		}
+		if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
 		vrijeme2 = new Date();
 		long razlika = vrijeme2.getTime()-vrijeme1.getTime();
 		// nakon 10 sekundi pretraživanje počinje ispočetka
@@ -4078,6 +4077,7 @@ public class ucenikPanel extends JPanel
 			vrijeme3 = new Date();
 			return;
 		}
+		if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
 		vrijeme4 = new Date();
 		long razlika = vrijeme4.getTime()-vrijeme3.getTime();
 		// nakon 10 sekundi pretraživanje počinje ispočetka

@@ -111,6 +111,22 @@ class UcenikUnosTest {
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
+    /** Cancelling the photo chooser after a field was saved keeps the pupil's stored photo. */
+    @Test
+    void odustajanjeOdSlikeNeBriseSliku() throws Exception {
+        UcenikPodatci.ucenik(f, godina, "Perić", "Marko", 1);
+        f.conn.createStatement().executeUpdate("UPDATE UCENIK SET SLIKA='Fotografije_ucenika/a.jpg' WHERE UCENIK_ID=1");
+        ucenikPanel up = otvori();
+        p.naEDT(() -> {
+            ((JComboBox) polje(up, "izbor_prikaza_jComboBox1")).setSelectedIndex(1);
+            up.jList1.setSelectedIndex(0);
+            ((javax.swing.JTextField) polje(up, "otac_jTextField1")).setText("Ivan");
+            up.otac_jTextField1_keyReleased(null);
+            TestProgram.uDijalogu(javax.swing.JDialog.class, w -> f.open.cancelSelection(), () -> up.imagePanel6_mouseClicked(null));
+        });
+        assertEquals("Fotografije_ucenika/a.jpg", upit("SELECT SLIKA FROM UCENIK WHERE UCENIK_ID=1"));
+    }
+
     @Test
     void noviUcenikBezObaveznihPodatakaDobivaPoruku() throws Exception {
         ucenikPanel up = otvori();
