@@ -916,8 +916,9 @@ public class ucenikSportskeAktivnosti extends JPanel
       }
       razz = null ;
       // Tables and labels are cleared after the list was replaced, so nothing of the previous
-      // student remains.
+      // student remains; the selected student, if any, is then shown again.
       inicijalizacija() ;
+      go_List1() ;
       mozePunjenejeUcenikMj = true ;
     }catch(SQLException err)
     { frame.DB.logger_err.log(Level.WARNING,"SQLException: "+err.getMessage() );
@@ -988,6 +989,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     }
     rr = null ;
     inicijalizacija();
+    go_List1();
     mozePunjenejeUcenikMj = true ;
   }
 
@@ -1802,8 +1804,10 @@ public class ucenikSportskeAktivnosti extends JPanel
       else if(sport.getID()==-1)
       { oznakaTabele = 3 ;
         oznakaTabeleRow = row ;
-        // Choosing "-" here clears all three tables and the student labels.
+        // Choosing "-" here clears all three tables and the student labels, then reloads them
+        // for the selected student.
         inicijalizacija();
+        go_List1();
         return ;
       }
 
