@@ -600,6 +600,8 @@ public class univerzalnaForma extends JPanel {
                   }
 
             }
+            // Set after the refill, whose combo handler reloads the list and marks it 1.
+            izborUcenika2 = 3;
             mozePunjenejeUcenikMj = true;
       }
 
@@ -820,11 +822,14 @@ public class univerzalnaForma extends JPanel {
       }
 
       /**
-       * Requires a selected item of type skolskaGodina; a box filled by puniSkolskuGodinu3 always
-       * has at least the placeholder.
+       * Requires a selected item of type skolskaGodina or none; with nothing selected it returns 0,
+       * the same as the placeholder.
        */
       public int odrediGodinu(JComboBox box) {
             skolskaGodina god = (skolskaGodina) box.getSelectedItem();
+            if (god == null) {
+                  return 0;
+            }
             return god.getGodina();
       }
 
@@ -848,11 +853,12 @@ public class univerzalnaForma extends JPanel {
                   vecUcenikSport.removeAllElements();
                   try {
                         // Loads all students for the selected year, which right after the refill
-                        // above is the last year in the combo. A failed query is ignored and the
+                        // above is the last year in the combo. A failed query is printed and the
                         // emptied vector is kept.
                         vecUcenikSport = DB.odrediSveUcenikeImena(
                                 conn, odrediGodinu(jComboBox22));
                   } catch (SQLException ee) {
+                        System.out.println(ee.toString());
                   }
             }
             Vector vv = new Vector();
