@@ -499,7 +499,8 @@ public class upisKriterija extends JDialog{
         }
         // The position of each value in vecData is the index that provjeraVrijednosti uses to
         // choose the norma setter: 0-9 are the Od/Do bounds of grades 5 down to 1, and 10-11 are
-        // min and max. Adding, removing or reordering an element shifts the setter used for every
+        // min and max. With the grade-1 row hidden, min and max are passed with their index raised
+        // by two. Adding, removing or reordering an element shifts the setter used for every
         // later one.
         java.util.Vector vecData = new java.util.Vector();
         vecData.addElement(jTextField3.getText());
@@ -525,30 +526,31 @@ public class upisKriterija extends JDialog{
         vecData.addElement(jTextField4.getText());
         boolean OK = true;
         for (int x=0;x<vecData.size();x++){
-            OK = provjeraVrijednosti(MJ.getTipRezultata(),(String)vecData.elementAt(x),x);
+            int idx = (!jTextField10.isVisible() && x>=8) ? x+2 : x;
+            OK = provjeraVrijednosti(MJ.getTipRezultata(),(String)vecData.elementAt(x),idx);
             // Checking stops at the first rejected value and the dialog stays open. Positions
             // below 10 send focus to jTextField3, and later ones send it to jTextField2.
-            if (!OK && x<10) {jTextField3.requestFocus();jTextField3.selectAll();return;}
-            if (!OK && x>=10) {jTextField2.requestFocus();jTextField2.selectAll();return;}
+            if (!OK && idx<10) {jTextField3.requestFocus();jTextField3.selectAll();return;}
+            if (!OK && idx>=10) {jTextField2.requestFocus();jTextField2.selectAll();return;}
         }
         double [] data = frame.message.prebaciRezulat_U_Double(vecData, MJ.getTipRezultata());
         // The bounds must run in the direction given by isSortiranje; a mismatch keeps the dialog
         // open with focus on the grade-5 Od field.
-        if (!provjeraSortiranja(data, podDisciplinaGL.isSortiranje())){
+        boolean sortiranje = (kriterijGL != null) ? kriterijGL.isSortiranje() : podDisciplinaGL.isSortiranje();
+        if (!provjeraSortiranja(data, sortiranje)){
             Object []options1 = {"U redu"};
             JOptionPane.showOptionDialog(this ,frame.message.poruka(217),"  - Upozorenje -  ",JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,null,options1,options1[0]);
             jTextField3.requestFocus();
             jTextField3.selectAll();
             return;
         }
-        // Min and max are taken again from their fields and converted the same way as the grade
+        // Min and max are taken again from their fields, without overwriting the normalised values
+        // the check above stored in the norma, and converted the same way as the grade
         // bounds. provjeraMin_Max receives all converted bounds, with dataGranice[0] as min and
         // dataGranice[1] as max.
         java.util.Vector vecGranice = new java.util.Vector();
-        normaAtletikaGL.setMin(jTextField2.getText());
-        normaAtletikaGL.setMax(jTextField4.getText());
-        vecGranice.addElement(normaAtletikaGL.getMin());
-        vecGranice.addElement(normaAtletikaGL.getMax());
+        vecGranice.addElement(jTextField2.getText());
+        vecGranice.addElement(jTextField4.getText());
         double []dataGranice = frame.message.prebaciRezulat_U_Double(vecGranice, MJ.getTipRezultata());
         if (!frame.message.provjeraMin_Max(data,dataGranice[0],dataGranice[1])){
             Object []options1 = {"U redu"};
@@ -578,11 +580,11 @@ public class upisKriterija extends JDialog{
      */
     boolean provjeraSortiranja(double []data,boolean tipSortiranja){
         boolean OK = true;
-        int br=data.length;
+        int br=data.length-2;
         // With the grade-1 row hidden, data holds 10 values and only pairs (0,1) to (6,7) are
-        // compared. With it visible, all 12 are compared. data needs at least br values and an
+        // compared. With it visible, data holds 12 values and pairs (0,1) to (8,9) are compared;
+        // the trailing min and max are not compared as a pair. data needs at least br values and an
         // even br, or x+1 runs past the array.
-        if (!jTextField10.isVisible())br=data.length-2;
         for (int x=0;x<br;x+=2){
             if (tipSortiranja){
               if (data[x]>= data[x+1]) return false;
