@@ -190,8 +190,10 @@ public class upisSkole extends JDialog {
 
       setVisible(false);
     }catch (SQLException err) {
-      // Failures are only logged; no message is shown.
+      // Failures are logged and the database message is shown.
       DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());
+      JOptionPane.showMessageDialog(this,err.getMessage(),"     --  Upozorenje  --",
+        JOptionPane.ERROR_MESSAGE);
     }
   }
 
