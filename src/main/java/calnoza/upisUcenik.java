@@ -967,9 +967,10 @@ public class upisUcenik extends JDialog{
 	 * Enter in the date field validates it before moving on to the father's name.
 	 */
 	void jTextField4_actionPerformed(ActionEvent e){
-		upisJMBG();
-  	otac_jTextField1.requestFocus();
-    otac_jTextField1.selectAll();
+		if(upisJMBG())
+		{ otac_jTextField1.requestFocus();
+    	otac_jTextField1.selectAll();
+		}
   }
 
 	/**
