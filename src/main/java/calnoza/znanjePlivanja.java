@@ -1651,7 +1651,7 @@ public class znanjePlivanja extends JPanel {
           mozePunjenejeUcenikMj = true;
 
        }
-       catch (SQLException ee) { System.out.println(ee.toString()); }
+       catch (SQLException ee) { mozePunjenejeUcenikMj = true; System.out.println(ee.toString()); }
     }
 	public void go_jRadionButton11(){
 		jRadioButton11.setSelected(true);
@@ -1863,8 +1863,8 @@ public class znanjePlivanja extends JPanel {
          // which is not caught.
          Date dd = new Date();
          try{
-            // SimpleDateFormat is lenient by default and parses only a leading match, so a day of
-            // 32 rolls over and trailing text is ignored; only text not fitting dd.MM.yyyy fails.
+            // The formatter is strict (set in initApp), so a day of 32 fails; as in
+            // message.provjeraDatuma2, text after a valid date, such as a closing dot, is ignored.
             dd = DateFormat.parse(data);
             return true;
           }
@@ -1877,6 +1877,7 @@ public class znanjePlivanja extends JPanel {
 
 					//FORMAT ZA UNOS DATUMA
         DateFormat = new SimpleDateFormat("dd.MM.yyyy");
+        DateFormat.setLenient(false);
         jPanel1.setVisible(true);
     }
     private void initMouse() {
@@ -2400,8 +2401,8 @@ public class znanjePlivanja extends JPanel {
         // With no student selected the controls are not cleared; they keep their current content.
         if (newUcenikMj == null) return;
 
-        // Only the student ID is compared, not the year in jComboBox23, so changing just the year
-        // while the same student is loaded does not reload the form. Clearing ucenikZnanje, or
+        // Only the student ID is compared, not the year in jComboBox23, so a year change relies on
+        // jComboBox23_actionPerformed clearing ucenikZnanje. Clearing ucenikZnanje, or
         // giving it a record with another student ID, is what forces a fresh load.
         if (newUcenikMj.getID() == ucenikZnanje.getUcenikID()) return; //vec je ucitan na prikaz
         
@@ -3759,6 +3760,7 @@ public class znanjePlivanja extends JPanel {
         if (!mozeUpis) {
             return;
         }
+            ucenikZnanje = new database_class.znanjePlivanja();
             // jRadioButton13 and jRadioButton222 end up selected and the others cleared.
             jRadioButton222.setSelected(true);
             jRadioButton223.setSelected(false);
