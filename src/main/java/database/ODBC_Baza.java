@@ -1906,6 +1906,7 @@ public class ODBC_Baza extends ODBC_Help {
       stmt.close();
     } catch (SQLException e) {
       ODBC_Connection.logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
+      throw e;
     }
   }
 
