@@ -22,7 +22,7 @@ public class ODBC_Help {
   public Vector odrediSveSadrzaje(Connection con) throws SQLException{
     Vector vec=new Vector();
     opisSadrzaja data;
-    Statement stm;
+    Statement stm=null;
     String query=new String("");
     if(con==null){
       return vec;
@@ -48,6 +48,8 @@ public class ODBC_Help {
       return vec;
     } catch (SQLException e) {
       System.out.println(e);
+      // Closing the statement also closes its result set.
+      try { if(stm!=null) stm.close(); } catch (SQLException e2) { }
       return vec;
     }
   }
@@ -311,6 +313,7 @@ public class ODBC_Help {
         max++;
         opisSadrzaja data2=(opisSadrzaja)vec.elementAt(x);
         data.setID(max);
+        stmt.close();
         input="INSERT INTO OPIS_INDEX VALUES (?,?,?,?,?)";
         stmt = con.prepareStatement (input);
 
