@@ -318,6 +318,7 @@ public void upisRanglisteUcenika(Connection con, Vector vecData){
          rangUcenik data = (rangUcenik)vecData.elementAt(x);
            
         String input = "INSERT INTO RANG_UCENICI VALUES (?,?,?,?,?,?,?,?)"; // definiraj SQL naredbu
+        if (stmt!=null)stmt.close();
         stmt = con.prepareStatement(input);
          
         stmt.setInt(1,data.getRedBroj());
@@ -2102,6 +2103,7 @@ public void upisNoveNorme(Connection con, norma data){
      
      stmt1.executeUpdate(); 
      stmt1.close();
+     stmt.close();
       
       }
    }
