@@ -3115,7 +3115,7 @@ public class message extends Object
             return String.valueOf(god1) + ". / " + String.valueOf(god2) + "."; 
         }
         /**
-         * The placeholder year is 0. An SQLException is swallowed silently and leaves the box
+         * The placeholder year is 0. An SQLException is printed and leaves the box
          * unchanged, since clearing happens after the query.
          */
         public void puniSkolskuGodinu(java.sql.Connection con,ODBC_Connection DB,JComboBox box){
@@ -3130,6 +3130,7 @@ public class message extends Object
                     box.addItem(god);
                 }                
             }catch (SQLException ee){
+                System.out.println(ee.toString());
             } 
         }
         public void pozicijaRazrednik(JComboBox box,int id) {
@@ -3163,12 +3164,13 @@ public class message extends Object
             }
         }
         /**
-         * Uses the shared field, which is lenient, so "32.01.2020" is accepted and rolls over.
+         * Uses the shared field with lenient parsing turned off, so "32.01.2020" is rejected.
          * parse also succeeds when only a leading part of the text is a date.
          */
         public boolean provjeraDatuma(String data){
                 Date dd = new Date();                
                 try{
+                    DateFormat.setLenient(false);
                     dd = DateFormat.parse(data);
                     return true;
                 }catch (ParseException parseErr){
@@ -3838,13 +3840,12 @@ public class message extends Object
                         time_1 = new SimpleDateFormat("ss,SS");
                         break;
                     case 5:
-                        // "hh" is the 1 to 12 clock hour. With no AM/PM marker, a leading 12
-                        // parses as hour 0.
-                        time_1 = new SimpleDateFormat("hh:mm");
+                        // "HH" is the 0 to 23 hour of day, so a leading 12 parses as hour 12.
+                        time_1 = new SimpleDateFormat("HH:mm");
                         break;
                     default:
-                        // For types 6 and above the fraction is kept. The single-value overload
-                        // truncates it.
+                        // For types 6 and above the fraction is kept, as in the single-value
+                        // overload.
                         BR = Double.parseDouble(this.provjeraZareza(value));
                         break;
                 }
@@ -3900,12 +3901,12 @@ public class message extends Object
                     time_1 = new SimpleDateFormat("ss,SS");
                     break;
                 case 5:
-                    time_1 = new SimpleDateFormat("hh:mm");
+                    time_1 = new SimpleDateFormat("HH:mm");
                     break;
                 default:
-                    // The cast to long drops the fraction, so a value that parses as 12.75 yields
-                    // 12.0. The Vector overload keeps 12.75.
-                    BR = (long) Double.parseDouble(this.provjeraZareza(value));
+                    // The fraction is kept, so a value that parses as 12.75 yields 12.75, as in
+                    // the Vector overload.
+                    BR = Double.parseDouble(this.provjeraZareza(value));
                     break;
             }
             //Ako je vrijeme
@@ -4319,20 +4320,20 @@ public class message extends Object
                     continue;
                 }
 
-                if (brojac < 3 && antropologija == true) {
+                if ((brojac < 3 || brojac2 < 3) && antropologija == true) {
                     brojac += ODBC_Statistic1.odrediBrojMjerenjaAtropologija(con, idRazred, ms.getBrojMjerenja(), spol
                             , ms.getGodina());
                     brojac2 += ODBC_Statistic1.odrediBrojMjerenjaAtropologija(con, idRazred, ms2.getBrojMjerenja()
                             , spol
                             , ms2.getGodina());
                 }
-                if (brojac < 3 && atletika == true) {
+                if ((brojac < 3 || brojac2 < 3) && atletika == true) {
                     brojac += ODBC_Statistic1.odrediBrojMjerenjaAtletika(con, idRazred, ms.getBrojMjerenja(), spol
                             , ms.getGodina());
                     brojac2 += ODBC_Statistic1.odrediBrojMjerenjaAtletika(con, idRazred, ms2.getBrojMjerenja(), spol
                             , ms2.getGodina());
                 }
-                if (brojac < 3) {
+                if (brojac < 3 || brojac2 < 3) {
                     brojac += ODBC_Statistic1.odrediBrojMjerenjaNoveVarijable(con, idRazred, ms.getBrojMjerenja(), spol
                             , ms.getGodina());
                     brojac2 += ODBC_Statistic1.odrediBrojMjerenjaNoveVarijable(con, idRazred, ms2.getBrojMjerenja()
@@ -4416,22 +4417,21 @@ public class message extends Object
                 // counter grows from that row.
                 if (ms2==null) continue;
                                 
-                // Each gate tests only brojac, so once the first list reaches 3, brojac2 stops
-                // growing as well. Example: brojac hits 3 on the first row while brojac2 is 1;
-                // later rows run no queries, and false is returned.
-                if (brojac<3 && antropologija) { 
+                // Each gate runs while either counter is below 3, so both lists keep being
+                // counted until both reach 3.
+                if ((brojac<3 || brojac2<3) && antropologija) { 
                         // With antropologija set, this method adds only the _God count per row,
                         // not the _God_2 count that the method above also adds.
                         brojac  += ODBC_Statistic1.odrediBrojMjerenjaAtropologija_God  (con, idGodinaRazred, ms.getBrojMjerenja(),  spol, ms.getGodina());
                         brojac2 += ODBC_Statistic1.odrediBrojMjerenjaAtropologija_God  (con, idGodinaRazred, ms2.getBrojMjerenja(), spol, ms2.getGodina());
                 }
                 
-                if (brojac<3 && atletika) {
+                if ((brojac<3 || brojac2<3) && atletika) {
                         brojac  += ODBC_Statistic1.odrediBrojMjerenjaAtletika_God  (con, idGodinaRazred, ms.getBrojMjerenja(),  spol, ms.getGodina());
                         brojac2 += ODBC_Statistic1.odrediBrojMjerenjaAtletika_God  (con, idGodinaRazred, ms2.getBrojMjerenja(), spol, ms2.getGodina());
                 }
                                     
-                if (brojac<3) {
+                if (brojac<3 || brojac2<3) {
                         brojac  += ODBC_Statistic1.odrediBrojMjerenjaNoveVarijable_God  (con, idGodinaRazred, ms.getBrojMjerenja(),  spol, ms.getGodina());
                         brojac2 += ODBC_Statistic1.odrediBrojMjerenjaNoveVarijable_God  (con, idGodinaRazred, ms2.getBrojMjerenja(),  spol, ms2.getGodina());
                 }
@@ -4485,7 +4485,7 @@ public class message extends Object
             else {
             
                 // If an SQLException occurs in this branch, the method ends there. The M part may
-                // already be written while the Z part is not, and nothing is reported.
+                // already be written while the Z part is not, and the error is only printed.
                 vec = DB.odrediSadrzajeOperativnogPlana2(con, pripremaID, brSata,1);
                 for (int x=0; x< vec.size(); x++) {
                     
@@ -4508,6 +4508,7 @@ public class message extends Object
             }
         }
         catch(SQLException err) {
+            System.out.println(err.toString());
             
         }
     }
@@ -9740,23 +9741,21 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
         try
         {
             if(false==checkFile(src))
-                return true;
+                return false;
 
             // createNewFile returns false when the destination already exists, so an existing file
             // is never overwritten and the result is false.
             if(des.createNewFile())
             {
-                FileInputStream  in  = new FileInputStream(src);
-                FileOutputStream out = new FileOutputStream(des);
-
-                byte[] buffer = new byte[1024];
-                int bytesRead = 0;
-                // read returns -1 at end of stream, which ends the loop.
-                while ((bytesRead = in.read(buffer)) > 0)
-                    out.write(buffer, 0, bytesRead);
-
-                in.close();
-                out.close();
+                try (FileInputStream  in  = new FileInputStream(src);
+                     FileOutputStream out = new FileOutputStream(des))
+                {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead = 0;
+                    // read returns -1 at end of stream, which ends the loop.
+                    while ((bytesRead = in.read(buffer)) > 0)
+                        out.write(buffer, 0, bytesRead);
+                }
                 return true;
             }
             else

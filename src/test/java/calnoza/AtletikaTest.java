@@ -99,4 +99,34 @@ class AtletikaTest {
         assertEquals(0, rs.getInt(1));
         assertEquals(List.of(f.message.poruka(306)), UcenikPodatci.poruke(p));
     }
+
+    @Test
+    void rezultatUMetrimaSeProvjeravaSDecimalama() throws Exception {
+        novaDisciplinaAtletika d = otvoriDijalog();
+        p.naEDT(() -> {
+            d.jTextField1.setText("Skok u dalj");
+            d.jTextField2.setText("SKD");
+            d.jComboBox1.setSelectedIndex(1); // m, a decimal number
+            d.jRadioButton2.doClick(); // uzlazno
+            d.jCheckBox1.doClick();
+            d.jTextField3.setText("1");
+            d.jTextField4.setText("3");
+            d.jButton1.doClick();
+            ((JButton) polje(ap, "jButton39")).doClick(); // Skokovi
+            ap.izbor_prikaza_jComboBox3.setSelectedIndex(1);
+            ap.jComboBox3.setSelectedIndex(1);
+            UcenikPodatci.upisi(polje(ap, "myTable2"), 0, 3, "3,05");
+            assertEquals("", ap.tabelaRezultat1.getValueAt(0, 3));
+        });
+        assertEquals(List.of(f.message.poruka(306)), UcenikPodatci.poruke(p));
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT COUNT(*) FROM REZULTATI");
+        rs.next();
+        assertEquals(0, rs.getInt(1));
+        p.naEDT(() -> UcenikPodatci.upisi(polje(ap, "myTable2"), 0, 3, "2,95"));
+        rs = f.conn.createStatement().executeQuery("SELECT REZULTAT FROM REZULTATI");
+        rs.next();
+        assertEquals(2.95, rs.getDouble(1), 0.001);
+        assertEquals(false, rs.next());
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
 }
