@@ -139,6 +139,7 @@ public class podDisciplina {
         dataNew.setKontrola(data.isKontrola());
         dataNew.setMax(data.getMax());
         dataNew.setMin(data.getMin());
+        dataNew.setOpis(data.getOpis());
         dataNew.setPodrucje(data.getPodrucje());
         dataNew.setBoja(data.getBoja());
         return dataNew;
