@@ -26,9 +26,9 @@ public class tabelaRenderer extends JLabel implements TableCellRenderer
     {
          if(column==1)setBackground(Color.cyan);
          else setBackground(Color.yellow);
-         // A null cell value throws NullPointerException here.
-         setText(value.toString());
-         setToolTipText(value.toString());
+         // A null cell value paints as empty text with no tooltip.
+         setText(value == null ? "" : value.toString());
+         setToolTipText(value == null ? null : value.toString());
 
          if(hasFocus)
          {
