@@ -35,13 +35,18 @@ public class ComboBoxRendererGrad extends JLabel
                                         boolean cellHasFocus) 
         {
             grad data = (grad)value;
-            // For a null value, text and tooltip keep whatever the previous row set.
+            // For a null value, text and tooltip are cleared.
             if(data!=null)
             {
                 // A null name shows as empty. Otherwise two spaces pad each side, so "Split"
                 // becomes "  Split  ".
                 this.setText(data.getNaziv() == null ? "" : "  "+data.getNaziv()+"  " );
                 this.setToolTipText(data.getNaziv() == null ? "" : data.getNaziv()+"  ");
+            }
+            else
+            {
+                this.setText("");
+                this.setToolTipText(null);
             }
             // Selected rows use the light grey pozadina, others white.
             if (isSelected)   setBackground(pozadina); 
