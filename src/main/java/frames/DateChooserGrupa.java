@@ -65,6 +65,7 @@ public class DateChooserGrupa extends JDialog implements ActionListener
 		super();
                 setModal(true);
 		initialize();
+		this.pack();
                 //Center the window
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
         Dimension frameSize = this.getSize();
@@ -77,7 +78,6 @@ public class DateChooserGrupa extends JDialog implements ActionListener
             frameSize.width = screenSize.width;
         }
         this.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
-        this.setSize(200,2500);
 
         }
 
