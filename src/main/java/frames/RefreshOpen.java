@@ -24,6 +24,6 @@ class RefreshOpen implements Runnable {
 
   public synchronized void run() {
     gl.refreshPodataka();
-    ovaNit.stop();
+    ovaNit = null;
   }
 }
