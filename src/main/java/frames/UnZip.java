@@ -26,6 +26,9 @@ public class UnZip {
                 while ((entry = zis.getNextEntry()) != null) {
                     String ime = entry.getName().replace('\\', File.separatorChar).replace('/', File.separatorChar);
                     File f = new File(ime);
+                    if (!f.getCanonicalFile().toPath().startsWith(new File("").getCanonicalFile().toPath())) {
+                        throw new IOException("Entry outside working directory: " + entry.getName());
+                    }
                     if (entry.isDirectory()) {
                         f.mkdirs();
                         continue;
@@ -34,11 +37,14 @@ public class UnZip {
                         f.getParentFile().mkdirs();
                     }
                     FileOutputStream fos = new FileOutputStream(f);
-                    int len;
-                    while ((len = zis.read(buf)) > 0) {
-                        fos.write(buf, 0, len);
+                    try {
+                        int len;
+                        while ((len = zis.read(buf)) > 0) {
+                            fos.write(buf, 0, len);
+                        }
+                    } finally {
+                        fos.close();
                     }
-                    fos.close();
                     zis.closeEntry();
                 }
             } finally {
