@@ -739,7 +739,10 @@ public class azuriranjeKriterija extends JDialog {
         // one warning at a time. Only indexes 0–9 occur here, so setMin and setMax are never
         // reached from this loop.
         boolean OK=true;
-        for(int x=0;x<vecData.size();x++){
+        int brVrijednosti=vecData.size();
+        // A hidden grade-1 row is skipped here, as in provjeraSortiranja.
+        if(!jTextField10.isVisible())brVrijednosti=vecData.size()-2;
+        for(int x=0;x<brVrijednosti;x++){
             OK=this.provjeraVrijednosti(MJ.getTipRezultata(),(String)vecData.elementAt(x),x);
             if(OK == false)break;
         }
