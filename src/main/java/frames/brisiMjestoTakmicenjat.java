@@ -193,6 +193,10 @@ public class brisiMjestoTakmicenjat extends JDialog implements ActionListener {
       }
       
       grad data = (grad)jComboBox1.getSelectedItem();
+      if(data == null) {
+          jButton1.requestFocus();
+          return;
+      }
       // Only IDs above 0 are deleted in the database; an ID of 0 is only dropped from the list.
       if(data.getGradID()>0) frame.DB.brisiMjestoNatjecanja(frame.conn,data.getGradID());
       // Updates the caller's box directly, so its list matches without a reload.
