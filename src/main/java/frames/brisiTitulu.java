@@ -177,6 +177,7 @@ public class brisiTitulu extends JDialog implements ActionListener {
   void upis(){
         int izbor;
       titula data = (titula)jComboBox1.getSelectedItem();
+      if(data==null) return;
       if(data.getID()==0){
           Object[] options = {"U redu"};
           izbor = JOptionPane.showOptionDialog(this,frame.message.poruka(80),"  - Upozorenje -  ",JOptionPane.OK_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
