@@ -1414,7 +1414,7 @@ public class carobnjakSadrzaji extends JDialog {
     }
 
     void jButton20_actionPerformed(ActionEvent e) {
-            if (jLabel18.getText().trim().length() == 0)  {
+            if (jLabel18.getText().trim().length() == 0 || jLabel18.getText().trim().equals("-"))  {
                Object[] options = {"U redu"};
                JOptionPane.showOptionDialog(this, frame.message.poruka(321), "  - Upozorenje -  ",
            JOptionPane.OK_OPTION, JOptionPane.INFORMATION_MESSAGE,
@@ -1574,6 +1574,7 @@ public class carobnjakSadrzaji extends JDialog {
        postavi_Tekst(13, "");
        izborSadrzaja = 0;
        pripremaPoziv = false;
+       jButton4.setVisible(true);
        jRadioButton6.setSelected(false);
        jRadioButton2.setSelected(false);
        jRadioButton3.setSelected(false);
