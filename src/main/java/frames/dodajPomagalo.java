@@ -167,10 +167,10 @@ JPanel jPanel2 = new JPanel();
           return;
       }
 
-          // ID 0 means a new record. It is inserted with sistem false and the name exactly as
-          // typed, while existing records are updated with the trimmed name.
+          // ID 0 means a new record. It is inserted with sistem false, while existing records
+          // are updated; both store the trimmed name.
           if(dataGL.getId()==0){
-            dataGL.setNaziv(jTextField2.getText());
+            dataGL.setNaziv(jTextField2.getText().trim());
             dataGL.setSistem(false);
             glFrame.DB.upisPomagala(glFrame.conn, dataGL,false);
           }
