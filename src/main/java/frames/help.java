@@ -510,12 +510,14 @@ public class help extends JDialog implements ActionListener {
             break;
         case 1:
             jTextPane1.setText("");
+            cardLayout1.show(jPanel3, "jScrollPane4");
             go_List2();
             jTextField2.requestFocus();
             jTextField2.selectAll();
             break;
         case 2:
             jTextPane1.setText("");
+            cardLayout1.show(jPanel3, "jScrollPane4");
             go_List1();
             jTextField1.requestFocus();
             jTextField1.selectAll();
