@@ -608,7 +608,7 @@ public class help2 extends JDialog implements ActionListener {
 			// Switching to a list tab clears the text pane and re-shows the list's current
 			// selection, if there is one.
 			cl = (CardLayout) jPanel3.getLayout();
-			cl.show(jPanel3, "jScrollPane4");
+			cl.show(jPanel3, "jPanel5");
 			jTextPane1.setText("");
 			go_List2();
 			// Focus and select-all let the user overwrite the previous search term immediately.
@@ -618,7 +618,7 @@ public class help2 extends JDialog implements ActionListener {
 		case 2:
 
 			cl = (CardLayout) jPanel3.getLayout();
-			cl.show(jPanel3, "jScrollPane4");
+			cl.show(jPanel3, "jPanel5");
 			jTextPane1.setText("");
 			go_List1();
 			jTextField1.requestFocus();
