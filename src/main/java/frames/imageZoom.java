@@ -72,7 +72,10 @@ public class imageZoom extends JDialog {
       File f = new File(slika);
       if (f.isDirectory()) return;
       if (!f.exists()) {
-        ImagePanel.class.getResource("s/cross.gif");
+        ImageIcon crossIcon = new ImageIcon(ImagePanel.class.getResource("s/cross.gif"));
+        jLabel1.setIcon(crossIcon);
+        setSize(crossIcon.getIconWidth()+80,crossIcon.getIconHeight()+80);
+        repaint();
       } else {
         ImageIcon tmpIcon = new ImageIcon(f.getPath());
 
@@ -82,7 +85,7 @@ public class imageZoom extends JDialog {
         // Maximum window bounds leave out areas such as a taskbar.
         Rectangle bounds = ge.getMaximumWindowBounds();
         if (bounds.width < tmpIcon.getIconWidth())
-          setSize(tmpIcon.getIconWidth()+80,tmpIcon.getIconHeight()+80);
+          setSize(bounds.width,Math.min(bounds.height,tmpIcon.getIconHeight()+80));
         else
           setSize(tmpIcon.getIconWidth()+80,tmpIcon.getIconHeight()+80);
 
