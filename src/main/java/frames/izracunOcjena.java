@@ -173,15 +173,18 @@ public class izracunOcjena
        }
        catch(Exception e)
        {
+           e.printStackTrace();
        }
 
     }
     /**
-     * Bounds are parsed with the idVar and podrucje already held in the fields, not the parameters
-     * of the same names, so an earlier postavi or postaviFunkc call must have set them.
+     * The idVar and podrucje parameters are stored in the fields of the same names before the
+     * bounds are parsed.
      */
     public void postaviNoveVarijable(kriterij_razred KR,String value,int idVar, int podrucje,Vector vecR,int tipRezultata,int godinaSkolovanja)
     {
+       this.idVar = idVar;
+       this.podrucje = podrucje;
        normaGL = frame.DB.odrediKriterij(frame.conn,KR.getIdKriterij());
 
        Vector vecData = new Vector();
@@ -242,7 +245,7 @@ public class izracunOcjena
        }
        catch(Exception err)
        {
-
+           err.printStackTrace();
        }
 
 
