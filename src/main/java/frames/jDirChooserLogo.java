@@ -142,12 +142,13 @@ public class jDirChooserLogo extends JDialog implements ActionListener
 	  this.Dir = Dir;
 	  this.imagePanel = imagePanel;
 	  this.mode = mode;
-	  if (systemGL.getLogo()!= null) systemGL.getLogo().trim();
+	  String logo = null;
+	  if (systemGL.getLogo()!= null) logo = systemGL.getLogo().trim();
 	  // The chooser opens at the stored logo path when it is non-empty, otherwise at the
 	  // remembered directory in Dir.
-	  if (systemGL.getLogo() != null && systemGL.getLogo().length() > 0)
+	  if (logo != null && logo.length() > 0)
 	  {
-		  jFileChooser1.setCurrentDirectory(new File(systemGL.getLogo()));
+		  jFileChooser1.setCurrentDirectory(new File(logo));
       } else
 		 jFileChooser1.setCurrentDirectory(new File(Dir.getDirektorij()));
 
