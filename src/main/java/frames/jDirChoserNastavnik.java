@@ -138,12 +138,12 @@ public class jDirChoserNastavnik extends JDialog implements ActionListener
 	  this.clan = clan;
 	  this.imagePanel = imagePanel;
 	  this.upis = upis;
-	  if (clan.getSlika() != null) clan.getSlika().trim();
+	  String putanja = clan.getSlika() != null ? clan.getSlika().trim() : null;
 	  // The chooser opens at the member's current picture path if it is non-empty, otherwise at
 	  // the remembered directory.
-	  if (clan.getSlika() != null && clan.getSlika().length() > 0)
+	  if (putanja != null && putanja.length() > 0)
 	  {
-		  jFileChooser1.setCurrentDirectory(new File(clan.getSlika()));
+		  jFileChooser1.setCurrentDirectory(new File(putanja));
       } else
 		 jFileChooser1.setCurrentDirectory(new File(Dir.getDirektorij()));
 
