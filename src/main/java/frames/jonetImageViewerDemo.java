@@ -14,7 +14,7 @@ import java.awt.event.MouseMotionListener;
 public class jonetImageViewerDemo extends Applet implements Runnable, MouseListener, MouseMotionListener{
 
     //initialize variables
-    Thread threadApplet;
+    volatile Thread threadApplet;
 
 
     private Image Buffer;           // buffer
@@ -43,7 +43,7 @@ public class jonetImageViewerDemo extends Applet implements Runnable, MouseListe
     private int iWhichTooltip;       // which tooltip we're displaying
     private int iOldWhichTooltip;    // which tooltip we were displaying
 
-    private boolean bAnimate;        // if we are in animation
+    private volatile boolean bAnimate; // if we are in animation
 
     private int iInOrOut;            // if we are animating to full
                                      // or back to small view
@@ -115,7 +115,6 @@ public class jonetImageViewerDemo extends Applet implements Runnable, MouseListe
     {
         if(threadApplet != null)
         {
-          threadApplet.stop();
           threadApplet = null;
         }
     }
@@ -135,7 +134,7 @@ public class jonetImageViewerDemo extends Applet implements Runnable, MouseListe
           {
               // figure out which image we are on,
               // based on the mouse click
-              int x = e.getX() / iImageWidth;
+              int x = Math.min(e.getX() / iImageWidth, iNumX - 1);
               int y = e.getY() / iImageHeight;
               // Cells are numbered row by row. With 3 columns, column 2 of row 1 is cell 5.
               iOnWhichImage = x + y * iNumX;
@@ -196,7 +195,8 @@ public class jonetImageViewerDemo extends Applet implements Runnable, MouseListe
           // animate the image
           while(bAnimate)
           {
-              paint(getGraphics());
+              if (threadApplet == null)
+                  paint(getGraphics());
 
               try
               {
@@ -365,9 +365,11 @@ public class jonetImageViewerDemo extends Applet implements Runnable, MouseListe
 
     public void run()
     {
-        while(true)
+        while(threadApplet == Thread.currentThread())
         {
-          paint(getGraphics());
+          Graphics g = getGraphics();
+          paint(g);
+          g.dispose();
           try
           {
               Thread.sleep(50);
