@@ -527,10 +527,13 @@ public class kopijaBazePanel extends GradientPanel {
             jLabel4.setText(zipfile);
             ZipOutputStream zos =
                     new ZipOutputStream(new FileOutputStream(zipfile));
+            boolean gotovo = false;
+            try {
 
             for (int i=0; i<filestozip.length; i++) {
 
                 FileInputStream fis = new FileInputStream(filestozip[i]);
+                try {
 
                 zos.putNextEntry(new ZipEntry(filestozip[i]));
                 int len;
@@ -543,11 +546,20 @@ public class kopijaBazePanel extends GradientPanel {
 
                 zos.closeEntry();
 
+                } finally {
                 fis.close();
+                }
 
             }
 
             zos.close();
+            gotovo = true;
+            } finally {
+              if (!gotovo) {
+                try { zos.close(); } catch (IOException ex) { }
+                new java.io.File(zipfile).delete();
+              }
+            }
         Object[] options = { "U redu"};
         JOptionPane.showOptionDialog(this,
         frame.message.poruka(102),
