@@ -11,6 +11,7 @@ import java.awt.Cursor;
 import java.awt.Desktop;
 import java.awt.Dimension;
 import java.awt.Insets;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
@@ -84,6 +85,12 @@ public class opisMjere extends JDialog implements ActionListener {
   public opisMjere(JDialog parent) {
     super(parent,true);
     this.setModal(true);
+    for (Window w = parent; w != null; w = w.getOwner()) {
+      if (w instanceof SM_Frame) {
+        this.glFrame = (SM_Frame) w;
+        break;
+      }
+    }
     this.initialize();
     this.setSize(610,700);
     this.initApp();
