@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.Cursor;
 import java.awt.Dimension;
 import java.awt.Insets;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -59,13 +60,17 @@ public class opisMjereOpci extends JDialog implements ActionListener{
     setLocationRelativeTo(parent);
   }
   /**
-   * This constructor leaves frame null. ispisOpisa reads frame.message, so printing needs the
-   * SM_Frame constructor.
+   * This constructor takes frame from the nearest SM_Frame owner of parent. ispisOpisa reads
+   * frame.message, so the print button is hidden when no such owner exists.
    */
   public opisMjereOpci(JDialog parent) {
     super(parent, true);
     setModal(true);
+    Window w = parent;
+    while (w != null && !(w instanceof SM_Frame)) w = w.getOwner();
+    frame = (SM_Frame) w;
     jbInit();
+    jButton2.setVisible(frame != null);
     setSize(610,700);
     initApp();
     pack();
