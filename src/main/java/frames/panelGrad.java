@@ -54,8 +54,8 @@ public class panelGrad extends GradientPanel {
     BorderLayout borderLayout1 = new BorderLayout();
     Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     /**
-     * The search reads this vector, not the table model, and uses its index as the table row. Its
-     * order must match the table rows.
+     * The search reads the table model, not this vector, and uses the model index as the table row.
+     * Its order must match the table rows.
      */
     Vector vecBaza = new Vector();
     SM_Frame frame;
@@ -278,8 +278,8 @@ public class panelGrad extends GradientPanel {
      */
     void jTextField1_keyReleased(KeyEvent e) {
         String text = jTextField1.getText().toUpperCase();
-        for(int x = 0; x < vecBaza.size(); x++) {
-            grad data = (grad)vecBaza.elementAt(x);
+        for(int x = 0; x < tabelaClanoviSSK21.getRowCount(); x++) {
+            grad data = (grad)tabelaClanoviSSK21.getValueAt(x, 0);
             int poz = data.getNaziv().toUpperCase().indexOf(text);
             if(poz == 0) {
                 jTable1.changeSelection(x, -1, false, false);
