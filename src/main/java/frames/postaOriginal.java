@@ -27,7 +27,7 @@ class postaOriginal implements Runnable {
       gl.vratiOrig();
       new tabelaOriginal(gl);
       
-      ovaNit.stop();
+      ovaNit = null;
     }
 
 }
