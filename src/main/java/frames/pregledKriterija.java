@@ -128,7 +128,7 @@ public class pregledKriterija extends JDialog {
     jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     jTable1.setModel(tabelaClanoviSSK21);
     jTable1.addKeyListener(new KeyAdapter() {
-      public void keyReleased(KeyEvent e) {
+      public void keyPressed(KeyEvent e) {
         jTable1_keyReleased(e);
       }
     });
@@ -192,7 +192,7 @@ public class pregledKriterija extends JDialog {
     jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     jTable2.setModel(tabelaClanoviSSK22);
     jTable2.addKeyListener(new KeyAdapter() {
-      public void keyReleased(KeyEvent e) {
+      public void keyPressed(KeyEvent e) {
         jTable2_keyReleased(e);
       }
     });
@@ -561,14 +561,14 @@ public class pregledKriterija extends JDialog {
    * double-click.
    */
   void jTable1_keyReleased(KeyEvent e) {
-    if (10==e.getKeyCode()) go_Azuriranje_1(false);
+    if (10==e.getKeyCode()) { e.consume(); go_Azuriranje_1(false); }
   }
 
   /**
    * Enter on the second table opens the editor for the selected row of that tab.
    */
   void jTable2_keyReleased(KeyEvent e) {
-    if (10==e.getKeyCode()) go_Azuriranje_2(false);
+    if (10==e.getKeyCode()) { e.consume(); go_Azuriranje_2(false); }
   }
 
 

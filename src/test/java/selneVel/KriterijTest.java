@@ -8,6 +8,7 @@ import static calnoza.TestProgram.uDijalogu;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;
+import java.awt.event.KeyEvent;
 import java.sql.ResultSet;
 import java.util.List;
 import javax.swing.JComboBox;
@@ -95,5 +96,27 @@ class KriterijTest {
             assertEquals("1 1 5 false 50 40 40 25 25 0", rs.getInt(1) + " " + rs.getInt(2) + " " + rs.getInt(3) + " " + rs.getBoolean(4)
                     + " " + rs.getString(5) + " " + rs.getString(6) + " " + rs.getString(7) + " " + rs.getString(8) + " " + rs.getString(9) + " " + rs.getString(10));
         }
+    }
+
+    /** Enter on a criterion edits that criterion, not the next one (JTable's own Enter moves the selection). */
+    @Test
+    void enterUrediOdabraniKriterij() throws Exception {
+        java.sql.Statement st = f.conn.createStatement();
+        st.execute("INSERT INTO SPORT_NORME (ID, SPOL, NAZIV, PODRUCJE, TIP_REZULTATA) VALUES (1, 1, 'A kriterij', 1, 5)");
+        st.execute("INSERT INTO SPORT_NORME (ID, SPOL, NAZIV, PODRUCJE, TIP_REZULTATA) VALUES (2, 1, 'B kriterij', 1, 5)");
+        p.naEDT(() -> uDijalogu(frames.pregledKriterija.class, w -> {
+            javax.swing.JTable t = (javax.swing.JTable) polje(w, "jTable1");
+            t.changeSelection(0, 1, false, false); // row 0 clicked
+            uDijalogu(frames.azuriranjeKriterija.class, w2 -> {
+                assertEquals("A kriterij", ((JTextField) polje(w2, "jTextField1")).getText());
+                klik(w2, "jButton3_actionPerformed"); // Odustani
+            }, () -> {
+                for (int id : new int[] {KeyEvent.KEY_PRESSED, KeyEvent.KEY_RELEASED}) {
+                    t.dispatchEvent(new KeyEvent(t, id, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n'));
+                }
+            });
+            klik(w, "jButton2_actionPerformed"); // Povratak
+        }, () -> klik(gl, "jButton9_actionPerformed"))); // Kriteriji
+        assertEquals(List.of(), p.poruke());
     }
 }
