@@ -116,6 +116,10 @@ public class pridruzivanjeKriterija extends JDialog  {
     jTable1.setAutoResizeMode(jTable1.AUTO_RESIZE_LAST_COLUMN);
     jTable1.setModel(tabelaClanoviSSK21);
     jTable1.addKeyListener(new java.awt.event.KeyAdapter()  {
+      public void keyPressed(KeyEvent e)  {
+        // Enter is handled on release, so the table must not move the selection on press.
+        if(e.getKeyCode() == KeyEvent.VK_ENTER)  e.consume();
+      }
       public void keyReleased(KeyEvent e)  {
         jTable1_keyReleased(e);
       }
