@@ -196,7 +196,7 @@ public class prikazVideo extends JDialog {
         prikaziVideo();
       }
       else if (tip == 4) {
-        prikaziVideo();
+        prikaziGlazbi();
       }
       else {
         prikazi();
@@ -218,7 +218,7 @@ public class prikazVideo extends JDialog {
           prikaziVideo();
         }
         else if (tip == 4) {
-          prikaziVideo();
+          prikaziGlazbi();
         }
         else {
           prikazi();
