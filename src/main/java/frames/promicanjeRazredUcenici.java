@@ -31,6 +31,6 @@ class promicanjeRazredUcenici implements Runnable {
 
   public void run() {
     gl.promicanjeRazred_Ucenici(pr, razred);
-    ovaNit.stop();
+    ovaNit = null;
   }
 }
