@@ -158,7 +158,7 @@ public class promjenaRedosljedaSati extends JDialog{
     void jButton1_actionPerformed(ActionEvent e) {
         String text = (String)jComboBox1.getSelectedItem();
         try{
-            int br = Integer.parseInt(text.trim());
+            int br = Integer.parseInt(text == null ? null : text.trim());
             // The lesson is parked first so that its number is free while the others shift.
             // Without this, the shift below would overwrite it.
             frame.DB.updatePomakniSat(frame.conn,glPriprema.getID(),satGL,-5);
