@@ -661,7 +661,10 @@ public class rasporedSati extends GradientPanel
   }
   public Vector odrediMjerenje() {
     Vector vec = new Vector();
-    for (int x = 0; x < tabela_Narodnost1.getRowCount(); x++)
+    password pas = (password)jComboBox1.getSelectedItem();
+    javax.swing.table.TableModel model = tabela_Narodnost1;
+    if(pas!=null && pas.getUserID()!=0 && pas.getUserID()!=frame.userID) model = tabelaUser1;
+    for (int x = 0; x < model.getRowCount(); x++)
     {
       Vector vv = new Vector();
       for(int y=0;y<jTable1.getColumnCount();y++) {
@@ -675,7 +678,7 @@ public class rasporedSati extends GradientPanel
            vv.addElement(br+". sat");
         }
         else
-        vv.addElement((String)tabela_Narodnost1.getValueAt(x, y));
+        vv.addElement((String)model.getValueAt(x, y));
       }
       vec.addElement(vv);
     }
