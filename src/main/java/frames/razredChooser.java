@@ -94,12 +94,15 @@ Border border1;
   setModal(true);
   initialize();
   Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+  setSize(new Dimension(460, 350));
   Dimension frameSize = this.getSize();
   if (frameSize.height > screenSize.height)
    frameSize.height = screenSize.height;
   if (frameSize.width > screenSize.width)
    frameSize.width = screenSize.width;
   setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
+
+  initApp();
  }
 
  /**
@@ -128,6 +131,7 @@ myTable1.getColumn(myTable1.getColumnName(1)).setPreferredWidth(80);
   * disposed, either way.
   */
  public void actionPerformed(ActionEvent e) {
+ if (labelaGL != null) {
  try{
      Vector vec = Baza.odrediSveRazredeIzKategorijeKrosa2(conn,getKategorijaID());
      labelaGL.setText("");
@@ -141,6 +145,7 @@ myTable1.getColumn(myTable1.getColumnName(1)).setPreferredWidth(80);
            labelaGL.setText(labelaGL.getText() + " , "+data.getNaziv());
      }
  }catch(SQLException err){System.out.println(err.toString());}
+ }
   setVisible(false);
  }
  private void initialize() {
