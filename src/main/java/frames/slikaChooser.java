@@ -250,7 +250,7 @@ public class slikaChooser extends JDialog implements ActionListener {
         if (kategorijaGL.getSlika() !=null) {
         kategorijaGL.getSlika().trim();
         }
-        if (kategorijaGL.getSlika() == null || kategorijaGL.getSlika().length() <= 0) {
+        if (kategorijaGL.getSlika() == null || kategorijaGL.getSlika().trim().length() <= 0) {
             jFileChooser1.setCurrentDirectory(new File(Dir.getDirektorij()));
         } else {
             jFileChooser1.setCurrentDirectory(new File(kategorijaGL.getSlika()));
