@@ -23,6 +23,6 @@ public panelPosta gl;
 
 	 public synchronized void run(){ 
 	   gl.postavi();
-     ovaNit.stop();
+     ovaNit = null;
 	 }
 }
