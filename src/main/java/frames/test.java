@@ -147,8 +147,8 @@ class test implements Runnable{
 
       try{
         mjerenje = Integer.parseInt(gl.jTextField5.getText());
-        // A non-positive count only warns. Only a non-numeric entry resets the field to 1 and
-        // stops the load.
+        // A non-positive count warns and stops the load. Only a non-numeric entry resets the
+        // field to 1.
         if (mjerenje <= 0) {
           JOptionPane.showMessageDialog(gl.jPanel26, gl.message(47), "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
           gl.jTextField5.requestFocus();
@@ -156,6 +156,7 @@ class test implements Runnable{
 
           gl.jPanel36.setVisible(false);
           gl.enablePlivanje();
+          return;
         }
 
       } catch (NumberFormatException err) {
@@ -224,7 +225,7 @@ class test implements Runnable{
 
           // Types 1 and 2 format min:sec:ms through korekcijaVremena. Types 3 to 5 format min:sec
           // through korekcijaVremena2. Any other type adds no result column.
-          switch (MJ.getTipRezultata()) {
+          switch (MJ == null ? 0 : MJ.getTipRezultata()) {
                 case 1: {
                   value = String.valueOf(rez.getMin());
                   value += ":" + String.valueOf(rez.getSec());
