@@ -618,19 +618,20 @@ public void update_brisanje_PripremaSat_Sadrzaj(Connection con, int sadrzajID, i
 
             String query="";
             Statement stmt = con.createStatement();
+            try {
 
             switch (mode){
-                case 1:query = "UPDATE  PRIPREMA_SAT SET UVOD_ID=0 , VRIJEME_U=0 '" +
+                case 1:query = "UPDATE  PRIPREMA_SAT SET UVOD_ID=0 , VRIJEME_U=0 " +
                         " WHERE (UVOD_ID = " + sadrzajID + " )";
                     stmt.executeUpdate(query);
                     break;
 
-                case 2:query = "UPDATE  PRIPREMA_SAT SET PRIPREMNI_DIO_ID=0 , VRIJEME_P=0 '" +
+                case 2:query = "UPDATE  PRIPREMA_SAT SET PRIPREMNI_DIO_ID=0 , VRIJEME_P=0 " +
                         " WHERE (PRIPREMNI_DIO_ID = " + sadrzajID + " )" ;
                     stmt.executeUpdate(query);
                     break;
 
-                case 3:query = "UPDATE  PRIPREMA_SAT SET UVOD_PRIPREMNI_ID=0 , VRIJEME_U_P=0 '" +
+                case 3:query = "UPDATE  PRIPREMA_SAT SET UVOD_PRIPREMNI_ID=0 , VRIJEME_U_P=0 " +
                         " WHERE (UVOD_PRIPREMNI_ID = " + sadrzajID + " )" ;
                     stmt.executeUpdate(query);
                     break;
@@ -638,21 +639,23 @@ public void update_brisanje_PripremaSat_Sadrzaj(Connection con, int sadrzajID, i
                 case 4:
                     return ;
 
-                case 5: query = "UPDATE  PRIPREMA_SAT SET B_DIO_ID_M=0 , VRIJEME_B=0 '" +
-                        " WHERE (UVOD_PRIPREMNI_ID = " + sadrzajID + " )" ;
+                case 5: query = "UPDATE  PRIPREMA_SAT SET B_DIO_ID_M=0 , VRIJEME_B=0 " +
+                        " WHERE (B_DIO_ID_M = " + sadrzajID + " )" ;
                     stmt.executeUpdate(query);
-                    query = "UPDATE  PRIPREMA_SAT SET B_DIO_ID_Z=0 , VRIJEME_B2=0 '" +
-                            " WHERE (UVOD_PRIPREMNI_ID = " + sadrzajID + " )" ;
+                    query = "UPDATE  PRIPREMA_SAT SET B_DIO_ID_Z=0 , VRIJEME_B2=0 " +
+                            " WHERE (B_DIO_ID_Z = " + sadrzajID + " )" ;
                     stmt.executeUpdate(query);
                     break;
 
-                case 6:query = "UPDATE  PRIPREMA_SAT SET ZAVRSNI_DIO_ID=0 , VRIJEME_Z=0 '" +
+                case 6:query = "UPDATE  PRIPREMA_SAT SET ZAVRSNI_DIO_ID=0 , VRIJEME_Z=0 " +
                     " WHERE (ZAVRSNI_DIO_ID = " + sadrzajID + " )" ;
                 stmt.executeUpdate(query);
                 break;
             default:break;
             }
+            } finally {
         stmt.close();
+            }
 
         } catch (SQLException ex)  {
             System.err.println("SQLException: " + ex.getMessage());
@@ -883,6 +886,7 @@ public boolean provjeriIsti_Sadrzaj(Connection con, String naziv, int mode) thro
             stmt.setBoolean(14, data.isSistem());
 
             stmt.executeUpdate();
+            stmt.close();
 
             query="INSERT INTO SADRZAJ_A_RAZRED VALUES (?,?)";
             stmt=con.prepareStatement(query);
