@@ -718,6 +718,7 @@ public class upisGeneralija extends JDialog {
      // slikaGL keeps the path as loaded, so saving can tell whether a new picture was chosen. With
      // no stored path it stays "" and the panel keeps its current image.
      slikaGL = "";
+     slika1.setDirektorij("");
      if (clanGlavni.getSlika() != null){
        slikaGL = clanGlavni.getSlika();
        imagePanel6.setImageName(clanGlavni.getSlika(),false,imagePanel6,"s/cross_165_115.gif");
@@ -1233,8 +1234,9 @@ public void obnoviFunkciju(){
 
   void jTextField1_actionPerformed(ActionEvent e) {
    if(!provjeraOIB()){
-    jTextField5.requestFocus();
-    jTextField5.selectAll();
+    jTextField1.requestFocus();
+    jTextField1.selectAll();
+    return;
   }
    else
    jComboBox4.requestFocus();
