@@ -206,6 +206,7 @@ public class upisPosta extends JDialog {
    */
   void upis(){
     int br=0;
+    int stariBroj=postaGL.getBroj();
     if (!(jTextField5.getText().trim().length() > 0)) {
           Object options[] ;
           options= new Object[1];
@@ -223,9 +224,9 @@ public class upisPosta extends JDialog {
       return;
     }
     try{
-      // The name is checked against the database for new and existing records alike. The raw text
-      // is used, not the trimmed text.
-      if (frame.DB.postojiPosta(frame.conn, jTextField5.getText())){
+      // The name is checked against the database for new records and for renamed existing records.
+      // The raw text is used, not the trimmed text.
+      if ((postaGL.getPostaID()==0 || !jTextField5.getText().equals(postaGL.getNaziv())) && frame.DB.postojiPosta(frame.conn, jTextField5.getText())){
        Object options[] ;
        options= new Object[1];
        options[0] = "U redu";
@@ -257,15 +258,12 @@ public class upisPosta extends JDialog {
         jTextField1.selectAll();
         return;
       }
-     // The name is written into the shared object before the number is checked. If a later check
-     // fails, the object keeps the new name even though nothing is saved.
-     postaGL.setNaziv(jTextField5.getText());
      try{
       // The text is not trimmed before parsing, so "10000 " fails as a format error even though
       // the blank check passed.
       br=Integer.parseInt(jTextField1.getText());
-      // Number uniqueness is checked only when the ID is 0.
-      if(postaGL.getPostaID()==0){     // provjeri dali ima upisan broj za novu poštu jer je bitna jedinstvenost postanskog broja
+      // Number uniqueness is checked for new records and whenever the number changes.
+      if(postaGL.getPostaID()==0 || br!=stariBroj){     // provjeri dali ima upisan broj za novu poštu jer je bitna jedinstvenost postanskog broja
        if (frame.DB.postojiPostanskiBroj(frame.conn, jTextField1.getText())){
         Object options[] ;
         options= new Object[1];
@@ -301,6 +299,7 @@ public class upisPosta extends JDialog {
        jTextField1.selectAll();
        return;
       } else postaGL.setBroj(br);
+      postaGL.setNaziv(jTextField5.getText());
       // Every record saved from this dialog is flagged with setSistem(true).
       postaGL.setSistem(true);
      } catch(NumberFormatException err){  // ako upisani broj nije u skladu sa numeričkim format

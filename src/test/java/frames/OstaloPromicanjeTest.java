@@ -249,6 +249,30 @@ class OstaloPromicanjeTest {
     }
 
     @Test
+    void postaMijenjaSamoBroj() throws Exception {
+        p.naEDT(() -> {
+            klik(ostalo, "jButton1_actionPerformed"); // Upis osnovnih podataka
+            klik(ostalo, "jButton6_actionPerformed"); // Pošte
+            panelPosta pp = (panelPosta) polje(ostalo, "panelPosta");
+            pp.jTable1.setRowSelectionInterval(0, 0); // 10000 Zagreb
+            uDijalogu(upisPosta.class, w -> {
+                upisPosta u = (upisPosta) w;
+                assertEquals("Zagreb", u.jTextField5.getText());
+                u.jTextField1.setText("49000"); // Krapina's
+                u.upis();
+                assertEquals(List.of(f.message.poruka(78)), p.poruke(), "the number is taken");
+                u.jTextField1.setText("10010");
+                u.upis();
+            }, () -> pp.jTable1_mouseClicked(new java.awt.event.MouseEvent(pp.jTable1, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false)));
+            assertEquals(List.of(), p.poruke());
+            posta zagreb = (posta) f.DB.odrediSvePoste(f.conn).stream()
+                    .filter(o -> ((posta) o).getNaziv().equals("Zagreb")).findFirst().get();
+            assertEquals(10010, zagreb.getBroj());
+            assertTrue(f.DB.postojiPosta(f.conn, "Krapina") && f.DB.postojiPostanskiBroj(f.conn, "49000"));
+        });
+    }
+
+    @Test
     void provjeraProgramaPrazniDnevnikGresaka() throws Exception {
         java.nio.file.Path log = java.nio.file.Path.of("MyLog/Error_log.txt");
         java.nio.file.Path kopija = java.nio.file.Path.of("MyLog/Error_log_copy.txt");
