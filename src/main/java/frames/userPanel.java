@@ -934,6 +934,7 @@ public class userPanel extends GradientPanel {
   void jButton4_keyPressed(KeyEvent e) {
     if (KeyEvent.VK_ENTER != e.getKeyCode())        return;
     disableAll();
+    jPanel1.setVisible(false);
     jCheckBox1.setSelected(false);
     jCheckBox2.setSelected(false);
   }
@@ -948,7 +949,7 @@ public class userPanel extends GradientPanel {
   void jButton8_keyPressed(KeyEvent e) {
     if (KeyEvent.VK_ENTER != e.getKeyCode())        return;
     dodaj_brisi = 0;
-    jPanel1.setVisible(true);
+    jPanel1.setVisible(false);
     jPanel3.setVisible(false);
     jButton1.setEnabled(true);
     jButton2.setEnabled(true);
