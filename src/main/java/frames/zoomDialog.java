@@ -74,10 +74,9 @@ public void postaviPanel(String imageFile) {
  navigableImagePanel1.setImage(image);
  } 
  catch (IOException ee) {
-            // A read failure here ends the whole application through System.exit, while pokretanje
-            // only reports the error.
+            // A read failure here only reports the error, as pokretanje does.
             JOptionPane.showMessageDialog(null,ee.getMessage(),"",JOptionPane.ERROR_MESSAGE);
-			      System.exit(1);
+			      return;
         }
 }
 
