@@ -100,6 +100,9 @@ void jbInit2(String title, double[] data, String[] imenaKlasa, String nazivX, St
   dataset = createDataset(data,imenaKlasa);
   chart = createChart(dataset);
   CategoryPlot plot = chart.getCategoryPlot();
+  chart.getTitle().setText(title);
+  plot.getDomainAxis().setLabel(nazivX);
+  plot.getRangeAxis().setLabel(nazivY);
   plot.setNoDataMessage("Nema podataka!");
 
   chart.setBackgroundPaint(new GradientPaint(0F,0F,Color.white,1000F,0F, siva));
@@ -120,6 +123,9 @@ void jbInit3(String title, double[] data, String[] imenaKlasa, String nazivX, St
   dataset = createDataset(data,imenaKlasa);
   chart = createChart(dataset,range);
   CategoryPlot plot = chart.getCategoryPlot();
+  chart.getTitle().setText(title);
+  plot.getDomainAxis().setLabel(nazivX);
+  plot.getRangeAxis().setLabel(nazivY);
   plot.setNoDataMessage("Nema podataka!");
 
   chart.setBackgroundPaint(new GradientPaint(0F,0F,Color.white,1000F,0F, siva));
