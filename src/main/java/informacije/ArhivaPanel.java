@@ -227,6 +227,7 @@ public class ArhivaPanel extends JPanel {
 		colorSelection(2);			
 				// Clearing the field makes the null check true every time. Each click therefore
 				// builds a new output panel and adds it under the card name "prikazXML_OUTPanel1".
+				if (prikazXML_OUTPanel1 != null) jPanel1.remove(prikazXML_OUTPanel1);
 				prikazXML_OUTPanel1 = null;
 				if (prikazXML_OUTPanel1 == null){
 					spojiPanele(2);					
@@ -240,12 +241,13 @@ public class ArhivaPanel extends JPanel {
 	}
 	
 	/**
-	 * In-mode handler. ID 0 shows the empty card, and any other ID goes to the input panel, built
+	 * In-mode handler. ID -1 and ID 0 show the empty card, and any other ID goes to the input panel, built
 	 * on first use. The shown ID is kept in tekucaPozicija.
 	 */
 	void izborCombo1(){
 		xmlBaza data = (xmlBaza)(jComboBox1.getSelectedItem());
 		switch (data.getID()){
+			case -1 : 
 			case 0 : 
 				cl = (CardLayout)(jPanel1.getLayout());
 				cl.show(jPanel1,"prazniPanel1");
