@@ -17,8 +17,10 @@ public class ListRenderer1_Link extends JLabel implements ListCellRenderer {
 
   public Component getListCellRendererComponent(JList list, Object value, int index,boolean isSelected, boolean cellHasFocus) {
     sadrzajSportInfo data = (sadrzajSportInfo)value;
-    // With getPut() null neither text nor tooltip is set in this call, so the shared label keeps
-    // what it last showed.
+    // With getPut() null neither text nor tooltip is set from the entry, so both are cleared
+    // first in this call.
+    setText("");
+    setToolTipText(null);
     if (data.getPut() != null){
       // System entries with a blank put show getSistemPut instead. For example, redniBr 3, name
       // "A" and sistemPut "p" give "     3.  A  p".
