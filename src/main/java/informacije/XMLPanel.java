@@ -293,6 +293,8 @@ public class XMLPanel extends JPanel {
     colorSelection(2);
     // Clearing the field makes the next check always true, so each press builds a new output panel
     // that takes the current conn.
+    if (prikazXML_OUTPanel1 != null)
+      jPanel1.remove(prikazXML_OUTPanel1);
     prikazXML_OUTPanel1 = null;
     if (prikazXML_OUTPanel1 == null)
       spojiPanele(2);
@@ -327,7 +329,7 @@ public class XMLPanel extends JPanel {
   {
     xmlBaza data = (xmlBaza)jComboBox1.getSelectedItem();
     switch (data.getID()) {
-    case 0: 
+    case -1: 
       cl = ((CardLayout)jPanel1.getLayout());
       cl.show(jPanel1, "prazniPanel1");
       break;
@@ -531,7 +533,7 @@ public class XMLPanel extends JPanel {
     xmlBaza data = (xmlBaza)jComboBox1.getSelectedItem();
     
     switch (data.getID()) {
-    case 0: 
+    case -1: 
       cl = ((CardLayout)jPanel1.getLayout());
       cl.show(jPanel1, "prazniPanel1");
       break;
