@@ -306,6 +306,7 @@ public class gimnastikaPanel_M extends JPanel
     if(e.getClickCount() == 2)
     {
       nastavniSadrzaj data=(nastavniSadrzaj)jList1.getSelectedValue();
+      if(data==null)return;
       // For non-system entries getPut is used as a complete path and opened directly. System
       // entries are searched for across the drive roots below.
       if(!data.isSistem())
