@@ -373,7 +373,7 @@ public class gimnastikaPanel_Z extends JPanel
                     }
                   }
          }
-         // If opening the found file fails, the error is only printed and no dialog appears.
+         // If opening the found file fails, the error is printed and a warning dialog appears.
          if ( naden ) {
               try
                 {
@@ -386,6 +386,7 @@ public class gimnastikaPanel_Z extends JPanel
                 catch (java.io.IOException x)
                 {
                  System.out.print("Greška"+x.toString());
+                 JOptionPane.showMessageDialog(this,message(0),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
                 }
           return;
          }
