@@ -197,6 +197,13 @@ private GradientPanel jPanel3 = new GradientPanel();
     jPanel5.setBackground(Color.white);
     jScrollPane4.getViewport().setBackground(Color.white);
     jScrollPane4.setBorder(border4);
+    jList5.addMouseListener(new MouseAdapter()
+    {
+      public void mouseClicked(MouseEvent e)
+      {
+        jList5_mouseClicked(e);
+      }
+    });
     jPanel6.setBackground(Color.white);
     jPanel6.setLayout(borderLayout6);
     jScrollPane5.getViewport().setBackground(Color.white);
@@ -571,6 +578,17 @@ private GradientPanel jPanel3 = new GradientPanel();
                 nastavniSadrzaj data = (nastavniSadrzaj)jList4.getSelectedValue();
                 prikazsadrzaja(data);
                 frame.setAllTiedUp(false);
+        }
+    }
+
+    private void jList5_mouseClicked(MouseEvent e)
+    {
+        if (e.getClickCount() == 2)
+        {
+          frame.setAllTiedUp(true);
+          nastavniSadrzaj data = (nastavniSadrzaj)jList5.getSelectedValue();
+          prikazsadrzaja(data);
+          frame.setAllTiedUp(false);
         }
     }
 
