@@ -256,6 +256,11 @@ public class infoGimastika_Z_R extends GradientPanel {
         jScrollPane4.setBorder(border4);
         jPanel6.setBackground(Color.white);
         jPanel6.setLayout(borderLayout6);
+        jList5.addMouseListener(new java.awt.event.MouseAdapter() {
+            public void mouseClicked(MouseEvent e) {
+                jList5_mouseClicked(e);
+            }
+        });
         jScrollPane5.getViewport().setBackground(Color.white);
         jScrollPane5.setBorder(border4);
         this.add(jPanel3, BorderLayout.CENTER);
@@ -371,7 +376,7 @@ public class infoGimastika_Z_R extends GradientPanel {
             if (dirs[i].canRead()) {
                 tmpDir = dirs[i].listFiles();
                 System.out.println(dirs[i].getPath());
-                for (int j = 0; j < tmpDir.length; j++) {
+                for (int j = 0; tmpDir != null && j < tmpDir.length; j++) {
                     if (tmpDir[j].isDirectory())
                         System.out.println(tmpDir[j].getName());
                 }
@@ -632,6 +637,17 @@ public class infoGimastika_Z_R extends GradientPanel {
         if (e.getClickCount() == 2) {
             frame.setAllTiedUp(true);
             nastavniSadrzaj data = (nastavniSadrzaj) jList4.getSelectedValue();
+            prikazsadrzaja(data);
+            frame.setAllTiedUp(false);
+        }
+    }
+
+    private void jList5_mouseClicked(MouseEvent e) {
+
+        //prikaz procedure - traka
+        if (e.getClickCount() == 2) {
+            frame.setAllTiedUp(true);
+            nastavniSadrzaj data = (nastavniSadrzaj) jList5.getSelectedValue();
             prikazsadrzaja(data);
             frame.setAllTiedUp(false);
         }
