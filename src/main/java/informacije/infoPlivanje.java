@@ -336,6 +336,10 @@ public static void             getSystemFiles()
    * Error shows message 17.
    */
   public void prikazsadrzaja(nastavniSadrzaj data){
+    if (data==null){
+      frame.setAllTiedUp(false);
+      return;
+    }
     try{
       File f = new File(data.getPut());
       if (f.exists()) {
