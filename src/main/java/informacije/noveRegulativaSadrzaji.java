@@ -268,6 +268,7 @@ public class noveRegulativaSadrzaji extends JPanel
     jLabel2.setVisible(true);
     jLabel2.setText("Molimo Vas da odaberete aktivnost kojoj želite dodati novi sadržaj !");
     jButton2.setVisible(false);
+    jButton2.setEnabled(true);
   }
   /**
    * A sport must be chosen here before a new entry makes sense. Until then sportID stays 0 and the
