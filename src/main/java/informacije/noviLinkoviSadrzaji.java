@@ -231,6 +231,8 @@ public class noviLinkoviSadrzaji extends JPanel {
         jLabel2.setVisible(true);
         jLabel2.setText("Molimo Vas da Internet područje za koje zelite dodati novu vezu !");
         jButton2.setVisible(false);
+        jButton2.setEnabled(true);
+        upisPoceo=false;
     }
     
     // ----------- PROMJENA SPORTA --------------
