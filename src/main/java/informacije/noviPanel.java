@@ -339,18 +339,22 @@ public class noviPanel  extends GradientPanel{
    * that delegate to it depend on that.
    */
   void jButton2_actionPerformed(ActionEvent e) {
+      if (prikaz_Sadrzaja_Info == null) return;
       prikaz_Sadrzaja_Info.go_Upis();
   }
 
   void jButton3_actionPerformed(ActionEvent e) {
+      if (prikaz_Sadrzaja_Info == null) return;
       prikaz_Sadrzaja_Info.go_Azuriraj();
   }
 
   void jButton4_actionPerformed(ActionEvent e) {
+      if (prikaz_Sadrzaja_Info == null) return;
       prikaz_Sadrzaja_Info.go_Brisi();
   }
 
   void jButton7_actionPerformed(ActionEvent e) {
+      if (prikaz_Sadrzaja_Info == null) return;
       prikaz_Sadrzaja_Info.prikaziSadrzaj();
   }
 

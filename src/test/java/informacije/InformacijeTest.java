@@ -184,6 +184,18 @@ class InformacijeTest {
         });
     }
 
+    /** New contents of a fresh database: no area yet, so Novi, Uredi, Briši and Otvori do nothing. */
+    @Test
+    void noviSadrzajiBezPodrucja() throws Exception {
+        p.naEDT(() -> {
+            klik(info, "jButton6_actionPerformed"); // Novi sadržaji
+            noviPanel np = (noviPanel) polje(info, "noviPanel");
+            assertEquals(1, ((JComboBox) polje(np, "jComboBox1")).getItemCount(), "only \"-\"");
+            for (String b : new String[] {"jButton2", "jButton3", "jButton4", "jButton7"}) klik(np, b + "_actionPerformed");
+            assertEquals(List.of(), p.poruke());
+        });
+    }
+
     /**
      * Other contents: the catalogue tree of a sex (the built-in unit and topic, and one added), the
      * built-in topic shown, and its print: the PDF holds the topic and is handed to the desktop; a
