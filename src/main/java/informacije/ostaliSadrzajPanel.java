@@ -325,11 +325,10 @@ public class ostaliSadrzajPanel extends JPanel {
                 jButton1_actionPerformed(e);
             }
         });
-        // Clicking the "Videoprikaz" text label runs the kinogram handler, not
-        // jButton1_actionPerformed.
+        // Clicking the "Videoprikaz" text label acts as a click on the video button.
         jLabel19.addMouseListener(new java.awt.event.MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
-                jLabel11_mouseClicked(e);
+                jButton1.doClick();
             }
         });
         jLabel19.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
