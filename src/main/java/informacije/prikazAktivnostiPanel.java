@@ -299,10 +299,10 @@ public String  message(int IDPoruke)
       else  // poziva se program WORDVIEW
       {
           try {
-            // The relative path resolves against the working directory. Runtime.exec(String)
-            // splits on whitespace, so a getSistemPut value containing spaces becomes several
-            // arguments. Only IOException is reported, with message 2.
-            Runtime.getRuntime().exec("WordView\\WORDVIEW.EXE  " + data.getSistemPut());
+            // The relative path resolves against the working directory. The getSistemPut value
+            // is passed as a single argument. Only IOException is reported, with message 2.
+            Runtime.getRuntime().exec(new String[] {"WordView\\WORDVIEW.EXE",
+                String.valueOf(data.getSistemPut())});
           }catch (IOException x) {
               JOptionPane.showMessageDialog(this, message(2),
                 "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
