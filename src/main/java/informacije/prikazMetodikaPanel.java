@@ -304,10 +304,9 @@ public  class prikazMetodikaPanel extends JPanel {
             
         }else {
             try{
-				// The viewer is found relative to the working directory. Runtime.exec(String)
-				// splits the command on whitespace, so a system path containing spaces reaches the
-				// viewer as several arguments.
-				app.exec("WordView\\WORDVIEW.EXE  "+data.getSistemPut());
+				// The viewer is found relative to the working directory. The system path is
+				// passed to the viewer as a single argument, even when it contains spaces.
+				app.exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
             }
            catch(IOException x)
            {
