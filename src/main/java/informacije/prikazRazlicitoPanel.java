@@ -225,6 +225,7 @@ public class prikazRazlicitoPanel extends JPanel {
       if (dirs[i].canRead()) {
         tmpDir = dirs[i].listFiles();
         System.out.println(dirs[i].getPath());
+        if (tmpDir == null) continue;
         for (int j=0; j<tmpDir.length; j++) {
           if (tmpDir[j].isDirectory())
             System.out.println(tmpDir[j].getName());
@@ -303,10 +304,9 @@ public class prikazRazlicitoPanel extends JPanel {
         }
         else {        // otvaranje preko WordView
             try {
-            // The executable path is relative to the working directory, and the single-string exec
-            // splits on whitespace, so a system path containing spaces reaches WordView as several
-            // arguments.
-            Runtime.getRuntime().exec( "WordView\\WORDVIEW.EXE  " + data.getSistemPut() );
+            // The executable path is relative to the working directory, and the system path reaches
+            // WordView as a single argument, even when it contains spaces.
+            Runtime.getRuntime().exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
           }
           catch (IOException x)  {  //file not found exception 
               JOptionPane.showMessageDialog(this,message(2),"     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
