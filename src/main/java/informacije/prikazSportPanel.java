@@ -364,7 +364,7 @@ public class prikazSportPanel extends JPanel {
       {  
          // The program path is relative to the working directory. If it cannot be started, message
          // 2 is shown instead of message 0.
-         Runtime.getRuntime().exec("WordView\\WORDVIEW.EXE  " + data.getSistemPut());
+         Runtime.getRuntime().exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
          return;
        }
        catch(java.io.IOException x)
