@@ -267,7 +267,7 @@ public class prikazRegulativaPanel extends JPanel {
       					// `WordView\WORDVIEW.EXE` is resolved against the process working
       					// directory. Only an `IOException` from starting it is reported, as
       					// message 2.
-      					try {Runtime.getRuntime().exec("WordView\\WORDVIEW.EXE  "+data.getSistemPut());
+      					try {Runtime.getRuntime().exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
       					} catch (IOException x) {JOptionPane.showMessageDialog(this,message(2),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);}
       			}
       		}

@@ -341,11 +341,11 @@ public class prikazPropisnici extends GradientPanel {
               // viewer path is relative to the working directory.
               if(tok.toUpperCase().equals("DOC"))
               {
-                Runtime.getRuntime().exec("WordView\\WORDVIEW.EXE  "+data.getSistemPut());
+                Runtime.getRuntime().exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
               }    
               else if(tok.toUpperCase().equals("XLS"))
               {
-                Runtime.getRuntime().exec("ExcelView\\XLVIEW.EXE  "+data.getSistemPut());
+                Runtime.getRuntime().exec(new String[]{"ExcelView\\XLVIEW.EXE", String.valueOf(data.getSistemPut())});
               }
               else
               {

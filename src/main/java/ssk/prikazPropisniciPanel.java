@@ -290,8 +290,8 @@ void jList1_mouseClicked(MouseEvent e) {
                           // against the process working directory. Only DOC and XLS, in any letter
                           // case, go to a viewer. Other types open through the desktop, and
                           // nothing is shown if the file is missing.
-                          if (tok.toUpperCase().equals("DOC"))  Runtime.getRuntime().exec("WordView\\WORDVIEW.EXE  " + data.getSistemPut());
-                           else if (tok.toUpperCase().equals("XLS")) Runtime.getRuntime().exec("ExcelView\\XLVIEW.EXE  "+data.getSistemPut());
+                          if (tok.toUpperCase().equals("DOC"))  Runtime.getRuntime().exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
+                           else if (tok.toUpperCase().equals("XLS")) Runtime.getRuntime().exec(new String[]{"ExcelView\\XLVIEW.EXE", String.valueOf(data.getSistemPut())});
                                 else { f = new File(data.getSistemPut());
                                        if (f.exists()) Desktop.getDesktop().open(f);
                                 }

@@ -307,14 +307,12 @@ public class prikazZapisniciPanel2 extends JPanel {
             }
             if (tok.toUpperCase().equals("DOC")) {
               Runtime run = Runtime.getRuntime();
-              // The viewer path is relative to the working directory. exec(String) splits the
-              // command on whitespace, so the file path stays one argument only if it contains no
-              // spaces.
-              run.exec("WordView\\WORDVIEW.EXE  " + data.getSistemPut());
+              // The viewer path is relative to the working directory; the file path is one argument.
+              run.exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
             }
             else if (tok.toUpperCase().equals("XLS")) {
               Runtime run = Runtime.getRuntime();
-              run.exec("ExcelView\\XLVIEW.EXE  " + data.getSistemPut());
+              run.exec(new String[]{"ExcelView\\XLVIEW.EXE", String.valueOf(data.getSistemPut())});
             }
             else {
               JOptionPane.showMessageDialog(this, message(3),
