@@ -537,8 +537,8 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     jLabel14.setIcon(new ImageIcon(getClass().getResource("s/mail5.gif")));
     jLabel15.setIcon(new ImageIcon(getClass().getResource("s/web.gif")));
     jLabel16.setIcon(new ImageIcon(getClass().getResource("s/note.gif")));
-    // slika1 holds the photo path saved with the member. It starts as "c:", only the picker or the
-    // delete button changes it, and resetForme leaves it as it is.
+    // slika1 holds the photo path saved with the member. It starts as "c:"; the picker, the delete
+    // button and resetForme change it.
     slika1.setDirektorij("c:");
     Dir.setDirektorij("c:");
     jButton1.setCursor(rukica);
@@ -592,6 +592,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     if(jComboBox3.getItemCount()>0) jComboBox3.setSelectedIndex(0);
     mozeUpis=true;
     imagePanel6.setImageName("s/cross_165_115.gif",true,imagePanel6);
+    slika1.setDirektorij("");
   }
   /**
    * Checks run in this order: prezime, ime, OIB, spol, then the optional birth-date field. The
