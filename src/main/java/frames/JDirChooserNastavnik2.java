@@ -116,13 +116,14 @@ public class JDirChooserNastavnik2 extends JDialog implements ActionListener {
         this.clan = clan;
 
         this.imagePanel = imagePanel;
+        String direktorij = null;
         if (clan.getSlika() != null) {
-            String direktorij = clan.getSlika().trim();
+            direktorij = clan.getSlika().trim();
 
         }
-        if (clan.getSlika() != null && clan.getSlika().length() > 0) {
+        if (direktorij != null && direktorij.length() > 0) {
 
-            jFileChooser1.setCurrentDirectory(new File(clan.getSlika()));
+            jFileChooser1.setCurrentDirectory(new File(direktorij));
         } else {
             jFileChooser1.setCurrentDirectory(new File(Dir.getDirektorij()));
         }

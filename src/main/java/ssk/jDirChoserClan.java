@@ -135,13 +135,14 @@ public class jDirChoserClan extends JDialog implements ActionListener{
 		
 		this.upis = upis;
 		
-		if( clan.getSlika()!=null ) clan.getSlika().trim();
+		String putanja = null;
+		if( clan.getSlika()!=null ) putanja = clan.getSlika().trim();
 
 		// A stored picture path is used as the starting folder when present. Otherwise the
 		// remembered directory in Dir is used.
-		if( clan.getSlika()!=null && clan.getSlika().length() > 0){
+		if( putanja!=null && putanja.length() > 0){
 			
-		    this.jFileChooser1.setCurrentDirectory( new File(clan.getSlika()) );
+		    this.jFileChooser1.setCurrentDirectory( new File(putanja) );
 		}
 		else{
 		    this.jFileChooser1.setCurrentDirectory( new File(Dir.getDirektorij()) );

@@ -111,10 +111,11 @@ public class slikaDirChooser2 extends JDialog implements ActionListener {
         this.slika1 = slika1;
         this.Dir = Dir;
         this.imagePanel = imagePanel;
-        if (vjezbaGL.getFoto() != null) vjezbaGL.getFoto().trim();
+        String foto = null;
+        if (vjezbaGL.getFoto() != null) foto = vjezbaGL.getFoto().trim();
         // JFileChooser opens the parent folder when given a file path, so the chooser starts
         // beside the current photo. Otherwise it starts in the stored directory.
-        if (vjezbaGL.getFoto() != null && vjezbaGL.getFoto().length()>0)jFileChooser1.setCurrentDirectory(new File(vjezbaGL.getFoto()));
+        if (foto != null && foto.length()>0)jFileChooser1.setCurrentDirectory(new File(foto));
         else  jFileChooser1.setCurrentDirectory(new File(Dir.getDirektorij()));
         jFileChooser1.setAccessory(new ImagePreview(jFileChooser1));
     }
