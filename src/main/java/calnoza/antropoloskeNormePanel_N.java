@@ -1928,6 +1928,7 @@ public class antropoloskeNormePanel_N extends GradientPanel {
         } else {
             data = (varijable) jComboBox3.getSelectedItem();
         }
+        if (data == null) return;
         try {
             int x;
             Vector vec;
