@@ -2517,6 +2517,8 @@ public class  atletikaUcenikPanel extends GradientPanel {
       if (jRadioButton16.isSelected()) {
         if (jRadioButton15.isSelected()) {
           puniAtletika(18,0);
+          mozeUpis=true;
+          odrediMjerenjeBrojAtletika();
           return;
         }
         if (jRadioButton30.isSelected()) puniAtletika(19,0);
