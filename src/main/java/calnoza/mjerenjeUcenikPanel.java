@@ -3626,8 +3626,7 @@ if (! mozeUpis) {return;}
     if (newMjeUc == null) newMjeUc = new rezultatiMjerenja();
     double broj = Double.parseDouble(provjeraZareza(tjelesna_tezina_jTextField.getText()));
     newMjeUc.setATT(broj);
-    // Shown with at most two decimals, e.g. 45.678 is displayed as "45.68".
-    tjelesna_tezina_jTextField.setText(formatter_2.format(newMjeUc.getATT()));
+    // The typed text is left as it is; it is reformatted on Enter.
     refreshMjerenje();
   }
   void opseg_podlaktice_jTextField_keyReleased(KeyEvent e) {
@@ -3640,7 +3639,6 @@ if (! mozeUpis) {return;}
     if (newMjeUc == null) newMjeUc = new rezultatiMjerenja();
     double broj = Double.parseDouble(provjeraZareza(opseg_podlaktice_jTextField.getText()));
     newMjeUc.setAOP(broj);
-    opseg_podlaktice_jTextField.setText(formatter_2.format(newMjeUc.getAOP()));
     refreshMjerenje();
   }
   void koza_jTextField_keyReleased(KeyEvent e) {
@@ -3734,7 +3732,6 @@ if (! mozeUpis) {return;}
     if (newMjeUc == null) newMjeUc = new rezultatiMjerenja();
     double broj = Double.parseDouble(provjeraZareza(F6_jTextField3.getText()));
     newMjeUc.setF6(broj);
-    F6_jTextField3.setText(formatter_2.format(newMjeUc.getF6()));
     refreshMjerenje();
   }
   /**
