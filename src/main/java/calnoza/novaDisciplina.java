@@ -403,21 +403,6 @@ public class novaDisciplina extends JDialog {
         if (OK == false) {
             return;
         }
-        podDisciplinaGL.setNaziv(jTextField1.getText().trim());
-        podDisciplinaGL.setSifra(jTextField2.getText().trim());
-        podDisciplinaGL.setMin(jTextField3.getText().trim());
-        podDisciplinaGL.setMax(jTextField4.getText().trim());
-        // sortiranje true means the first option, where a larger value is the weaker result.
-        podDisciplinaGL.setSortiranje(jRadioButton1.isSelected());
-        podDisciplinaGL.setKontrola(jCheckBox1.isSelected());
-        // Area is 1 for jRadioButton3 and 2 otherwise; provjeraDisciplina has already ensured one
-        // of the two is chosen.
-        if (this.jRadioButton3.isSelected()) {
-            podDisciplinaGL.setPodrucje(1);
-        } else {
-            podDisciplinaGL.setPodrucje(2);
-        }
-        podDisciplinaGL.setSistemska(1);
         mj_Jedinice MJ = (mj_Jedinice) jComboBox1.getSelectedItem();
         if (mode == true) {
             podDisciplinaGL.setM_jedinica(MJ.getMjID());
@@ -447,6 +432,21 @@ public class novaDisciplina extends JDialog {
                 podDisciplinaGL.setM_jedinica(MJ.getMjID());
             }
         }
+        podDisciplinaGL.setNaziv(jTextField1.getText().trim());
+        podDisciplinaGL.setSifra(jTextField2.getText().trim());
+        podDisciplinaGL.setMin(jTextField3.getText().trim());
+        podDisciplinaGL.setMax(jTextField4.getText().trim());
+        // sortiranje true means the first option, where a larger value is the weaker result.
+        podDisciplinaGL.setSortiranje(jRadioButton1.isSelected());
+        podDisciplinaGL.setKontrola(jCheckBox1.isSelected());
+        // Area is 1 for jRadioButton3 and 2 otherwise; provjeraDisciplina has already ensured one
+        // of the two is chosen.
+        if (this.jRadioButton3.isSelected()) {
+            podDisciplinaGL.setPodrucje(1);
+        } else {
+            podDisciplinaGL.setPodrucje(2);
+        }
+        podDisciplinaGL.setSistemska(1);
         if (jCheckBox1.isSelected() == true) {
             String tekstMin = jTextField3.getText().trim();
             if (tekstMin.length() > 0) {
