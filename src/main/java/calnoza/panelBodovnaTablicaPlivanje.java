@@ -548,6 +548,7 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
         }
          }
         DB.updateBodovnaTablicaPlivanje(conn,bod1);
+        tabelaGlavna.put(String.valueOf(1055-row), bod1);
   }
   /**
    * Resets the selected discipline. The unit is fetched first because the non-1 branch redraws
