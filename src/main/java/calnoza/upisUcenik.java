@@ -1430,6 +1430,7 @@ public class upisUcenik extends JDialog{
     }
 
     // nakon 10 sekundi stanke pretraga kreće ispočetka
+    if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
     vrijeme4 = new Date();
     // A key within 10 seconds of the previous one extends the search; after a longer pause the
     // search starts over. Example: "S", then "p" 2 s later searches "Sp", but "p" 12 s later
@@ -1470,6 +1471,7 @@ public class upisUcenik extends JDialog{
       return;
     }
 
+    if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
     vrijeme2 = new Date();
     long razlika = vrijeme2.getTime() - vrijeme1.getTime();
     if(razlika > 10000)

@@ -914,6 +914,7 @@ public class skolaPodaciPanel extends GradientPanel {
             vrijeme1= new Date();//postavljanje pocetne razlike vremena = 0, tj. za novo trazenje...
             return;
         }
+        if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
         vrijeme2= new Date();
         long razlika = vrijeme2.getTime() - vrijeme1.getTime();
         // nakon 10 sekundi pauze trazenje pocinje ispocetka
@@ -949,6 +950,7 @@ public class skolaPodaciPanel extends GradientPanel {
             vrijeme1_G= new Date();//postavljanje pocetne razlike vremena = 0, tj. za novo trazenje...
             return;
         }
+        if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
         vrijeme2_G= new Date();
         long razlika = vrijeme2_G.getTime() - vrijeme1_G.getTime();
         // nakon 10 sekundi pauze trazenje pocinje ispocetka

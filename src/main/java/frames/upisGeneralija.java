@@ -1101,6 +1101,7 @@ public class upisGeneralija extends JDialog {
       return;
     }
 
+    if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
     vrijeme2_G =  new Date();
     long razlika = vrijeme2_G.getTime() - vrijeme1_G.getTime(); // razlika u milisekundama
 
@@ -1134,6 +1135,7 @@ public class upisGeneralija extends JDialog {
      return;
    }
 
+   if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
    vrijeme2 =  new Date();
    long razlika = vrijeme2.getTime() - vrijeme1.getTime(); // razlika u milisekundama
 

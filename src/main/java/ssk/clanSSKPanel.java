@@ -3878,6 +3878,7 @@ public class clanSSKPanel extends GradientPanel3 {
     }
     else
     {
+        if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
         vrijeme2 = new Date();
         long razlika = vrijeme2.getTime() - vrijeme1.getTime();
         // A gap of more than 10000 ms between keystrokes starts a new prefix. For example, typing

@@ -845,12 +845,12 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     jRadioButton1.setSelected(false);
   }
   void jRadioButton1_keyTyped(KeyEvent e) {
-    if(KeyEvent.VK_ENTER==e.getKeyCode()){
+    if('\n'==e.getKeyChar()){
       jComboBox4.requestFocus();
     }
   }
   void jRadioButton2_keyTyped(KeyEvent e) {
-    if(KeyEvent.VK_ENTER==e.getKeyCode()){
+    if('\n'==e.getKeyChar()){
       jComboBox4.requestFocus();
     }
   }
@@ -943,6 +943,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         vrijeme1_G=new java.util.Date();
         return;
       };
+      if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
       vrijeme2_G=new java.util.Date();
       long razlika=vrijeme2_G.getTime()-vrijeme1_G.getTime();
       if(razlika>5000) gradTrazi=String.valueOf(e.getKeyChar());
@@ -971,6 +972,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         vrijeme1=new java.util.Date();
         return;
       }
+      if (e.getKeyChar()==KeyEvent.CHAR_UNDEFINED) return;
       vrijeme2=new java.util.Date();
       long razlika=vrijeme2.getTime()-vrijeme1.getTime();
       if(razlika>5000) postaTrazi=String.valueOf(e.getKeyChar());
