@@ -113,14 +113,15 @@ public class DateChooserGrupa extends JDialog implements ActionListener
         }
 	
         /**
-         * True if the text starts with something DateFormat can parse. Parsing is lenient and
-         * ignores trailing text, so "32.13.0001abc" also passes.
+         * True if the text starts with something DateFormat can parse. Parsing is strict, so
+         * "32.13.0001" fails, and it ignores trailing text, so "01.12.2026abc" passes.
          */
         public static boolean provjeraDatuma( String data )
 	{
 		Date dd = new Date();
 		try
 		{
+			DateFormat.setLenient(false);
 			dd = DateFormat.parse( data );
                         return true;
 		}

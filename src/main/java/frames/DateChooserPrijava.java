@@ -92,13 +92,14 @@ public class DateChooserPrijava extends JDialog implements ActionListener {
 	}
 	
 	/**
-	 * True only if the start of the text parses as dd.MM.yyyy. Parsing is lenient, so out-of-range
-	 * fields roll over instead of failing. Text after the year is ignored.
+	 * True only if the start of the text parses as dd.MM.yyyy. Parsing is strict, so out-of-range
+	 * fields fail. Text after the year is ignored.
 	 */
 	public static boolean provjeraDatuma(String data)
 	{
 		Date dd=new Date();
 		try {
+   		DateFormat.setLenient(false);
    		dd = DateFormat.parse(data);
    			
 		}

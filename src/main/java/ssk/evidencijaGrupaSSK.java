@@ -401,12 +401,12 @@ public class evidencijaGrupaSSK extends GradientPanel  {
 
     /**
      * True when the text begins with a date in dd.MM.yyyy form. parse stops at the first unmatched
-     * character, so trailing text is accepted, and default lenient parsing rolls over out-of-range
+     * character, so trailing text is accepted, and strict parsing refuses out-of-range
      * fields.
      */
     public static boolean provjeraDatuma(String data){
         java.util.Date dd=new java.util.Date();
-        try{dd=DateFormat.parse(data); }
+        try{DateFormat.setLenient(false); dd=DateFormat.parse(data); }
         catch ( java.text.ParseException  parseErr){return false;}
         catch ( ClassCastException ee){return false;}
 
