@@ -1253,23 +1253,43 @@ public void  arhivaLocal(){
         String[] filestozip =  {
                 "Baza/skola.accdb"
         }; //The path of the files in a String Array
-        // Files are copied in 1024-byte chunks. A read of 0 or -1 ends the entry.
-        byte[] buf = new byte[1024];
 
 
         // The name has one-second resolution, so two archives in the same second write to the same
         // file. The Arhiva folder must already exist; otherwise FileOutputStream throws and the
         // error is only logged.
-        String zipfile = "Arhiva/backup"+ opisDatum() +".zip";
+        zapisiZip("Arhiva/backup"+ opisDatum() +".zip", filestozip);
 
+
+        // AKO JE SVE OK, azuriraj zadnji_Datm_A
+        sistemArhiva sistem = DB.odrediSistem(conn);
+
+        sistem.setDatum_A( new Date() );
+        DB.updateSistem(conn,sistem);
+
+    }
+    catch(IOException err){
+        DB.logger_err.log(Level.WARNING, "IOException: " + err.getMessage());
+    }
+    catch (SQLException err) {
+        DB.logger_err.log(Level.WARNING, "SQLException: " + err.getMessage());
+    }
+
+}
+
+    /**
+     * Zips the files under the relative paths as written (Baza/skola.accdb, not just the file
+     * name), in 1024-byte chunks. If a file cannot be read or written, the partial zip is deleted
+     * and the error passed on.
+     */
+    public static void zapisiZip(String zipfile, String[] filestozip) throws IOException {
+        byte[] buf = new byte[1024];
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipfile));
         boolean gotovo = false;
         try {
             for (int i = 0; i < filestozip.length; i++) {
                 FileInputStream fis = new FileInputStream(filestozip[i]);
                 try {
-                    // The entry name is the relative path as written (Baza/skola.accdb), not just the file
-                    // name.
                     zos.putNextEntry(new ZipEntry(filestozip[i]));
                     int len;
                     while ((len = fis.read(buf)) > 0) {
@@ -1288,23 +1308,7 @@ public void  arhivaLocal(){
                 new File(zipfile).delete();
             }
         }
-
-
-        // AKO JE SVE OK, azuriraj zadnji_Datm_A
-        sistemArhiva sistem = DB.odrediSistem(conn);
-
-        sistem.setDatum_A( new Date() );
-        DB.updateSistem(conn,sistem);
-
     }
-    catch(IOException err){
-        DB.logger_err.log(Level.WARNING, "IOException: " + err.getMessage());
-    }
-    catch (SQLException err) {
-        DB.logger_err.log(Level.WARNING, "SQLException: " + err.getMessage());
-    }
-
-}
 
     String  opisDatum() {
 

@@ -122,8 +122,6 @@ import java.util.Date;
 import java.util.StringTokenizer;
 import java.util.Vector;
 import java.util.logging.Level;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
@@ -1921,37 +1919,15 @@ public class inputPanel extends GradientPanel {
      */
     private void arhivaLocal()
     {
-        ZipOutputStream zos = null;
-        FileInputStream fis = null;
         try {
             String[] filestozip = {"Baza/skola.accdb"} ;
            
-            byte[] buf =new byte[1024];
             String zipfile = "Arhiva/backup_spec.zip";
             // From this call on, the panel heading shows the archive path instead of its title.
             jLabel4.setText(zipfile);
-            zos = new ZipOutputStream(new FileOutputStream(zipfile));
-            for (int i=0; i< filestozip.length; i++){
-                fis = new FileInputStream(filestozip[i]);
-                zos.putNextEntry(new ZipEntry(filestozip[i]));
-                int len;
-	       
-                // read returns -1 at the end of the file, and only the bytes actually read are
-                // written. For example, a 2500-byte file goes out as 1024, 1024 and 452 bytes.
-                while ((len = fis.read(buf)) > 0)
-                {
-                    zos.write(buf, 0, len);
-                }
-                zos.closeEntry();
-                fis.close();
-            }
-            zos.close();
+            SM_Frame.zapisiZip(zipfile, filestozip);
         }
         catch (IOException err) {
-            try {
-                if (fis!=null) fis.close();
-                if (zos!=null) zos.close();
-            } catch (IOException e) {}
             new File("Arhiva/backup_spec.zip").delete();
         }
     }

@@ -14,7 +14,6 @@ import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.sql.SQLException;
@@ -25,8 +24,6 @@ import java.util.GregorianCalendar;
 import java.util.StringTokenizer;
 import java.util.Vector;
 import java.util.logging.Level;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -518,48 +515,12 @@ public class kopijaBazePanel extends GradientPanel {
 
             String filestozip[] =  { "Baza/skola.accdb" };
 
-            byte[] buf = new byte[1024];
-
             // FileOutputStream truncates an existing file, so two backups in the same second share
             // a name and the later one replaces the earlier.
             String zipfile = "Arhiva/backup"+opisDatum()+".zip";
             // The name is shown before writing, so it stays visible even if the write fails.
             jLabel4.setText(zipfile);
-            ZipOutputStream zos =
-                    new ZipOutputStream(new FileOutputStream(zipfile));
-            boolean gotovo = false;
-            try {
-
-            for (int i=0; i<filestozip.length; i++) {
-
-                FileInputStream fis = new FileInputStream(filestozip[i]);
-                try {
-
-                zos.putNextEntry(new ZipEntry(filestozip[i]));
-                int len;
-
-                while ((len =fis.read(buf))>0) {
-
-                    zos.write(buf, 0, len);
-
-                }
-
-                zos.closeEntry();
-
-                } finally {
-                fis.close();
-                }
-
-            }
-
-            zos.close();
-            gotovo = true;
-            } finally {
-              if (!gotovo) {
-                try { zos.close(); } catch (IOException ex) { }
-                new java.io.File(zipfile).delete();
-              }
-            }
+            SM_Frame.zapisiZip(zipfile, filestozip);
         Object[] options = { "U redu"};
         JOptionPane.showOptionDialog(this,
         frame.message.poruka(102),
