@@ -478,7 +478,7 @@ public class prikaz_Igre extends GradientPanel {
   public void go_Azuriraj() {
     sadrzajSportInfo data;
     int row = -1;
-    if (jTabbedPane1.getSelectedIndex()==0) {
+    if (jTabbedPane1.getSelectedComponent()==jScrollPane2) {
       row = jTable1.getSelectedRow();
       if (row<0)
         return;
@@ -516,7 +516,7 @@ public class prikaz_Igre extends GradientPanel {
   public void go_Brisi() {
     sadrzajSportInfo data;
     int row = -1;
-    if (jTabbedPane1.getSelectedIndex()==0) {
+    if (jTabbedPane1.getSelectedComponent()==jScrollPane2) {
       row = jTable1.getSelectedRow();
       if(row<0) {
         Object[] options = {"U redu"};
@@ -623,7 +623,7 @@ public class prikaz_Igre extends GradientPanel {
     // Skipped while the tables or tabs are being built.
     if(moze==false)
       return;
-    if (jTabbedPane1.getSelectedIndex()==0)
+    if (jTabbedPane1.getSelectedComponent()==jScrollPane2)
       selekcijaTabele(true);
     else
       selekcijaTabele(false);
