@@ -295,13 +295,13 @@ public class prikaz_Sadrzaja_Info extends GradientPanel {
       }
 
        try {
-             if (data.getPut() == null && data.getSistemPut() == null) {
+             if (data.isSistem() ? data.getSistemPut() == null : data.getPut() == null) {
                 frame.setAllTiedUp(false);
                 return;
              }
              File f;
-             // isSistem picks getSistemPut, otherwise getPut. The null check above only requires
-             // one of the two to be set.
+             // isSistem picks getSistemPut, otherwise getPut. The null check above requires the
+             // picked one to be set.
              if (data.isSistem()) f = new File(data.getSistemPut());
              else
                 f = new File(data.getPut());
