@@ -228,6 +228,7 @@ public class raznoSportPanel extends JPanel {
                 }
             }catch (IOException x) {
                 System.out.print ("Greška" + x.toString());
+                JOptionPane.showMessageDialog(this,message(0),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
                     return;
                 }
  
