@@ -472,6 +472,7 @@ public class regulativaPlanPanel extends JPanel
   	 colorSelection(2);
 	 // The field is cleared so that spojiPanele(2) always runs and a new panel is built on every
 	 // press. That creation must happen before izborCombo2, which calls methods on the panel.
+	 if (noveRegulativaSadrzaji1!=null) jPanel1.remove(noveRegulativaSadrzaji1);
 	 noveRegulativaSadrzaji1=null;
      if (noveRegulativaSadrzaji1==null) spojiPanele(2);
      izborCombo2();
