@@ -385,8 +385,8 @@ public class ritmickaPanel_Z extends JPanel{
          // contents.
          if(naden)
              {
-                          // Unlike the non-system branch, an IOException from opening here is only
-                          // printed to the console, with no dialog.
+                          // As in the non-system branch, an IOException from opening here is
+                          // printed to the console and shows message 0.
                           try
                             {
                       File f= new File(put);
@@ -397,7 +397,8 @@ public class ritmickaPanel_Z extends JPanel{
                             }
                                 }
                     catch(IOException x)
-                    {System.out.print("Greška"+x.toString());}
+                    {System.out.print("Greška"+x.toString());
+                     JOptionPane.showMessageDialog(this,message(0),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);}
                }
                      else
                                   JOptionPane.showMessageDialog(this,message(1),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
