@@ -43,6 +43,7 @@ public class tabelaSadrzajRenderer extends  JLabel implements TableCellRenderer{
           if(isSelected && column>=0)
             {
               setBackground(pozadina);
+              setHorizontalAlignment(column==0 ? SwingConstants.CENTER : SwingConstants.LEFT);
             }
             else
           if(column==0){
