@@ -173,10 +173,10 @@ public class brisiOznakuChooser extends JDialog implements ActionListener {
 	public void setJComboBox1(JComboBox box, dresoviPanel DP) {
 		this.jComboBox1.removeAllItems();
 		this.DP = DP;
-		// Copies only items whose year is zero or more. This overload keeps the panel in DP.
+		// Copies only oznaka items with ID zero or more. This overload keeps the panel in DP.
 		for (int x = 0; x < box.getItemCount(); x++) {
-			skolskaGodina data = (skolskaGodina) box.getItemAt(x);
-			if(data.getGodina() >=0)
+			oznaka data = (oznaka) box.getItemAt(x);
+			if(data.getID() >=0)
 			this.jComboBox1.addItem(data);
 		}
 	}
