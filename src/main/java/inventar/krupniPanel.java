@@ -1602,6 +1602,7 @@ void jButton11_actionPerformed(ActionEvent e)
 
 void jButton8_actionPerformed(ActionEvent e)
 {
+if(tekucaPozicijaVector<0)return;
 
 Object[] options = {"Da", "Ne"};
 int izbor=JOptionPane.showOptionDialog(this,message(16),"  - UPOZORENJE -  ",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
@@ -1662,6 +1663,7 @@ if(vecKompletiGL.isEmpty()==false)
 	}
 else
 {
+brisiFormu();
 jLabel6.setText("-");
 jLabel8.setText("0");
 tekucaPozicijaVector=-1;
@@ -1672,9 +1674,9 @@ tekucaPozicijaVector=-1;
 	jButton3.setEnabled(true);
 	jButton11.setEnabled(true);
 	jComboBox1.setEnabled(true);
-	// Shows whatever krupniGL now holds. After Prekid on a list that had only the new entry, that
-	// is still the deleted record's data.
-	prikazForme();
+	// Shows whatever krupniGL now holds. After Prekid on a list that had only the new entry, the
+	// form stays cleared.
+	if(vecKompletiGL.isEmpty()==false)prikazForme();
 
 }
 void jButton9_actionPerformed(ActionEvent e)
@@ -1751,6 +1753,7 @@ oznaka oznaka=(oznaka)jComboBox3.getSelectedItem();
                                                         jTextField4.selectAll();
                                                         return;
                                                 }
+						krupniGL.setInvBroj(komada);
 } 
 							catch(java.lang.NumberFormatException err)
 							{
@@ -1770,10 +1773,11 @@ oznaka oznaka=(oznaka)jComboBox3.getSelectedItem();
 									jTextField1.selectAll();
 									return;
 								}
-								// Only the price is stored on krupniGL here. Every other field was
-								// already written by its combo listener when its selection
-								// changed.
+								// The inventory number and price are stored on krupniGL here and the
+								// record is written. Every other field was already written by its
+								// combo listener when its selection changed.
 								krupniGL.setCijena(cijena);	
+								Baza.updateInventar_Krupni(conn,krupniGL);
 							}
 							catch(java.lang.NumberFormatException err)
 							{
