@@ -1386,6 +1386,10 @@ public class literaturaPanel extends JPanel
    */
   void jButton8_actionPerformed(ActionEvent e)
   {
+    if(vecKompletiGL.isEmpty())
+    {
+      return;
+    }
     Object[] options = {"Da","Ne"};
     int izbor = JOptionPane.showOptionDialog(this,message.poruka(58),"  - UPOZORENJE -  ", JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
     if(izbor != 0)
@@ -1447,6 +1451,7 @@ public class literaturaPanel extends JPanel
       jLabel8.setText(String.valueOf(vecKompletiGL.size()));
       tekucaPozicijaVector = vecKompletiGL.size() - 1;
     } else  {
+      brisiFormu();
       jLabel6.setText("-");
       jLabel8.setText("0");
       tekucaPozicijaVector = -1;
@@ -1457,7 +1462,10 @@ public class literaturaPanel extends JPanel
     jButton3.setEnabled(true);
     jButton11.setEnabled(true);
     jComboBox1.setEnabled(true);
-    prikazForme();
+    if(!vecKompletiGL.isEmpty())
+    {
+      prikazForme();
+    }
   }
   /**
    * Only checks the pending entry. Its fields were already saved by the per-field handlers. The
