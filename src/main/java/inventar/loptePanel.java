@@ -611,6 +611,7 @@ public class loptePanel extends JPanel {
 		jComboBox8.setEnabled(false);
 		jTextField1.setEnabled(false);
 		jTextField4.setEnabled(false);
+		jComboBox4.setEnabled(false);
 	}
 
 	void enableForma() {
@@ -622,6 +623,7 @@ public class loptePanel extends JPanel {
 		jComboBox8.setEnabled(true);
 		jTextField1.setEnabled(true);
 		jTextField4.setEnabled(true);
+		jComboBox4.setEnabled(true);
 	}
 
 	/**
@@ -1468,6 +1470,7 @@ public class loptePanel extends JPanel {
 		jComboBox8.setSelectedIndex(0);
 		jTextField1.setText("0,0");
 		jTextField4.setText("0");
+		jComboBox4.setSelectedIndex(0);
 		mozeUpis = true;
 	}
 
@@ -1492,6 +1495,9 @@ public class loptePanel extends JPanel {
 	 * changed number is written back one by one.
 	 */
 	void jButton8_actionPerformed(ActionEvent e) {
+		if (tekucaPozicijaVector < 0) {
+			return;
+		}
 		Object[] options = { "Da", "Ne" };
 		int izbor = JOptionPane.showOptionDialog(this, message(16),
 				"  - UPOZORENJE -  ", JOptionPane.YES_NO_OPTION,
@@ -1550,6 +1556,7 @@ public class loptePanel extends JPanel {
 			jLabel8.setText(String.valueOf(vecKompletiGL.size()));
 			tekucaPozicijaVector = vecKompletiGL.size() - 1;
 		} else {
+			brisiFormu();
 			jLabel6.setText("-");
 			jLabel8.setText("0");
 			tekucaPozicijaVector = -1;
@@ -1560,7 +1567,9 @@ public class loptePanel extends JPanel {
 		jButton3.setEnabled(true);
 		jButton11.setEnabled(true);
 		jComboBox1.setEnabled(true);
-		prikazForme();
+		if (!vecKompletiGL.isEmpty()) {
+			prikazForme();
+		}
 	}
 
 	/**
@@ -1639,6 +1648,7 @@ public class loptePanel extends JPanel {
 				return;
 			}
 			krupniGL.setCijena(cijena);
+			Baza.updateInventar_Lopte(conn, krupniGL);
 		} catch (NumberFormatException err) {
 			JOptionPane.showMessageDialog(this, message(0),
 					"     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
