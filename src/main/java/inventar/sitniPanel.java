@@ -643,6 +643,7 @@ public class sitniPanel extends JPanel {
 
         jTextField1.setEnabled(false);
         jTextField4.setEnabled(false);
+        jComboBox4.setEnabled(false);
 
 
     }
@@ -658,6 +659,7 @@ public class sitniPanel extends JPanel {
 
         jTextField1.setEnabled(true);
         jTextField4.setEnabled(true);
+        jComboBox4.setEnabled(true);
 
 
     }
@@ -1615,6 +1617,9 @@ public class sitniPanel extends JPanel {
             case 17:
                 messageText = "Upisana oznaka inventara je prevelika.\n Oznaka mora biti manja od broja 500.000 . ";
                 break;
+            case 18:
+                messageText = "Nije definirana procjena kvalitete inventara ! ";
+                break;
         }
 
 
@@ -1690,6 +1695,7 @@ public class sitniPanel extends JPanel {
         jComboBox6.setSelectedIndex(0);
         jComboBox7.setSelectedIndex(0);
         jComboBox8.setSelectedIndex(0);
+        jComboBox4.setSelectedIndex(0);
 
 
         jTextField1.setText("0,0");
@@ -1720,6 +1726,10 @@ public class sitniPanel extends JPanel {
     }
 
     void jButton8_actionPerformed(ActionEvent e) { // brisanje tekućeg inventara
+
+        if (vecKompletiGL.isEmpty()) {
+            return;
+        }
 
         Object[] options = {"Da", "Ne"};
         int izbor = JOptionPane.showOptionDialog(this, message(16), "  - UPOZORENJE -  ",
@@ -1812,7 +1822,11 @@ public class sitniPanel extends JPanel {
         jButton11.setEnabled(true);
         jComboBox1.setEnabled(true);
 
-        prikazForme();
+        if (!vecKompletiGL.isEmpty()) {
+            prikazForme();
+        } else {
+            brisiFormu();
+        }
 
 
     }
@@ -1848,6 +1862,7 @@ public class sitniPanel extends JPanel {
                 jTextField4.selectAll();
                 return;
             }
+            krupniGL.setBrojKomada(komada);
         } catch (NumberFormatException err) {
             JOptionPane.showMessageDialog(this, message(1), "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
             jTextField4.requestFocus();
@@ -1904,6 +1919,7 @@ public class sitniPanel extends JPanel {
                 return;
             }
             krupniGL.setCijena(cijena);
+            Baza.updateInventar_Sitni(conn, krupniGL);
         } catch (NumberFormatException err) {
             JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
             jTextField1.setText("0,0");
@@ -1917,7 +1933,7 @@ public class sitniPanel extends JPanel {
         // Index 0 of jComboBox4 is the " - " entry, meaning no quality was chosen.
         if (poz == 0) {
             JOptionPane.showMessageDialog(this, message(18), "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
-            jComboBox7.requestFocus();
+            jComboBox4.requestFocus();
             return;
         }
 
