@@ -47,6 +47,7 @@ public class tabelaOznakeMajceRenderer extends JLabel implements TableCellRender
 		   else
 		    {
 			  setBackground(Color.white);
+			  setForeground(table.getForeground());
 		    }	
 		   
 		   if(column == 0)
