@@ -101,6 +101,7 @@ public class pdf_ispisGlobalniPlan extends PdfPageEventHelper {
     }
         
     public boolean initApp(Vector vecData, Vector vecPodaci, int homo, String ucitelj, String skola) {
+        FileOutputStream izlaz = null;
         try {            
             boolean OK=true;
             
@@ -110,7 +111,8 @@ public class pdf_ispisGlobalniPlan extends PdfPageEventHelper {
                 // The output path is relative to the working directory. A missing Temp folder
                 // gives FileNotFoundException, and then no document is produced and false is
                 // returned.
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/plan.pdf"));
+                izlaz = new FileOutputStream("Temp/plan.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
                 writer.setPageEvent(this);
             }  catch (FileNotFoundException err) { return false;}            
             document.open();            
@@ -206,7 +208,12 @@ public class pdf_ispisGlobalniPlan extends PdfPageEventHelper {
             document.close();
             return OK;
         }
-        catch (Exception exc) {exc.printStackTrace();return false;}  
+        catch (Exception exc) {
+            exc.printStackTrace();
+            try { if (document != null && document.isOpen()) document.close(); } catch (Exception e) {}
+            try { if (izlaz != null) izlaz.close(); } catch (Exception e) {}
+            return false;
+        }  
     }
     
     void header(String NazivVjezbe, int brojStranice) {
