@@ -99,6 +99,7 @@ public void onEndPage(PdfWriter writer, Document document) {
 	 * trim, and a dataMaticni shorter than dataNaslov throws in the loop; both end in false.
 	 */
 	public boolean initApp(String[] dataNaslov,String[] dataMaticni, String nazivTeme) {
+		FileOutputStream izlaz=null;
 		try {
 			 boolean OK=true;
 
@@ -107,7 +108,8 @@ public void onEndPage(PdfWriter writer, Document document) {
 			document = new Document(PageSize.A4, (float) 40, (float) 35, (float) 35, (float) 40);
 
 		        try {
-		                writer=PdfWriter.getInstance(document, new FileOutputStream("Temp/temaInfoP.pdf"));
+		                izlaz=new FileOutputStream("Temp/temaInfoP.pdf");
+		                writer=PdfWriter.getInstance(document, izlaz);
 				writer.setPageEvent(this);
 		            } catch (FileNotFoundException err) {
 				return false;
@@ -182,6 +184,16 @@ public void onEndPage(PdfWriter writer, Document document) {
 			return OK;
 		} catch (Exception de){
 			de.printStackTrace();
+			try {
+				if (document!=null && document.isOpen()) document.close();
+			} catch (Exception e){
+				e.printStackTrace();
+			}
+			try {
+				if (izlaz!=null) izlaz.close();
+			} catch (Exception e){
+				e.printStackTrace();
+			}
 		}
 		return false;
 	}
