@@ -82,6 +82,7 @@ public void onEndPage(PdfWriter writer, Document document)  { }
 public boolean initApp(ishodiPlan ishodiPlanGL, String ucitelj, String skola, String nazivPrograma,String skGodina)
 {
    Paragraph text=null;
+   FileOutputStream fos=null;
     try
     {
    boolean OK=true;
@@ -93,7 +94,8 @@ public boolean initApp(ishodiPlan ishodiPlanGL, String ucitelj, String skola, St
      // The path is relative to the working directory and the file is overwritten on every call. If
      // it cannot be opened, for example because the Temp folder is missing, the method returns
      // false before anything is written.
-     writer=PdfWriter.getInstance(document, new FileOutputStream("Temp/ishodiPlan.pdf"));
+     fos=new FileOutputStream("Temp/ishodiPlan.pdf");
+     writer=PdfWriter.getInstance(document, fos);
      writer.setPageEvent(this);
     } catch(FileNotFoundException err){return false; }
      document.open();
@@ -208,7 +210,10 @@ public boolean initApp(ishodiPlan ishodiPlanGL, String ucitelj, String skola, St
 document.close();
   return OK;
   
-   }catch (Exception e){e.printStackTrace();return false; 
+   }catch (Exception e){e.printStackTrace();
+      if (document!=null && document.isOpen()) try { document.close(); } catch (Exception ex) { ex.printStackTrace(); }
+      if (fos!=null) try { fos.close(); } catch (Exception ex) { ex.printStackTrace(); }
+      return false; 
     }   
 }
 //---------------------------------------------------------------------------------
