@@ -20,6 +20,7 @@ import database_class.message;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Vector;
@@ -75,6 +76,7 @@ public boolean initApp(Vector vecHead,Vector vecData,Vector vecImage,Vector vecR
    // year, gender, sample size. Element 0 of vecImage must be a java.awt.Image. A shorter vector
    // or a wrong type throws, and the method returns false.
    Paragraph text=null;
+   FileOutputStream fos=null;
     try
     {
    boolean OK=true;
@@ -83,7 +85,8 @@ public boolean initApp(Vector vecHead,Vector vecData,Vector vecImage,Vector vecR
    {
      // The file is overwritten on every call. If it cannot be created, the method returns false
      // before the document opens.
-     writer=PdfWriter.getInstance(document, new FileOutputStream("Temp/kriterij.pdf"));
+     fos=new FileOutputStream("Temp/kriterij.pdf");
+     writer=PdfWriter.getInstance(document, fos);
      writer.setPageEvent(this);
     } catch(FileNotFoundException err){return false; }
      document.open();
@@ -184,7 +187,10 @@ public boolean initApp(Vector vecHead,Vector vecData,Vector vecImage,Vector vecR
     //---------------------------------------------------------------------------------
     document.close();
     return OK;  
-   }catch (Exception e){e.printStackTrace();return false; 
+   }catch (Exception e){e.printStackTrace();
+     try { if (document!=null && document.isOpen()) document.close(); } catch (Exception ex) { }
+     try { if (fos!=null) fos.close(); } catch (IOException ex) { }
+     return false; 
     }   
 }
   // niz razmaka koji se ispisuje precrtanim fontom kao crta
