@@ -216,7 +216,7 @@ public class pdf_ispisMotoricka_Popis extends PdfPageEventHelper{
                     raz=velicina-vecData.size();
                     for(int x=0;x<raz;x++){
                         Vector vv=new Vector();
-                        for(int y=0;y<vecData.size();y++){
+                        for(int y=0;y<vecHead.size();y++){
                             vv.addElement("  ");
                         }
                         vecData.addElement(vv);
@@ -349,6 +349,13 @@ public class pdf_ispisMotoricka_Popis extends PdfPageEventHelper{
             document.close();	    
         } catch (Exception e) {
             e.printStackTrace();
+            if(document!=null && document.isOpen()){
+                try{
+                    document.close();
+                } catch(Exception ex){
+                    ex.printStackTrace();
+                }
+            }
             return false;
         }
         return true;
