@@ -106,12 +106,14 @@ public class pdf_ispisMotoricka_Ucenik extends PdfPageEventHelper {
      * vector has rows.
      */
     public boolean initApp(Vector vecHead_M, Vector vecData_M, Vector vecHead_O, Vector vecData_O, ucenik_prezime_ime ucenik, int godina) {
+        FileOutputStream izlaz = null;
         try {
             boolean OK = true;
             // Margins in points, in the order left 40, right 35, top 35, bottom 40.
             document = new Document(PageSize.A4, 40, 35, 35, 40);
             try {
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/noveU.pdf"));
+                izlaz = new FileOutputStream("Temp/noveU.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
                 writer.setPageEvent(this);
             } catch (FileNotFoundException err) {
                 return false;
@@ -235,6 +237,20 @@ public class pdf_ispisMotoricka_Ucenik extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (document != null && document.isOpen()) {
+                    document.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            try {
+                if (izlaz != null) {
+                    izlaz.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
             return false;
         }
     }
