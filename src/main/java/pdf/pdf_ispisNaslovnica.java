@@ -80,6 +80,7 @@ public class pdf_ispisNaslovnica extends PdfPageEventHelper {
      * getNaziv and also returns false.
      */
     public boolean initApp(priprema glPriprema, String skola,String adresa, String godina, String ucitelj) {
+        FileOutputStream izlaz = null;
         try {
             boolean OK = true;
             // Three leading spaces are added on both lines, so school name and address stay
@@ -89,7 +90,8 @@ public class pdf_ispisNaslovnica extends PdfPageEventHelper {
             this.glPriprema=glPriprema;
             document = new Document(PageSize.A4, 40, 35, 35, 40);
             try {
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/naslovnicaPlan.pdf"));
+                izlaz = new FileOutputStream("Temp/naslovnicaPlan.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
                 writer.setPageEvent(this);
             } catch (FileNotFoundException err) {
                 return false;
@@ -167,6 +169,20 @@ public class pdf_ispisNaslovnica extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+            if (izlaz != null) {
+                try {
+                    izlaz.close();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
             return false;
         }
     }
