@@ -237,6 +237,7 @@ public class pdf_ispisOperativanPlan extends PdfPageEventHelper {
                 vecHead3.addElement(skola);
                 vecHead3.addElement("  ");
                 vecHead3.addElement("");
+                vecHead3.addElement("");
 
                 Vector vecData3 = new Vector();
                 ispisTabele_Bijela(document, vecHead3, dimenzija, vecData3, textFont2, textFont, headerFont4, textFont4, 100);
@@ -299,6 +300,13 @@ public class pdf_ispisOperativanPlan extends PdfPageEventHelper {
             return OK;
         } catch (Exception ex) {
             ex.printStackTrace();
+            try {
+                if (document != null && document.isOpen()) {
+                    document.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             return false;
         }
     }
