@@ -117,6 +117,11 @@ public class pdf_ispisOpis {
         return OK;
     } catch (Exception de) {
         de.printStackTrace();
+        try {
+            document.close();
+        } catch (Exception closeErr) {
+            // The original error is already printed.
+        }
         return false;
     }
   }
@@ -173,6 +178,11 @@ public class pdf_ispisOpis {
         return OK;
     } catch (Exception de) {
         de.printStackTrace();
+        try {
+            document.close();
+        } catch (Exception closeErr) {
+            // The original error is already printed.
+        }
         return false;
       }
   }
