@@ -91,12 +91,14 @@ public class pdf_ispisOpisnaStat_Frekvencija extends PdfPageEventHelper {
    * label and value pairs. Returns false on any failure, with the exception printed.
    */
   public boolean initApp(Vector vecData, String[] dataMaticni, int brojTabela) {
+    FileOutputStream izlaz = null;
     try {
         boolean OK = true;
         document = new com.lowagie.text.Document(PageSize.A4, 40,35, 35, 40);
 
         try {
-            writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/statFreq.pdf"));
+            izlaz = new FileOutputStream("Temp/statFreq.pdf");
+            writer = PdfWriter.getInstance(document, izlaz);
             writer.setPageEvent(this);
         } catch (java.io.FileNotFoundException err) {
             return false;
@@ -228,6 +230,20 @@ public class pdf_ispisOpisnaStat_Frekvencija extends PdfPageEventHelper {
         return OK;
     } catch (Exception de) {
         de.printStackTrace();
+        try {
+            if (document != null && document.isOpen()) {
+                document.close();
+            }
+        } catch (Exception closeErr) {
+            closeErr.printStackTrace();
+        }
+        try {
+            if (izlaz != null) {
+                izlaz.close();
+            }
+        } catch (java.io.IOException closeErr) {
+            closeErr.printStackTrace();
+        }
         return false;
     }
   }
