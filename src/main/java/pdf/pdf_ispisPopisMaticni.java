@@ -172,6 +172,13 @@ public class pdf_ispisPopisMaticni {
             return OK;
         }catch(Exception de){
             de.printStackTrace();
+            if(document!=null&&document.isOpen()){
+                try{
+                    document.close();
+                }catch(Exception ce){
+                    ce.printStackTrace();
+                }
+            }
             return false;
         }
     }
@@ -253,7 +260,7 @@ public class pdf_ispisPopisMaticni {
             datatable.setHeaderRows(1);                                 // ponavlja samo jedan red
             datatable.getDefaultCell().setBorderWidth(1);
 
-            datatable.getDefaultCell().setGrayFill(0);
+            datatable.getDefaultCell().setGrayFill(1);
             int value=data.size();
 
             // Each row Vector fills cells left to right, so its values must follow the column
