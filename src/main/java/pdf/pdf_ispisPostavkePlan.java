@@ -108,6 +108,7 @@ public class pdf_ispisPostavkePlan extends PdfPageEventHelper {
     }
 
     public boolean initApp(Vector glVector, String nazivPrograma, String skGodina) {
+        FileOutputStream izlaz = null;
         try {
             boolean OK = true;
             // A4 with left 40, right 35, top 35 and bottom 40 points.
@@ -117,8 +118,8 @@ public class pdf_ispisPostavkePlan extends PdfPageEventHelper {
             try {
                 // The path is relative to the working directory. If the Temp folder is missing,
                 // this throws FileNotFoundException and initApp returns false.
-                writer = PdfWriter.getInstance(document,
-                        new FileOutputStream("Temp/postavkePlan.pdf"));
+                izlaz = new FileOutputStream("Temp/postavkePlan.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
                 writer.setPageEvent(this);
             } catch (FileNotFoundException err) {
                 return false;
@@ -223,6 +224,20 @@ public class pdf_ispisPostavkePlan extends PdfPageEventHelper {
             return OK;
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (izlaz != null) {
+                try {
+                    izlaz.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             return false;
         }
 
