@@ -162,6 +162,9 @@ public class pdf_ispisPrazniPopis {
         }
         catch(Exception de) {
          de.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try { document.close(); } catch (Exception e) { e.printStackTrace(); }
+            }
             return false;
          }
         }
@@ -224,6 +227,7 @@ public class pdf_ispisPrazniPopis {
         try
         {
             PdfPTable datatable = new PdfPTable(NumColumns);
+            datatable.setTotalWidth(document.right() - document.left());
 
             // Runs while the table still has no rows.
             datatable.writeSelectedRows(0, -1, 100, 600, writer.getDirectContent());
@@ -263,7 +267,7 @@ public class pdf_ispisPrazniPopis {
         //uzimaju se redovi iz Vectora data kolona po kolona
             datatable.setHeaderRows(1);
             datatable.getDefaultCell().setBorderWidth(1f);
-            datatable.getDefaultCell().setGrayFill(0f);                              
+            datatable.getDefaultCell().setGrayFill(1f);                              
             
             for(int x = 0; x < data.size(); x++)
             {
