@@ -258,6 +258,7 @@ public class pdf_ispisPretrazivanjeRangMjerenje extends PdfPageEventHelper {
             
         } catch (Exception ex) {
             ex.printStackTrace ();
+            zatvoriDokument();
         }
         
         return false; 
@@ -390,9 +391,20 @@ public class pdf_ispisPretrazivanjeRangMjerenje extends PdfPageEventHelper {
             
         } catch (Exception ex) {
             ex.printStackTrace ();
+            zatvoriDokument();
         }
         
         return false; 
+    }
+    
+    //zatvaranje dokumenta nakon greške
+    private void zatvoriDokument () {
+        try {
+            if (document != null && document.isOpen())
+                document.close();
+        } catch (Exception e) {
+            e.printStackTrace ();
+        }
     }
     
     //header 
