@@ -110,6 +110,7 @@ public class pdf_ispisPripremaDetaljna extends PdfPageEventHelper{
                            Vector str3,Vector str3B,Vector str3C,int homo,boolean uvodPriprema,Vector uvod,
                            String strP_A1,String strP_A2)
     {
+        FileOutputStream izlaz=null;
         
        try{
         boolean OK=true;
@@ -122,7 +123,8 @@ public class pdf_ispisPripremaDetaljna extends PdfPageEventHelper{
         try {
             // Relative to the working directory. If the Temp folder is missing, this throws
             // FileNotFoundException and the method returns false.
-            writer=PdfWriter.getInstance(document,new FileOutputStream("Temp/pripremaD.pdf"));
+            izlaz=new FileOutputStream("Temp/pripremaD.pdf");
+            writer=PdfWriter.getInstance(document,izlaz);
             writer.setPageEvent(this); 
         } catch (FileNotFoundException err) {
             return false;
@@ -459,7 +461,11 @@ public class pdf_ispisPripremaDetaljna extends PdfPageEventHelper{
               document.close();
               
             return OK;
-          }catch(Exception ex){ex.printStackTrace();}
+          }catch(Exception ex){
+              ex.printStackTrace();
+              try{ if(document!=null && document.isOpen()) document.close(); }catch(Exception e){}
+              try{ if(izlaz!=null) izlaz.close(); }catch(Exception e){}
+          }
             return false;
     }  
     
@@ -477,7 +483,7 @@ public class pdf_ispisPripremaDetaljna extends PdfPageEventHelper{
     /**
      * Strokes a gray border around the text area on every page except the first. On A4 (595 x 842
      * points) with margins 42/35, the top edge runs at y=802 from x=37 to x=565, and the bottom
-     * edge runs at y=30 from x=560 back to x=37.
+     * edge runs at y=30 from x=565 back to x=37.
      */
     void okvir(){
         if(strBr==1) return;
@@ -485,7 +491,7 @@ public class pdf_ispisPripremaDetaljna extends PdfPageEventHelper{
                 cb.setColorStroke(Color.gray);
                 cb.moveTo(leftMargina-5,visina-40);
                 cb.lineTo(sirina-rightMargina+5,visina-40);
-                cb.lineTo(sirina-rightMargina,30);
+                cb.lineTo(sirina-rightMargina+5,30);
                 cb.lineTo(leftMargina-5,30);
                 cb.lineTo(leftMargina-5,visina-40);
                 cb.stroke();
