@@ -105,6 +105,7 @@ public class pdf_ispisPripremaDetaljnaSVI extends PdfPageEventHelper {
 	 * or index failure from malformed data, returns false.
 	 */
 	public boolean initApp(Vector vecGlavni,int homo) {
+		FileOutputStream izlaz=null;
 		try {
 			
 			boolean OK=true;
@@ -122,7 +123,8 @@ public class pdf_ispisPripremaDetaljnaSVI extends PdfPageEventHelper {
 				// Every call overwrites the same file. If it cannot be created, for example when
 				// the Temp directory is missing, the method returns false before the document is
 				// opened.
-				writer = PdfWriter.getInstance (document, new FileOutputStream("Temp/pripremaD_Svi.pdf"));
+				izlaz=new FileOutputStream("Temp/pripremaD_Svi.pdf");
+				writer = PdfWriter.getInstance (document, izlaz);
 				writer.setPageEvent (this);
 			} catch (FileNotFoundException err) {OK=false;return OK;}	//kreiram file na disku
 			
@@ -488,7 +490,15 @@ public class pdf_ispisPripremaDetaljnaSVI extends PdfPageEventHelper {
 			document.close();
 			
 			return OK;
-		}	catch (Exception ex)	{ex.printStackTrace();}
+		}	catch (Exception ex)	{
+			ex.printStackTrace();
+			try {
+				if (document!=null && document.isOpen()) document.close();
+			}	catch (Exception e) {e.printStackTrace();}
+			try {
+				if (izlaz!=null) izlaz.close();
+			}	catch (Exception e) {e.printStackTrace();}
+		}
 		return false;
 	}
 
