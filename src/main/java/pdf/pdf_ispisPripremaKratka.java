@@ -240,8 +240,8 @@ public class pdf_ispisPripremaKratka extends PdfPageEventHelper {
                 head = (Vector) glavniA_1.elementAt(0);
                 // The first row of glavniA_1 becomes the header and is removed from the caller's
                 // vector, so the rest are data rows; calling initApp again with the same vectors
-                // loses one more row each time. An empty vector throws here, and the catch returns
-                // false with the file left half written.
+                // loses one more row each time. An empty vector throws here, and the catch closes
+                // the document and returns false.
                 glavniA_1.removeElementAt(0);
 
                 PdfPTable tabela1 = message.ispisTabele_Bijela_P4_OUT(glavniA_1, dimenzija, head, textFontB2, tabelaFont, false, 100);
@@ -369,6 +369,13 @@ public class pdf_ispisPripremaKratka extends PdfPageEventHelper {
             return OK;
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
 
             return false;
         }
