@@ -98,6 +98,8 @@ public class pdf_ispisPripremaKratkaSVI extends PdfPageEventHelper {
 
     public boolean initApp(Vector vecGlavni, int homo) {
 
+        FileOutputStream izlaz = null;
+
         try {
 
             boolean OK = true;
@@ -116,7 +118,8 @@ public class pdf_ispisPripremaKratkaSVI extends PdfPageEventHelper {
                 // The output path is fixed and relative to the working directory, so each run
                 // overwrites the previous file. If Temp is missing, the method returns false
                 // before the document is opened.
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/pripremaK_Svi.pdf"));
+                izlaz = new FileOutputStream("Temp/pripremaK_Svi.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
                 // This must be set before document.open(), or the page events of the first page
                 // are missed.
                 writer.setPageEvent(this);
@@ -394,6 +397,21 @@ public class pdf_ispisPripremaKratkaSVI extends PdfPageEventHelper {
         } catch (Exception e) {
 
             e.printStackTrace();
+
+            try {
+                if (document != null && document.isOpen()) {
+                    document.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            if (izlaz != null) {
+                try {
+                    izlaz.close();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
 
             return false;
         }
