@@ -89,6 +89,7 @@ public class pdf_ispisPripreme_Kratka extends PdfPageEventHelper
         * at least three elements (indices 0 to 2).
         */
        public boolean initApp(Vector vecHead1,Vector vecData1,Vector vecHead2,Vector vecData2,Vector vecPodaci,int homo){    /* 1 - Učenici; 3 - oboje; inače Učenice */
+      FileOutputStream fos=null;
       try{
          boolean OK=true;
          // Only the two-table layout needs the wider landscape page.
@@ -96,7 +97,8 @@ public class pdf_ispisPripreme_Kratka extends PdfPageEventHelper
          else document=new Document(PageSize.A4.rotate(),40,35,35,40);
 
             try{
-                writer=PdfWriter.getInstance(document,new FileOutputStream("Temp/operativ.pdf"));
+                fos=new FileOutputStream("Temp/operativ.pdf");
+                writer=PdfWriter.getInstance(document,fos);
                 writer.setPageEvent(this);
             }catch(FileNotFoundException err){
                 return false;
@@ -229,6 +231,8 @@ public class pdf_ispisPripreme_Kratka extends PdfPageEventHelper
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
+            if(document!=null && document.isOpen()) try{document.close();}catch(Exception ex){}
+            if(fos!=null) try{fos.close();}catch(Exception ex){}
             return false;
         }
       }
