@@ -105,6 +105,7 @@ public class pdf_ispisProvjeraPlan extends PdfPageEventHelper{
  */
 public boolean initApp(Vector vecHead1, Vector vecData1, Vector vecHead2, Vector vecData2, Vector vecPodaci, int homo, String ucitelj,String skola,Vector vecPodaciGL)
 {
+    FileOutputStream izlaz = null;
     try
     {
         boolean OK = true;
@@ -115,7 +116,7 @@ public boolean initApp(Vector vecHead1, Vector vecData1, Vector vecHead2, Vector
             document = new Document(PageSize.A4.rotate(), 40, 35,35,40);
 
         // A missing Temp folder returns false here, before the document is opened.
-        try{ writer = com.lowagie.text.pdf.PdfWriter.getInstance(document, new FileOutputStream("Temp/provjeraPlan.pdf"));
+        try{ writer = com.lowagie.text.pdf.PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/provjeraPlan.pdf"));
             writer.setPageEvent(this);
         }catch(FileNotFoundException err){
                 return false;
@@ -212,7 +213,7 @@ public boolean initApp(Vector vecHead1, Vector vecData1, Vector vecHead2, Vector
           text= new Paragraph("      ", maliFont);
           document.add(text);
 
-          Vector vx = (Vector)vecData1.elementAt(0);
+          Vector vx = vecData1.isEmpty() ? vecHead1 : (Vector)vecData1.elementAt(0);
           // Only exactly 2 columns get the 10/90 split; any other count gets three columns of
           // 15/70/15.
           dimenzija = puniDimenziju(vx.size()); //velicina ćelija tabele
@@ -274,6 +275,8 @@ public boolean initApp(Vector vecHead1, Vector vecData1, Vector vecHead2, Vector
         catch (Exception de)
         {
           de.printStackTrace();
+          try { if (document.isOpen()) document.close(); } catch (Exception e) {}
+          try { if (izlaz != null) izlaz.close(); } catch (Exception e) {}
           return false;
         }
     }
