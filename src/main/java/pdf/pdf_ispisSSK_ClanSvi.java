@@ -20,6 +20,7 @@ import database_class.message;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Vector;
@@ -103,6 +104,7 @@ public class pdf_ispisSSK_ClanSvi extends PdfPageEventHelper {
      * after the document is closed.
      */
     public boolean initApp(Vector vecData, int godina, int mode, String SSD) {
+        FileOutputStream izlaz = null;
         try {
             boolean OK = true;
             // A4 with margins of left 40, right 35, top 35 and bottom 40 points.
@@ -113,7 +115,8 @@ public class pdf_ispisSSK_ClanSvi extends PdfPageEventHelper {
                 // and overwrites the previous print.
                 if (mode == 2) nazivDat = "Temp/clanUcen.pdf";
                 else if (mode == 3) nazivDat = "Temp/clanOsob.pdf";
-                writer = PdfWriter.getInstance(document, new FileOutputStream(nazivDat));
+                izlaz = new FileOutputStream(nazivDat);
+                writer = PdfWriter.getInstance(document, izlaz);
                 // Attached before open so the first page raises page events too.
                 writer.setPageEvent(this);
             } catch (FileNotFoundException err) {
@@ -209,6 +212,18 @@ public class pdf_ispisSSK_ClanSvi extends PdfPageEventHelper {
             return (OK);
         } catch (Exception de) {
             de.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception e) {
+                }
+            }
+            if (izlaz != null) {
+                try {
+                    izlaz.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return false;
     }
