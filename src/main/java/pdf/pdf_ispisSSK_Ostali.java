@@ -102,6 +102,7 @@ public class pdf_ispisSSK_Ostali extends PdfPageEventHelper {
      * is open; the catch then returns false.
      */
     public boolean initApp(Vector vecDataPodaci, int godina) {
+        FileOutputStream izlaz = null;
         try {
             boolean OK = true;
             // A4 with margins of left 40, right 35, top 35 and bottom 40 points.
@@ -109,7 +110,8 @@ public class pdf_ispisSSK_Ostali extends PdfPageEventHelper {
             try {
                 // Relative to the working directory; if it cannot be opened, false is returned
                 // before anything is written.
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/ostaliSSK.pdf"));
+                izlaz = new FileOutputStream("Temp/ostaliSSK.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
                 writer.setPageEvent(this);
             } catch (FileNotFoundException err) {
                 return false;
@@ -255,6 +257,18 @@ public class pdf_ispisSSK_Ostali extends PdfPageEventHelper {
             return (OK);
         } catch (Exception de) {
             de.printStackTrace();
+            try {
+                if (document != null && document.isOpen()) {
+                    document.close();
+                }
+            } catch (Exception e) {
+            }
+            try {
+                if (izlaz != null) {
+                    izlaz.close();
+                }
+            } catch (Exception e) {
+            }
         }
         return false;
     }
