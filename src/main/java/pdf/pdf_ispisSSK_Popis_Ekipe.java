@@ -117,6 +117,7 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
     public boolean initApp( Vector vecHead, Vector vecData, String nazivAktivnosti, int godina, String skola 
             , String SSD, String zupanija)
     {
+        FileOutputStream izlaz = null;
         
         try
         {
@@ -127,7 +128,7 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
             try
             {
                 writer = PdfWriter.getInstance(
-                        document, new FileOutputStream("Temp/popisEk.pdf"));  
+                        document, izlaz = new FileOutputStream("Temp/popisEk.pdf"));  
                 writer.setPageEvent(this);
             }
             catch ( final FileNotFoundException err )
@@ -236,6 +237,18 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
         catch( final Exception e )
         {
             e.printStackTrace();
+            if ( document != null && document.isOpen() )
+            {
+                try
+                {
+                    document.close();
+                }
+                catch ( final Exception ce )
+                {
+                    ce.printStackTrace();
+                }
+            }
+            try { if ( izlaz != null ) izlaz.close(); } catch ( final Exception ce ) { }
             return false;
         }
     }
