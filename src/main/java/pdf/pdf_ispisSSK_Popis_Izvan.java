@@ -112,6 +112,7 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
      */
     public boolean initApp( Vector vecHead, Vector vecData, String nazivAktivnosti, int godina, String skola)
     {
+        FileOutputStream izlaz = null;
         
         try
         {
@@ -119,8 +120,9 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
             document = new Document(PageSize.A4,40,35,35,40);
             try
             {
+                izlaz = new FileOutputStream("Temp/popisIz.pdf");
                 writer = PdfWriter.getInstance(
-                        document, new FileOutputStream("Temp/popisIz.pdf"));  
+                        document, izlaz);  
                 writer.setPageEvent(this);
             }
             catch ( final FileNotFoundException err )
@@ -217,6 +219,22 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
         catch( final Exception e )
         {
             e.printStackTrace();
+            try
+            {
+                if ( document != null && document.isOpen() )
+                    document.close();
+            }
+            catch ( final Exception ex )
+            {
+            }
+            try
+            {
+                if ( izlaz != null )
+                    izlaz.close();
+            }
+            catch ( final Exception ex )
+            {
+            }
             return false;
         }
     }
