@@ -103,6 +103,7 @@ public class pdf_ispisSSK_PrijaveEkipe extends PdfPageEventHelper
      */
     public boolean initApp(Vector vecHead,Vector vecData,Vector vecPodaci,int godina,int idSport) 
     {
+        FileOutputStream izlaz=null;
         try
         {
             boolean OK=true;
@@ -112,7 +113,7 @@ public class pdf_ispisSSK_PrijaveEkipe extends PdfPageEventHelper
             {
                 // The path is relative to the working directory, so a missing Temp folder ends up
                 // in the FileNotFoundException branch.
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/prijava.pdf"));
+                writer = PdfWriter.getInstance(document, izlaz=new FileOutputStream("Temp/prijava.pdf"));
                 writer.setPageEvent(this);
             } catch (FileNotFoundException err) 
                 {
@@ -264,14 +265,23 @@ public class pdf_ispisSSK_PrijaveEkipe extends PdfPageEventHelper
             vec=new Vector();
             message_2.ispisTabele_Bijela_P3_Prijava(document,vec,dimenzija,head2,headerFont,tabelaFont,100);
             
-            // Closing writes out the file. An exception earlier in the method skips this call and
-            // the method returns false.
+            // Closing writes out the file. After an exception earlier in the method the catch
+            // closes the document instead and the method returns false.
             document.close();
             return OK;   
         }
         catch (Exception de) 
         {
             de.printStackTrace();
+            if(document!=null && document.isOpen())
+            {
+                try
+                {
+                    document.close();
+                }
+                catch (Exception ce) {ce.printStackTrace(); }
+            }
+            try { if(izlaz!=null) izlaz.close(); } catch (Exception ce) { }
             return false;
         }
     }
