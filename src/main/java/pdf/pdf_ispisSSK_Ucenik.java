@@ -102,6 +102,7 @@ public class pdf_ispisSSK_Ucenik extends PdfPageEventHelper
      */
     public boolean initApp(Vector vecHeadIzvan,Vector vecDataIzvan,Vector vecHeadEkipa,Vector vecDataEkipa,Vector vecHeadKlub,Vector vecDataKlub,Vector vecDataPodaci,int godina) 
     {
+        FileOutputStream izlaz = null;
         try
         {
             boolean OK=true;
@@ -109,7 +110,7 @@ public class pdf_ispisSSK_Ucenik extends PdfPageEventHelper
             document = new Document(PageSize.A4, 40, 35, 35, 40);
             try 
             {
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/clanSSK.pdf"));
+                writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/clanSSK.pdf"));
                 writer.setPageEvent(this);
             } catch (FileNotFoundException err) 
                 {
@@ -247,6 +248,14 @@ public class pdf_ispisSSK_Ucenik extends PdfPageEventHelper
         catch (Exception de) 
         {
             de.printStackTrace();
+            if (document != null && document.isOpen())
+            {
+                try
+                {
+                    document.close();
+                } catch (Exception e) {e.printStackTrace(); }
+            }
+            try { if (izlaz != null) izlaz.close(); } catch (Exception e) { }
             return false;
         }
     }
