@@ -96,6 +96,7 @@ public class pdf_ispisStandard_RangLista  extends PdfPageEventHelper {
      * inside vecDataF, are extended in place with the P columns.
      */
     public boolean initApp(Vector vecHeadF,Vector vecDataF,Vector vecDataF2,Vector vecHeadP,Vector vecDataP,String[] dataMaticni) {
+        FileOutputStream izlaz=null;
         try {  
             boolean OK=true;   
             // Landscape A4 is 842 x 595 pt. The margins are left 40, right 35, top 35 and bottom
@@ -103,7 +104,7 @@ public class pdf_ispisStandard_RangLista  extends PdfPageEventHelper {
             document = new Document(PageSize.A4.rotate(),40,35,35,40);             
             // This is a fixed relative path that is overwritten on every run. The writer and the
             // page event must exist before document.open().
-            try { writer=PdfWriter.getInstance(document,new FileOutputStream("Temp/statRang.pdf"));
+            try { writer=PdfWriter.getInstance(document,izlaz=new FileOutputStream("Temp/statRang.pdf"));
               writer.setPageEvent(this);                     
             }
             catch(FileNotFoundException err){OK=false;}
@@ -217,6 +218,12 @@ public class pdf_ispisStandard_RangLista  extends PdfPageEventHelper {
     	}
     	catch(Exception ex){
             ex.printStackTrace();
+            if (document!=null && document.isOpen()) {
+                try { document.close(); }
+                catch(Exception e) { e.printStackTrace(); }
+            }
+            try { if(izlaz!=null) izlaz.close(); }
+            catch(Exception e) { e.printStackTrace(); }
             return false;
     	}
     }
