@@ -95,13 +95,14 @@ public class pdf_ispisStandard_RangUcenik extends PdfPageEventHelper {
      * pairs 0/1, 2/3 with 6/7 on the same line, then 4/5 and 8/9.
      */
     public boolean initApp(Vector vecHead,Vector vecData,Vector vecUcenik,Vector vecImage,String[] dataMaticni,int izborIspisa) {
+        FileOutputStream izlaz=null;
         try {  
             boolean OK=true;   
             // Portrait A4 is 595 x 842 pt, with the same margins as the rank list.
             document = new Document(PageSize.A4,40,35,35,40);             
             // This is a fixed relative path that is overwritten each run. The writer and the page
             // event must be set before document.open().
-            try { writer=PdfWriter.getInstance(document,new FileOutputStream("Temp/statRangU.pdf"));
+            try { writer=PdfWriter.getInstance(document,izlaz=new FileOutputStream("Temp/statRangU.pdf"));
               writer.setPageEvent(this);                     
             }
             catch(FileNotFoundException err){OK=false;}
@@ -253,6 +254,10 @@ public class pdf_ispisStandard_RangUcenik extends PdfPageEventHelper {
     	}
     	catch(Exception ex){
             ex.printStackTrace();
+            try { if(document!=null && document.isOpen()) document.close(); }
+            catch(Exception e){e.printStackTrace();}
+            try { if(izlaz!=null) izlaz.close(); }
+            catch(Exception e){e.printStackTrace();}
             return false;
     	}
     }
