@@ -96,6 +96,7 @@ public class pdf_ispisStat_Nezavisni extends PdfPageEventHelper {
      * triples (title, sample A image, sample B image).
      */
     public boolean initApp(Vector vecHead, Vector vecData,Vector vecImage,Vector vecRez, String[] dataMaticni,String[] dataMaticni2) {
+        FileOutputStream izlaz = null;
         try {
             boolean OK = true;
             // The margins are left 40, right 35, top 35 and bottom 40 points.
@@ -103,7 +104,7 @@ public class pdf_ispisStat_Nezavisni extends PdfPageEventHelper {
             try {
                 // The Temp directory must already exist; otherwise this returns false before the
                 // document is opened.
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/statT_N.pdf"));
+                writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/statT_N.pdf"));
                 writer.setPageEvent(this);
             } catch (java.io.FileNotFoundException err) {
                 return false;
@@ -292,6 +293,17 @@ public class pdf_ispisStat_Nezavisni extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try {
+                    document.close();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+            try {
+                if (izlaz != null) izlaz.close();
+            } catch (Exception ex) {
+            }
             return false;
         }
     }
