@@ -96,13 +96,15 @@ public class pdf_ispisStat_Zavisni extends PdfPageEventHelper {
      * image).
      */
     public boolean initApp(Vector vecHead, Vector vecData,Vector vecImage,Vector vecRez, String[] dataMaticni) {
+        FileOutputStream fos = null;
         try {
             boolean OK = true;
              document = new Document(PageSize.A4, 40, 35, 35, 40);
             try {
                 // The Temp directory must already exist; otherwise this returns false before the
                 // document is opened.
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/statT_Z.pdf"));
+                fos = new FileOutputStream("Temp/statT_Z.pdf");
+                writer = PdfWriter.getInstance(document, fos);
                 writer.setPageEvent(this);
             } catch (java.io.FileNotFoundException err) {
                 return false;
@@ -250,6 +252,20 @@ public class pdf_ispisStat_Zavisni extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (document != null && document.isOpen()) {
+                    document.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
             return false;
         }
     }    
