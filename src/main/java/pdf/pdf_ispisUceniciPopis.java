@@ -60,6 +60,7 @@ public class pdf_ispisUceniciPopis
 	BaseFont		tahomaB;
 
 	PdfWriter		writer;
+	FileOutputStream	izlaz;
 	SimpleDateFormat DateFormat = new SimpleDateFormat("dd.MM.yyyy.");
 
 	public pdf_ispisUceniciPopis()
@@ -90,7 +91,7 @@ public class pdf_ispisUceniciPopis
 				// FileNotFoundException here means the Temp folder is missing or the file cannot
 				// be opened for writing. In that case the method returns false before the document
 				// is opened.
-				writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popisT.pdf"));
+				writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/popisT.pdf"));
 			} catch (java.io.FileNotFoundException err)
 			{
 				return false;
@@ -201,8 +202,8 @@ public class pdf_ispisUceniciPopis
 			message_2.ispisTabele_Od_Do(document, data, dimenzija, header,
 										headerFont, tabelaFont, 100,0,data.size());
 			
-			// close() finishes the file. An exception before this point skips close(), leaves the
-			// file incomplete and makes the method return false.
+			// close() finishes the file. An exception before this point is handled below, where
+			// the open document is closed and the method returns false.
 			document.close();
 
 			return OK;
@@ -210,6 +211,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
+			zatvoriDokument();
 		}
 		return false;
 	}
@@ -794,6 +796,27 @@ public class pdf_ispisUceniciPopis
 		return false;
 	}
 	
+	private void zatvoriDokument()
+	{
+		try
+		{
+			if (document != null && document.isOpen())
+			{
+				document.close();
+			}
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		try
+		{
+			if (izlaz != null)
+				izlaz.close();
+		} catch (Exception e)
+		{
+		}
+	}
+
 	/**
 	 * @return niz od 69 razmaka
 	 */
@@ -824,7 +847,7 @@ public class pdf_ispisUceniciPopis
 
 			try
 			{
-				writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popis.pdf"));
+				writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/popis.pdf"));
 			} catch (java.io.FileNotFoundException err)
 			{
 				return false;
@@ -925,6 +948,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
+			zatvoriDokument();
 		}
 		return false;
 	}
@@ -1039,9 +1063,11 @@ public class pdf_ispisUceniciPopis
 					if (y == 0 || y == 3)
 					{
 						text.setAlignment(Element.ALIGN_CENTER);
+						datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_CENTER);
 					} else
 					{
 						text.setAlignment(Element.ALIGN_LEFT);
+						datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_LEFT);
 					}
 
 					datatable.addCell(text);
