@@ -71,6 +71,7 @@ public class pdf_ispisUcenikBavljenje{
     public boolean initApp(String NazivVjezbe, 
             String ucenik, Vector vecHead1, Vector vec1, Vector vecHead2, Vector vec2, Vector vecHead3, Vector vec3, String funkcija, String biljeska,
             int godina, int spol){        
+        FileOutputStream izlaz=null;
         try{
             boolean OK=true;
             document = new Document(PageSize.A4, 40, 35, 35, 35);
@@ -78,7 +79,8 @@ public class pdf_ispisUcenikBavljenje{
             try{
                 // The path is relative to the working directory, so a missing Temp folder lands
                 // here. In that case the document is never opened.
-                writer = PdfWriter.getInstance(document, new FileOutputStream ("Temp/ucenikSport.pdf"));
+                izlaz = new FileOutputStream ("Temp/ucenikSport.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
             }catch(FileNotFoundException err){                
                 return false;
             }
@@ -221,11 +223,17 @@ public class pdf_ispisUcenikBavljenje{
             document.add(text1);            
             
             // This is reached only when every step succeeded. After any exception the method
-            // returns false without closing the document.
+            // closes the document and the output file and returns false.
             document.close();            
             return OK;
         }catch(Exception de){
             de.printStackTrace();
+            try{
+                if(document!=null && document.isOpen()) document.close();
+            }catch(Exception e){}
+            try{
+                if(izlaz!=null) izlaz.close();
+            }catch(Exception e){}
             return false;
         }
     }
