@@ -18,6 +18,7 @@ import database_class.message;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Vector;
@@ -69,6 +70,7 @@ public class pdf_ispisUcenikMaticni{
     public boolean initApp(String NazivVjezbe, 
             String ucenik, Vector vecHead1, Vector vec1, String [] dataMaticni,
             int godina, int spol){        
+        FileOutputStream fos=null;
         try{
             boolean OK=true;
             document = new Document(PageSize.A4, 40, 35, 35, 35);
@@ -76,7 +78,8 @@ public class pdf_ispisUcenikMaticni{
             try{
                 // The path is relative to the working directory. If the file cannot be created,
                 // the method returns false before the document is opened.
-                writer = PdfWriter.getInstance(document, new FileOutputStream ("Temp/ucenikMaticni.pdf"));
+                fos = new FileOutputStream ("Temp/ucenikMaticni.pdf");
+                writer = PdfWriter.getInstance(document, fos);
             }catch(FileNotFoundException err){                
                 return false;
             }
@@ -303,13 +306,20 @@ public class pdf_ispisUcenikMaticni{
             vv.addElement(dataH);
             message.ispisTabele_Bijela(document, vv, dimenzija, header, textFont_U, tabelaFont, 80);
             
-            // This is reached only on success. After an exception the document is left unclosed
+            // This is reached only on success. After an exception the output stream is closed
             // and false is returned.
             document.close();
             
             return OK;
         }catch(Exception de){
             de.printStackTrace();
+            if(fos!=null){
+                try{
+                    fos.close();
+                }catch(IOException e){
+                    e.printStackTrace();
+                }
+            }
             return false;
         }
     }
