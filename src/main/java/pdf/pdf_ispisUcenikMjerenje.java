@@ -65,6 +65,7 @@ import calnoza.SM_Frame;
 		 */
 		public boolean initApp_Novo(String NazivVjezbe,String ucenik, Vector vecData, int godina,int spol) {
 			
+			FileOutputStream izlaz = null;
 			try {
 				String PDFFileName = "ucenikMjerenje.pdf";	//Dokument
 	            boolean OK=true;
@@ -73,8 +74,8 @@ import calnoza.SM_Frame;
 					// FileOutputStream throws FileNotFoundException when the Temp folder is
 					// missing or the file is locked, and the method then returns false before any
 					// page exists.
-					writer = PdfWriter.getInstance(document,
-							new FileOutputStream("Temp/"+PDFFileName));
+					izlaz = new FileOutputStream("Temp/"+PDFFileName);
+					writer = PdfWriter.getInstance(document, izlaz);
 				} catch (FileNotFoundException err) {
 					return false;
 				}
@@ -202,6 +203,10 @@ import calnoza.SM_Frame;
 			catch (Exception de)
 		     {
 		      de.printStackTrace();
+		      if (izlaz != null) {
+		    	  try { document.close(); } catch (Exception e) { }
+		    	  try { izlaz.close(); } catch (Exception e) { }
+		      }
 		      return false;
 		    }
 	                
@@ -214,13 +219,14 @@ import calnoza.SM_Frame;
 		 */
 		public boolean initApp(String NazivVjezbe,String ucenik, Vector vecData, int godina,int spol) {
 			
+			FileOutputStream izlaz = null;
 			try {
 				String PDFFileName = "ucenikMjerenje.pdf";	//Dokument
 	            boolean OK=true;
 				document = new Document(PageSize.A4, 40, 35, 35, 35); //Postavljanje margina
 				try {
-					writer = PdfWriter.getInstance(document,
-							new FileOutputStream("Temp/"+PDFFileName));
+					izlaz = new FileOutputStream("Temp/"+PDFFileName);
+					writer = PdfWriter.getInstance(document, izlaz);
 				} catch (FileNotFoundException err) {
 					return false;
 				}
@@ -329,6 +335,10 @@ import calnoza.SM_Frame;
 			catch (Exception de)
 		     {
 		      de.printStackTrace();
+		      if (izlaz != null) {
+		    	  try { document.close(); } catch (Exception e) { }
+		    	  try { izlaz.close(); } catch (Exception e) { }
+		      }
 		      return false;
 		    }
 	                
