@@ -72,6 +72,7 @@ public class pdf_ispisUcenikOcjene {
             Vector vecHead2, Vector vec2, Vector vecHead3, Vector vec3, Vector vecHead4, Vector vec4,
             String ocjenaZ, String ocjenaP, int godina, int spol)
     {
+        FileOutputStream izlaz = null;
         try
         {
             boolean OK = true;
@@ -81,7 +82,8 @@ public class pdf_ispisUcenikOcjene {
                 // Opening the stream fails with FileNotFoundException when the Temp directory is
                 // missing or the file is held open elsewhere. This is reported as false before
                 // anything is written.
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popisOcjene.pdf"));
+                izlaz = new FileOutputStream("Temp/popisOcjene.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
             }
             catch (FileNotFoundException err)
             {
@@ -227,6 +229,7 @@ public class pdf_ispisUcenikOcjene {
         catch (Exception de)
         {
             de.printStackTrace();
+            zatvori(izlaz);
             return false;
         }
     }
@@ -239,13 +242,15 @@ public class pdf_ispisUcenikOcjene {
             Vector vecHead2, Vector vec2, Vector vecHead3, Vector vec3, Vector vecHead4, Vector vec4,
             Vector vecHead5, Vector vec5, String ocjenaZ, String ocjenaP, int godina, int spol)
     {
+        FileOutputStream izlaz = null;
         try
         {
             boolean OK = true;
             document = new Document(PageSize.A4, 40, 35, 35, 35);
             try
             {
-                writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popisOcjene.pdf"));
+                izlaz = new FileOutputStream("Temp/popisOcjene.pdf");
+                writer = PdfWriter.getInstance(document, izlaz);
             }
             catch (FileNotFoundException err)
             {
@@ -382,8 +387,14 @@ public class pdf_ispisUcenikOcjene {
         catch (Exception de)
         {
             de.printStackTrace();
+            zatvori(izlaz);
             return false;
         }
+    }
+    private void zatvori(FileOutputStream izlaz)
+    {
+        try { if (document != null && document.isOpen()) document.close(); } catch (Exception e) { }
+        try { if (izlaz != null) izlaz.close(); } catch (Exception e) { }
     }
     /**
      * Padding of 69 spaces placed after the school year.
