@@ -191,6 +191,7 @@ public class pdf_ispisVjezbe
      */
     boolean initApp_2(String NazivVjezbe,int brojStranica,int brojVjezbi)
     {                  
+        FileOutputStream izlaz = null;
         try                 
         {        
             boolean OK=true;
@@ -199,7 +200,8 @@ public class pdf_ispisVjezbe
             // The path is relative to the working directory, and FileOutputStream does not create
             // the Priprema folder. If the folder is absent this throws and the method returns
             // false. An existing file of the same name is overwritten.
-            writer = PdfWriter.getInstance(document, new FileOutputStream("Priprema/" + nazivDokumenta + ".pdf"));
+            izlaz = new FileOutputStream("Priprema/" + nazivDokumenta + ".pdf");
+            writer = PdfWriter.getInstance(document, izlaz);
             document.open();                      
                         
             // DEFINIRAMO FONTOVE                      
@@ -271,6 +273,12 @@ public class pdf_ispisVjezbe
             return OK;
         } catch ( Exception de ) {
             de.printStackTrace();
+            if (document != null && document.isOpen()) {
+                try { document.close(); } catch (Exception e) { }
+            }
+            if (izlaz != null) {
+                try { izlaz.close(); } catch (java.io.IOException e) { }
+            }
             return false;
         }                              
     }
@@ -744,12 +752,9 @@ public class pdf_ispisVjezbe
                 
                 String[] naziv=(String[]) vecNaslov.elementAt(x);
                 Image[] slike=(Image[]) vecSlike.elementAt(x);
-                String[][] opis=(String[][]) vecOpis.elementAt(x);
                 
                 int Slika_x_poz=0;
                 int Slika_y_poz=0;
-                int Opis_x_poz=0;
-                int Opis_y_poz=0;
                 int Naziv_x_poz=0;
                 int Naziv_y_poz=0;
                 
@@ -761,7 +766,8 @@ public class pdf_ispisVjezbe
                     switch(y)
                     {   
                         // Eight slots in four rows. Titles sit 10 points below each image bottom
-                        // and are set in 11-point type.
+                        // and are set in 11-point type. The next row's image starts just below a
+                        // title, so, as on the printed page, no description lines are drawn.
                         case 0:Slika_x_poz=40;  Slika_y_poz=210; Naziv_x_poz=40;  Naziv_y_poz=220; break;
                         case 1:Slika_x_poz=275; Slika_y_poz=210; Naziv_x_poz=275; Naziv_y_poz=220; break;                        
                         case 2:Slika_x_poz=40;  Slika_y_poz=380; Naziv_x_poz=40;  Naziv_y_poz=390; break;                        
@@ -787,38 +793,6 @@ public class pdf_ispisVjezbe
                         cb.showText(Naziv);
                         cb.endText();            
                     }
-                    if(kompleksGL.isOpisVjezbe())
-                    {
-                        for(int br=0;br<2;br++)
-                        {
-                            //ISPIS OPISA
-                            if(opis[y][br]!=null && opis[y][br].length()>0)
-                            {
-                                cb.beginText();
-                                cb.setFontAndSize(tahoma, 10);
-                                cb.setTextMatrix(leftMargina+Opis_x_poz, visina-Opis_y_poz);
-                                cb.showText(opis[y][br]);
-                                cb.endText(); 
-                                Opis_y_poz=Opis_y_poz+12;
-                            }
-                        }
-                    }                                       
-                    if(kompleksGL.isPrikazUputa())
-                    {                        
-                        for(int br=2;br<6;br++)
-                        {
-                            //ISPIS OPISA
-                            if(opis[y][br]!=null && opis[y][br].length()>0)
-                            {
-                                cb.beginText();
-                                cb.setFontAndSize(tahoma, 10);
-                                cb.setTextMatrix(leftMargina+Opis_x_poz, visina-Opis_y_poz);
-                                cb.showText(opis[y][br]);
-                                cb.endText(); 
-                                Opis_y_poz=Opis_y_poz+12;
-                            }
-                        }
-                    }                    
                 }
                 document.newPage();
             }
@@ -838,12 +812,9 @@ public class pdf_ispisVjezbe
                 
                 String[] naziv=(String[]) vecNaslov.elementAt(x);
                 Image[] slike=(Image[]) vecSlike.elementAt(x);
-                String[][] opis=(String[][]) vecOpis.elementAt(x);
                 
                 int Slika_x_poz=0;
                 int Slika_y_poz=0;
-                int Opis_x_poz=0;
-                int Opis_y_poz=0;
                 int Naziv_x_poz=0;
                 int Naziv_y_poz=0;
                 
@@ -855,7 +826,8 @@ public class pdf_ispisVjezbe
                     switch(y)
                     {   
                         // Ten slots in five rows. Rows are 135 to 140 points apart and titles sit
-                        // 10 points below each image bottom.
+                        // 10 points below each image bottom, so, as on the printed page, there is
+                        // no room for description lines.
                         case 0:Slika_x_poz=40;  Slika_y_poz=165; Naziv_x_poz=40;  Naziv_y_poz=175; break;
                         case 1:Slika_x_poz=275; Slika_y_poz=165; Naziv_x_poz=275; Naziv_y_poz=175; break;                        
                         case 2:Slika_x_poz=40;  Slika_y_poz=300; Naziv_x_poz=40;  Naziv_y_poz=310; break;                        
@@ -883,38 +855,6 @@ public class pdf_ispisVjezbe
                         cb.showText(Naziv);
                         cb.endText();            
                     }
-                    if(kompleksGL.isOpisVjezbe())
-                    {
-                        for(int br=0;br<2;br++)
-                        {
-                            //ISPIS OPISA
-                            if(opis[y][br]!=null && opis[y][br].length()>0)
-                            {
-                                cb.beginText();
-                                cb.setFontAndSize(tahoma, 10);
-                                cb.setTextMatrix(leftMargina+Opis_x_poz, visina-Opis_y_poz);
-                                cb.showText(opis[y][br]);
-                                cb.endText(); 
-                                Opis_y_poz=Opis_y_poz+12;
-                            }
-                        }
-                    }                                       
-                    if(kompleksGL.isPrikazUputa())
-                    {                        
-                        for(int br=2;br<6;br++)
-                        {
-                            //ISPIS OPISA
-                            if(opis[y][br]!=null && opis[y][br].length()>0)
-                            {
-                                cb.beginText();
-                                cb.setFontAndSize(tahoma, 10);
-                                cb.setTextMatrix(leftMargina+Opis_x_poz, visina-Opis_y_poz);
-                                cb.showText(opis[y][br]);
-                                cb.endText(); 
-                                Opis_y_poz=Opis_y_poz+12;
-                            }
-                        }
-                    }                    
                 }
                 document.newPage();
             }
