@@ -93,6 +93,7 @@ public class pdf_ispis_Izvannastavne_Evidencija extends PdfPageEventHelper{
 	
 	public boolean initApp(Vector vecHeadF, Vector vecDataF, Vector vecHeadP, Vector vecDataP, 
 			String nazivGrupe, int godina, String skola){
+		FileOutputStream izlaz = null;
 		try{
 			boolean OK;
 			OK = true;
@@ -101,7 +102,8 @@ public class pdf_ispis_Izvannastavne_Evidencija extends PdfPageEventHelper{
 			try { 
 			  // Fixed path relative to the working directory, overwritten on every call. If the
 			  // file cannot be opened the method returns false before anything is drawn.
-			  writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/evidenc.pdf"));
+			  izlaz = new FileOutputStream("Temp/evidenc.pdf");
+			  writer = PdfWriter.getInstance(document, izlaz);
 			  writer.setPageEvent(this); 
 			  } catch(FileNotFoundException err) {return false;} 
 			document.open();
@@ -245,7 +247,12 @@ public class pdf_ispis_Izvannastavne_Evidencija extends PdfPageEventHelper{
 			document.close();
 			//***************************************************************************************************
 			return OK;
-		}catch(Exception e){e.printStackTrace(); return false;}
+		}catch(Exception e){
+			e.printStackTrace();
+			try{ if (document != null && document.isOpen()) document.close(); }catch(Exception ex){ex.printStackTrace();}
+			try{ if (izlaz != null) izlaz.close(); }catch(Exception ex){ex.printStackTrace();}
+			return false;
+		}
 	 }
 	
 	/**
