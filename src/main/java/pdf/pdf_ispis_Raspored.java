@@ -17,6 +17,7 @@ import com.lowagie.text.pdf.PdfWriter;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Vector;
 
@@ -77,6 +78,7 @@ public class pdf_ispis_Raspored extends PdfPageEventHelper {
      * only after the document is closed. nastavnik is printed underlined above the table.
      */
     public boolean initApp(Vector vecHead, Vector vecData, String nastavnik) {
+	FileOutputStream izlaz = null;
 	try {
 	    boolean OK = true;
             // Open-Close
@@ -84,7 +86,8 @@ public class pdf_ispis_Raspored extends PdfPageEventHelper {
 	    try {
 	    	// Temp/raspored.pdf is relative to the working directory. On FileNotFoundException it
 	    	// returns before document.open(), so there is nothing to close.
-	    	writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/raspored.pdf"));
+	    	izlaz = new FileOutputStream("Temp/raspored.pdf");
+	    	writer = PdfWriter.getInstance(document, izlaz);
 	    	writer.setPageEvent(this);
 	    }
             catch (FileNotFoundException err) {    
@@ -144,6 +147,14 @@ public class pdf_ispis_Raspored extends PdfPageEventHelper {
 	}
 	catch(Exception de) {
 	    de.printStackTrace();
+	    if (izlaz != null) {
+	        try {
+	            izlaz.close();
+	        }
+	        catch (IOException e) {
+	            e.printStackTrace();
+	        }
+	    }
 	    return false;
         }
     }
