@@ -296,7 +296,7 @@ public class T_nezavisniPanel extends JPanel {
         data = pregledObrada.glFrame.message.provjeraZareza2(data);
       break;
       case 5://atletika || plivanje - satii minute
-        time_1 = new SimpleDateFormat("hh:mm");
+        time_1 = new SimpleDateFormat("HH:mm");
         time_1.setDateFormatSymbols(df);
         data = time_1.format(difference);
       break;
@@ -323,7 +323,7 @@ public class T_nezavisniPanel extends JPanel {
         data = time_1.format(difference);
       break;
       case 17://atletika || plivanje - satii minute
-        time_1 = new SimpleDateFormat("hh:mm");
+        time_1 = new SimpleDateFormat("HH:mm");
         time_1.setDateFormatSymbols(df);
         data = time_1.format(difference);
       break;
@@ -447,11 +447,11 @@ public class T_nezavisniPanel extends JPanel {
           // A negative value is kept as it is, so an empty-result marker is not split into parts.
           if(rez.getMAGPRP() < 0) data[x] = rez.getMAGPRP();
           else {
-            // Whole seconds times 1000 plus the two-digit fraction, which is not scaled by 10. For
-            // 12.34 that is 12 * 1000 + 34 = 12,034.
+            // Whole seconds times 1000 plus the two-digit fraction times 10. For
+            // 12.34 that is 12 * 1000 + 340 = 12,340.
             int ss = (int)rez.getMAGPRP();
             int SS = (int)(rez.getMAGPRP() * 100) % 100;
-            data[x] = ss * 1000 + SS;
+            data[x] = ss * 1000 + SS * 10;
           }
         break;
         case 38:
@@ -459,7 +459,7 @@ public class T_nezavisniPanel extends JPanel {
           else {
             int ss = (int)rez.getMAGPRP();
             int SS = (int)(rez.getMAGPRP() * 100) % 100;
-            data[x] = ss * 1000 + SS;
+            data[x] = ss * 1000 + SS * 10;
           }
         break;
         case 39:
