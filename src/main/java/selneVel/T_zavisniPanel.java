@@ -322,9 +322,9 @@ public class T_zavisniPanel extends JPanel
                     data = time_1.format(difference);               //vraca vremensko razdoblje u formatu 00:00
                     break;
                     
-            case 4: time_1 = new SimpleDateFormat("ss:SS");
+            case 4: time_1 = new SimpleDateFormat("ss:");
                     time_1.setDateFormatSymbols(df);
-                    data = time_1.format(difference);
+                    data = time_1.format(difference) + String.format("%02d", (milliSecs % 1000) / 10);
                     data = provjeraZareza2(data);
                     break;
                     
@@ -373,7 +373,7 @@ public class T_zavisniPanel extends JPanel
                     data = pregledObrada.glFrame.message.provjeraZareza2(data);
                     break;
             
-            case 5: time_1 = new SimpleDateFormat("hh:mm");
+            case 5: time_1 = new SimpleDateFormat("HH:mm");
                     time_1.setDateFormatSymbols(df);
                     data = time_1.format(difference);
                     break;
@@ -400,7 +400,7 @@ public class T_zavisniPanel extends JPanel
                         data = time_1.format(difference);                   //vraca vremensko razdoblje u formatu 00:00:00
                         break;
                         
-            case 17: time_1 = new SimpleDateFormat("hh:mm");
+            case 17: time_1 = new SimpleDateFormat("HH:mm");
                     time_1.setDateFormatSymbols(df);
                     data = time_1.format(difference);
                     break;
