@@ -1522,8 +1522,7 @@ public class carobnjakIzvozPodataka extends JDialog {
         }
 
         // index ends as the highest measurement number selected for any chosen year. For example,
-        // measurements 1 and 3 of one year give 3. It is the width factor for the result arrays
-        // below.
+        // measurements 1 and 3 of one year give 3.
         index=0;
         for (int z=0; z<vecGodine.size(); z++){
             skolskaGodina data = (skolskaGodina)vecGodine.elementAt(z);
@@ -1537,13 +1536,13 @@ public class carobnjakIzvozPodataka extends JDialog {
             }
         }
         // The result grids share the row count of podaciUceniciGL. Their width is the number of
-        // variables × index. For example, 4 variables with index 2 give 8 columns.
-        podaciTabelaGL = new String[popisUcenika.size()*vecGodine.size()][vecVarijable.size()*index];
-        podaciColumnGL = new String[vecVarijable.size()*index];
-        popisTabelaVarijable =  new Object[vecVarijable.size()*index];
+        // variables × selected measurements. For example, 4 variables with 2 measurements give 8 columns.
+        podaciTabelaGL = new String[popisUcenika.size()*vecGodine.size()][vecVarijable.size()*vecMjerenje.size()];
+        podaciColumnGL = new String[vecVarijable.size()*vecMjerenje.size()];
+        popisTabelaVarijable =  new Object[vecVarijable.size()*vecMjerenje.size()];
 
-        rezultatiTabelaGL = new Object[popisUcenika.size()*vecGodine.size()][vecVarijable.size()*index];
-        vrstaRezultata_K = new int[popisUcenika.size()*vecGodine.size()][vecVarijable.size()*index];
+        rezultatiTabelaGL = new Object[popisUcenika.size()*vecGodine.size()][vecVarijable.size()*vecMjerenje.size()];
+        vrstaRezultata_K = new int[popisUcenika.size()*vecGodine.size()][vecVarijable.size()*vecMjerenje.size()];
 
 
 
