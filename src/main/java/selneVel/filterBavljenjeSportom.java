@@ -538,6 +538,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
      * box is ticked.
      */
     void jCheckBox1_actionPerformed(ActionEvent e) {
+        popisPretrazivanja[0] = jCheckBox1.isSelected() ? 1 : 0;
         if (jCheckBox1.isSelected()) {
             jComboBox3.setEnabled(true);
             jComboBox3.requestFocus();
@@ -550,6 +551,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
     }
 
     void jCheckBox2_actionPerformed(ActionEvent e) {
+        popisPretrazivanja[1] = jCheckBox2.isSelected() ? 1 : 0;
         if (jCheckBox2.isSelected()) {
             jComboBox4.setEnabled(true);
             jComboBox4.requestFocus();
@@ -566,6 +568,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
      * enabled. Unticking disables and deselects both radios and resets both combos.
      */
     void jCheckBox3_actionPerformed(ActionEvent e) {
+        popisPretrazivanja[2] = jCheckBox3.isSelected() ? 1 : 0;
         if (jCheckBox3.isSelected()) {
             jRadioButton7.setEnabled(true);
             jRadioButton8.setEnabled(true);
@@ -595,7 +598,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
      * only its combo.
      */
     void jRadioButton7_actionPerformed(ActionEvent e) {
-        jRadioButton7.setEnabled(true);
+        jRadioButton7.setSelected(true);
         jRadioButton8.setSelected(false);
         jComboBox5.setEnabled(true);
         jComboBox6.setEnabled(false);
@@ -603,7 +606,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
     }
 
     void jRadioButton8_actionPerformed(ActionEvent e) {
-        jRadioButton8.setEnabled(true);
+        jRadioButton8.setSelected(true);
         jRadioButton7.setSelected(false);
         jComboBox5.setEnabled(false);
         jComboBox6.setEnabled(true);
