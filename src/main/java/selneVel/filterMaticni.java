@@ -1120,7 +1120,7 @@ boolean mozeUpis=true;
                 break;
         case 7: jComboBox6.requestFocus();
                 break;
-        case 8: jRadioButton9.isSelected();
+        case 8: jRadioButton9.requestFocus();
                 break;
     }
     
@@ -1201,16 +1201,16 @@ boolean mozeUpis=true;
     }
     void jComboBox1_keyPressed(KeyEvent e) {
      if(KeyEvent.VK_ENTER==e.getKeyCode())  {
-       // With poz 0 the forward scan starts at 1 and the wrap-around scan is empty. If only the
+       // With poz -1 the forward scan starts at 0 and the wrap-around scan is empty. If only the
        // surname is ticked, focus therefore goes to the surname field, and if nothing is ticked,
        // focus goes to Confirm.
-       pomakUPanelu(0); // prebaci na prvo, jer ne znam jesu li odabrana ostala područja
+       pomakUPanelu(-1); // prebaci na prvo, jer ne znam jesu li odabrana ostala područja
      }   
     }
 
     void jComboBox2_keyPressed(KeyEvent e) {
         if(KeyEvent.VK_ENTER==e.getKeyCode())  {
-          pomakUPanelu(0); // prebaci na prvo, jer ne znam jesu li odabrana ostala područja
+          pomakUPanelu(-1); // prebaci na prvo, jer ne znam jesu li odabrana ostala područja
         }
     }
 }
