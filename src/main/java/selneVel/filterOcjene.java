@@ -553,7 +553,7 @@ public class filterOcjene extends JDialog {
         if (podrucjeGL == 2) {
             jLabel6.setText("Odabir sadržaja");
             Vector vecGodine = new Vector();
-            for (int y = 0; y < popisRazreda.size(); y++) {
+            for (int y = 0; razinaGL != 1 && y < popisRazreda.size(); y++) {
                 Integer g;
                 if (razinaGL == 3) g = new Integer(((razred) popisRazreda.elementAt(y)).getR_godina());
                 else g = new Integer(((godinaRazred) popisRazreda.elementAt(y)).getID());
