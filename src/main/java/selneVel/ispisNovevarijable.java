@@ -26,6 +26,6 @@ class ispisNovevarijable implements Runnable {
 
     public synchronized void run() {
         gl.ispis(mode);
-        ovaNit.stop();
+        ovaNit = null;
     }
 }
