@@ -613,7 +613,7 @@ public class izborParametara_T_nezavisni extends JDialog {
   
   /**
    * Same as go_Button1 but for level 2 ("Razred"). The one difference is that B's level data is
-   * not emptied here.
+   * emptied only when B's level changes.
    */
   void go_Button2() {
     Vector vec=parametriGL1.getSkolskaGodina(); //Grupa1
@@ -643,6 +643,9 @@ public class izborParametara_T_nezavisni extends JDialog {
     jRadioButton5.setSelected(true);
     jRadioButton4.setSelected(false);
     mozeUpis=true;
+    if(parametriGL2.getRazina()!=2) { //Grupa2
+      parametriGL2.setRazinaPodaci(new Vector<>());
+    }
     parametriGL1.setRazina(2);
     parametriGL2.setRazina(2);
     jButton11.setEnabled(true); //Grupa2
@@ -712,7 +715,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       mjerenjeStatistika ms=(mjerenjeStatistika)data[x];
       vec.addElement(ms);
     }
-    parametriGL1.setMjerenje(vec); //Grupa1
+    parametriGL2.setMjerenje(vec); //Grupa2
     // Level 0 means no level has been chosen yet.
     if(parametriGL1.getRazina()==0 || parametriGL2.getRazina()==0) { //Grupa1
       Object[] options = {"U redu"};
