@@ -566,11 +566,11 @@ public class kriterijDefiniranje extends JDialog {
       jRadioButton4.setSelected(true);
       jRadioButton3.setSelected(false);
     }
-    // Together with the next line, this leaves no sort option selected unless sortiranje is false
-    // and grade 5 or grade 4 is non-zero. In that case U redu refuses until the user picks one.
+    // Together with the next line, this leaves no sort option selected when grade 5 and grade 4
+    // are both 0. In that case U redu refuses until the user picks one.
     if(kriterijGL.getPostotak_5()==0&&kriterijGL.getPostotak_4()==0) jRadioButton4.setSelected(false);
     
-    jRadioButton3.setSelected(false);
+    if(kriterijGL.getPostotak_5()==0&&kriterijGL.getPostotak_4()==0) jRadioButton3.setSelected(false);
     
     jTextField1.setText(String.valueOf(kriterijGL.getPostotak_5()));
     jTextField2.setText(String.valueOf(kriterijGL.getPostotak_4()));
@@ -719,11 +719,12 @@ public class kriterijDefiniranje extends JDialog {
   }
 
   /**
-   * A bad value here keeps its text. The model value for grade 4 is 0 when the number was out of
+   * A bad value here is replaced by 0. The model value for grade 4 is 0 when the number was out of
    * range, and unchanged when the text did not parse.
    */
   void jTextField2_focusLost(FocusEvent e) {
     if(!provjeraBroj(jTextField2.getText(),4)){
+      jTextField2.setText("0");
       jTextField2.requestFocus();
       jTextField2.selectAll();
       return;
