@@ -1348,7 +1348,7 @@ public class kriterijStatistikaDefiniranje extends JDialog {
             naziviRaspon[y] = formatVrijeme_2( (int) listaKlasa.get(2 * y),
                 var.getTipRezultata()) +
                 " - " +
-                formatVrijeme( (int) listaKlasa.get(2 * y + 1), var.getTipRezultata());
+                formatVrijeme_2( (int) listaKlasa.get(2 * y + 1), var.getTipRezultata());
           }
           else if (var.getTipRezultata() == 6) { //broj ponavljanja
             // formatter_0 rounds to a whole number, so 7.6 shows as "8", while pretvoriPodatak
