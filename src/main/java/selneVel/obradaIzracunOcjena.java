@@ -38,12 +38,12 @@ class obradaIzracunOcjena implements Runnable
     }
     
     /**
-     * Calls izracunOcjena with the values captured at construction, then stops its own thread.
+     * Calls izracunOcjena with the values captured at construction; the thread then ends.
      */
     synchronized public void run() 
     {
         gl.izracunOcjena(KR,MJ,podrucje);
-        ovaNit.stop();
+        ovaNit=null;
     }
    
        
