@@ -1110,8 +1110,8 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 				// popisRezultata_Freq holds the bound list, the midpoint list and the count list
 				// at positions 0, 1 and 2. The second pass reads them by these positions.
 				popisRezultata_Freq.addElement(freq);
-				popisListeRezultata_Freq.addElement(popisRezultata_Freq);
 			}
+			popisListeRezultata_Freq.addElement(popisRezultata_Freq);
 		}
 
 
@@ -1127,6 +1127,8 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 
 	    	//Odrediti najprije podatke za vars tbalicu
 	    	Vector vecData=(Vector)popisListeRezultata_Freq.elementAt(x);
+	    	if (vecData.size()==0)
+	    		continue;
 	    	DoubleArrayList lista=(DoubleArrayList)popisListeRezultata.elementAt(x);
 
 	    	//Odrediti interval klase
@@ -1197,7 +1199,10 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 	    				vec.addElement(formatter.format(listaSredineKlasa.get(y)));
 	    		}
 	    		else if (var.getTipVarijable()==2){
-	    			vec.addElement(formatVrijeme((int)listaSredineKlasa.get(y), var.getTipRezultata()));
+	    			if (var.getTipRezultata()==0 || var.getTipRezultata()>5)
+	    				vec.addElement(formatter.format(listaSredineKlasa.get(y)));
+	    			else
+	    				vec.addElement(formatVrijeme((int)listaSredineKlasa.get(y), var.getTipRezultata()));
 	    		}
 	    		else if (var.getTipVarijable()==3){
 	    			if (var.getTipRezultata()<6)
@@ -1888,7 +1893,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			lista.set(x,lista.get(duzina-1));
 			lista.set(duzina-1,data);
 			duzina--;
-			if (duzina<=x)
+			if (duzina<=x+1)
 				break;
 		}
 	}
@@ -1934,7 +1939,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			data=frame.message.provjeraZareza2(data);
 			break;
 		case 5:
-			time_1=new SimpleDateFormat("hh:mm");
+			time_1=new SimpleDateFormat("HH:mm");
 			time_1.setDateFormatSymbols(df);
 			data=time_1.format(difference);
 			break;
@@ -2074,13 +2079,13 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 						value=value+(rez.getMin() * H);
 						data[x]=value;
 						break;
-					// Hundredths plus seconds plus minutes give seconds: 1 min, 5 s and 30
-					// hundredths give 0.3 + 5 + 60 = 65.3.
+					// Hundredths plus seconds plus minutes give milliseconds: 1 min, 5 s and 30
+					// hundredths give 300 + 5 000 + 60 000 = 65 300.
 					case 2:
 						//stotinke
-						value=rez.getMili() / (double)100;
-						value=value+rez.getSec();
-						value=value+(rez.getMin() * 60);
+						value=rez.getMili() * S;
+						value=value+(rez.getSec() * s);
+						value=value+(rez.getMin() * M);
 						data[x]=value;
 						break;
 					case 3:
