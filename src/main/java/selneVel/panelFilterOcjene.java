@@ -812,13 +812,15 @@ public class panelFilterOcjene extends GradientPanel {
             if(frame.message.provjeraVar_Antro(mjerenje,idVarijable)){
               popisRezultata_Antro.addElement(mjerenje);
             }
+            else popisRezultata_Antro.addElement(new rezultatiMjerenja());
           }
           else{
             rezultatiMjerenjaNeUcenici rez=frame.DB.rezultatiNoveVarijable(frame.conn, uc.getID(),
                                                                             true,brojMjerenja,godinaGL,0,idVarijable);
-            // Here an empty record is dropped rather than stored as null, so this list holds only
-            // students who have a result.
+            // Here an empty record is stored as null, so the student still takes a slot in this
+            // list.
             if(rez.getRezultat()==-1&&rez.getMin()==-1&&rez.getSec()==-1&&rez.getMili()==-1){
+              vecRezMjerenja.addElement(null);
             }
             else{
               vecRezMjerenja.addElement(rez);
@@ -981,9 +983,9 @@ public class panelFilterOcjene extends GradientPanel {
         data=frame.message.provjeraZareza2(data);
         break;
       case 5:
-        // hh is the 12-hour clock field, so durations under one hour print with hour 12. For
-        // example, 0 ms gives "12:00".
-        time= new SimpleDateFormat("hh:mm");
+        // HH is the 24-hour clock field, so durations under one hour print with hour 0. For
+        // example, 0 ms gives "00:00".
+        time= new SimpleDateFormat("HH:mm");
         time.setDateFormatSymbols(df);
         data=time.format(difference);
         break;
