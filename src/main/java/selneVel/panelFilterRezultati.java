@@ -461,6 +461,8 @@ int podrucje,int odabirPodrucja,int razina,Vector popisRazreda) {
     jTextField1.setEnabled(false);
     jTextField2.setEnabled(false);
   }
+  this.prvi=(prvi>0)?prvi:-1;
+  this.zadnjih=(prvi<=0&&zadnji>0)?zadnji:-1;
   mozeUpis=true;
   if(razina==1) {//svi ucenici
     jTextArea1.setText("Svi u\u010denici");
@@ -500,7 +502,7 @@ int podrucje,int odabirPodrucja,int razina,Vector popisRazreda) {
     odrediPodatkeMjerenja_M();
     prikaziRangListu_M();
   }
-  filrirajListe(prvi,zadnji);
+  filrirajListe(this.prvi,this.zadnjih);
 }
 /**
  * Here podrucje is read with other codes: 2 for anthropometric, 1 for motor results and above 2
@@ -740,7 +742,7 @@ void odrediRezultateMjerenja_A(int idVarijable,int tip,int spol) {
     if((spol==3)||(spol==uc.getSpol())) {
       //dohvati samo za \u017eenske ili za mu\u0161ke
       try {
-        if(tip == 1) {//antropolo\u0161ke antro karakteristike
+        if(varGL.getDisciplinaID() != 0) {//antropolo\u0161ke antro karakteristike
           if(idVarijable<29) {//podru\u010dje  - osnovna metodologija
             rezultatiMjerenja mjerenje=frame.DB.odrediMjerenjeUcenika(frame.conn,uc.getID(),godinaGL,brojMjerenja);
             //popuni listu ako imaju makar jednu od vrijednosti za traženu antropo varijablu
@@ -770,7 +772,7 @@ void odrediRezultateMjerenja_A(int idVarijable,int tip,int spol) {
           }
         }
         else {//osnove nove varijable
-          rezultatiMjerenjaNeUcenici rez=frame.DB.rezultatiNoveVarijable(frame.conn,uc.getID(),true,godinaGL,brojMjerenja,0,idVarijable);
+          rezultatiMjerenjaNeUcenici rez=frame.DB.rezultatiNoveVarijable(frame.conn,uc.getID(),true,brojMjerenja,godinaGL,0,idVarijable);
           if(rez.getRezultat()!=-1||rez.getMin()!=-1||rez.getSec()!=-1||rez.getMili()!=-1) {
             vecRezMjerenja.addElement(rez);
             dataTableHash.put(""+uc.getID(),uc);
@@ -999,7 +1001,7 @@ private void prikaziRangListu_A(){
         data=frame.message.provjeraZareza2(data);
         break;
       case 5://sa:mi
-        time_1=new SimpleDateFormat("hh:mm");
+        time_1=new SimpleDateFormat("HH:mm");
         time_1.setDateFormatSymbols(df);
         data=time_1.format(difference);
         break;
