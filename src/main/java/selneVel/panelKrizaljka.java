@@ -87,9 +87,10 @@ public class panelKrizaljka extends JDialog
         border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0, 2, 0, 0));
         getContentPane().setLayout(borderLayout2);
         setResizable(false);
-        // This runs after the constructor sets the title, so the dialog shows "Uzorak" whatever
+        // This runs after the constructor sets the title, so "Uzorak" is shown only when no
         // title was passed in.
-        setTitle("Uzorak");
+        if (getTitle() == null || getTitle().length() == 0)
+          setTitle("Uzorak");
         tabelaPodaciUcenik1.setPreferredSize(new Dimension(1000, 700));
         getContentPane().add(tabelaPodaciUcenik1, BorderLayout.CENTER);
       
