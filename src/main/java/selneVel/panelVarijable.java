@@ -3131,13 +3131,13 @@ private void provjeraVarijablePostoje(){
          value = provjeraZareza(value); // double vrijednost
          double br = Double.parseDouble(value);
          ocjena = odrediOcjenuNorma(data.getPodDisciplinaID(),
-                                    newUcenik.getRazredID(),
+                                    razredGL.getR_godina(),
                                     br);
        }
        else {
          value = provjeraZareza(value);
          ocjena = odrediOcjenuNorma(data.getPodDisciplinaID(),
-                                    newUcenik.getRazredID(), Double.parseDouble(value));
+                                    razredGL.getR_godina(), Double.parseDouble(value));
        }
 
        TabelaUpisMjerenjaAntropologija_B2.setValueAt(new Integer(ocjena), row, 6);
@@ -3177,6 +3177,7 @@ private void provjeraVarijablePostoje(){
            if (norma != null && varr >= 43 && varr <= 46) return
                odrediPolozajRezultataVrijeme(norma, rez);
            if ( (varr == 100 || varr == 101 || varr == 102 || varr == 103 || varr == 104 || varr == 108)) {
+             if (norma == null) return 0;
              return odrediPolozajRezultataVrijeme_KIN(norma, rez);
            }
            else {
