@@ -542,16 +542,14 @@ public class panel_MaticniPodaci extends GradientPanel {
             }
             pozicija++;
             jLabel1.setText(""+pozicija);
-            // With no image name, the picture and slika1 stay as they were for the previous
-            // student.
+            // With no image name, the placeholder picture is shown and slika1 holds its name.
             if (ucenikGL.getSlika()!=null){
                 imagePanel1.setImageName(ucenikGL.getSlika(),false,imagePanel1,"s/cross_165_115.gif");
                 slika1 = ucenikGL.getSlika();
                 slika=ucenikGL.getSlika();
-            }else if(ucenikGL.getSlika()!=null && ucenikGL.getSlika().equalsIgnoreCase("")){
-                imagePanel1.setImageName(ucenikGL.getSlika(),false,imagePanel1,"s/cross_165_115.gif");
-                slika1 = ucenikGL.getSlika();
-                slika=ucenikGL.getSlika();
+            }else{
+                postaviSliku(null);
+                slika1 = "s/cross_165_115.gif";
             }
             // Only one parent view is told about the class; pregledPodrucja takes precedence when
             // both are set.
@@ -739,7 +737,7 @@ public class panel_MaticniPodaci extends GradientPanel {
     /**
      * Fills every field from the student. Status and diagnosis are looked up again for godinaGL.
      * Status 1 keeps the student's diagnosis; any other status replaces it with the one stored for
-     * that year. The dijagnoza field is read before that lookup.
+     * that year. The dijagnoza field is set again after that lookup.
      */
     void prikazUcenik(ucenik uc){
         dijagnoza=uc.getDijagnoza();
@@ -771,6 +769,7 @@ public class panel_MaticniPodaci extends GradientPanel {
         }catch(SQLException err){
             glFrame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());
         }
+        dijagnoza=uc.getDijagnoza();
         // Only statuses 1 to 3 are handled. Any other value leaves the label text, colour and
         // diagnosis button as the previous student left them. The diagnosis button is enabled only
         // for statuses 2 and 3.
