@@ -1523,11 +1523,10 @@ public class panel_Mjerenje extends GradientPanel {
                     break;    
                 case 7: 
                     // F6 is handled only above class 4; otherwise case 7 changes nothing. The
-                    // field is rewritten with String.valueOf, so 1200.5 appears as "1200.5".
+                    // field is left as typed; the Enter handler rewrites it with formatter_2.
                     // provjeraZareza accepts either separator when the text is read back.
                     if(razred>4) {
                         jTextField13.setEnabled(true);
-                        jTextField13.setText(String.valueOf(glDataMjerenje.getF6()));
                         if(glDataMjerenje.getF6()<=0) {
                            jLabel51.setText("-");
                            glDataMjerenje.setF6_Ulazi(false);
@@ -1553,10 +1552,11 @@ public class panel_Mjerenje extends GradientPanel {
             if(!(glDataMjerenje.getATV()<=0 || glDataMjerenje.getATT()<=0)) {
                         norma =  glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,7,20.0);
                         if(norma!=null) {
-                            double q = (glDataMjerenje.getATT() * 1000) / (glDataMjerenje.getATV() * glDataMjerenje.getATV());
-                            if(q<=norma.getProsjecnoDo())  jLabel27.setText("pothranjenost");
-                            else if(q>=norma.getIspodProsOd() && q<=norma.getIspodProsDo()) jLabel27.setText("primjerena uhranjenost");
-                            else jLabel27.setText("gojaznost - pretilost");
+                            double q = glDataMjerenje.getATT() / ((glDataMjerenje.getATV()*glDataMjerenje.getATV())/10000);
+                            if(q<=norma.getIzProsjekaDo()) jLabel27.setText("premala težina");
+                            else if(q>norma.getIzProsjekaDo() && q<=norma.getProsjecnoDo())  jLabel27.setText("idealna težina");
+                            else if(q>norma.getProsjecnoDo() && q<=norma.getIspodProsDo())  jLabel27.setText("umjerena gojaznost");
+                            else jLabel27.setText("znatna gojaznost");
                         }
             }    
             else {
@@ -1808,14 +1808,14 @@ public class panel_Mjerenje extends GradientPanel {
                 norma =  glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,7,20.0);
                 if(norma!=null) {
                     // Same conversion as on the panel: ATV 150 and ATT 45.5 give 20.222, shown as
-                    // "20,22". The category goes to jLabel27 on this panel, not into the row.
+                    // "20,22". The category goes into the row as its rating.
                     double q = data.getATT() / ((data.getATV()*data.getATV())/10000);
                     vv.addElement(formatter_2.format(q));
                     vv.addElement("");
-                    if(q<=norma.getIzProsjekaDo()) jLabel27.setText("premala težina");
-                    else if(q>norma.getIzProsjekaDo() && q<=norma.getProsjecnoDo())  jLabel27.setText("idealna težina");
-                    else if(q>norma.getProsjecnoDo() && q<=norma.getIspodProsDo())  jLabel27.setText("umjerena gojaznost");
-                    else jLabel27.setText("znatna gojaznost");
+                    if(q<=norma.getIzProsjekaDo()) vv.addElement("premala težina");
+                    else if(q>norma.getIzProsjekaDo() && q<=norma.getProsjecnoDo())  vv.addElement("idealna težina");
+                    else if(q>norma.getProsjecnoDo() && q<=norma.getIspodProsDo())  vv.addElement("umjerena gojaznost");
+                    else vv.addElement("znatna gojaznost");
                 }
                 else {
                     vv.addElement("");
@@ -2191,7 +2191,7 @@ public class panel_Mjerenje extends GradientPanel {
         if(glDataMjerenje==null) glDataMjerenje = new rezultatiMjerenja();
         double broj = Double.parseDouble(provjeraZareza(jTextField3.getText()));
         glDataMjerenje.setATV(broj );
-        jTextField3.setText( formatter_1.format(glDataMjerenje.getATV()) );
+        if(e.getKeyCode()==KeyEvent.VK_ENTER) jTextField3.setText( formatter_1.format(glDataMjerenje.getATV()) );
         refreshMjerenje();
         refreshPodaciVisina(glDataMjerenje.getATV(),glDataMjerenje.getATT(),glDataMjerenje.getSpol());
     }
@@ -2205,7 +2205,7 @@ public class panel_Mjerenje extends GradientPanel {
         if(glDataMjerenje==null) glDataMjerenje = new rezultatiMjerenja();
         double broj = Double.parseDouble(provjeraZareza(jTextField4.getText()));
         glDataMjerenje.setATT(broj );
-        jTextField4.setText( formatter_2.format(glDataMjerenje.getATT()) );
+        if(e.getKeyCode()==KeyEvent.VK_ENTER) jTextField4.setText( formatter_2.format(glDataMjerenje.getATT()) );
         refreshMjerenje();
         refreshPodaciVisina(glDataMjerenje.getATV(),glDataMjerenje.getATT(),glDataMjerenje.getSpol());
     }
@@ -2268,7 +2268,7 @@ public class panel_Mjerenje extends GradientPanel {
         if(glDataMjerenje==null) glDataMjerenje = new rezultatiMjerenja();
         double broj = Double.parseDouble(provjeraZareza(jTextField10.getText()));
         glDataMjerenje.setMPN(broj );
-        jTextField10.setText( formatter_2.format(glDataMjerenje.getMPN()) );
+        if(e.getKeyCode()==KeyEvent.VK_ENTER) jTextField10.setText( formatter_2.format(glDataMjerenje.getMPN()) );
         refreshMjerenje();
         prikazRezultata(4);
     }
