@@ -794,7 +794,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 { value =  value + "00" + tok + ":";continue; }
             value = value + tok + ":";
         }
-        value = value.substring(0,value.length()-1);
+        if (x > 0) value = value.substring(0,value.length()-1);
         switch(x) {
             case 1: value += ":00:00"; break;
             case 2: value += ":00"; break;
@@ -1396,7 +1396,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                             if (this.glDataMjerenje.getSpol() == 1) norma = this.glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,37,razred);
                             else norma = this.glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,38,razred);
                             if (norma != null) {
-                                int ocjena = this.odrediPolozajRezultata(norma,this.glDataMjerenje.getMAGPRP(),true);
+                                int ocjena = this.odrediPolozajRezultata(norma,this.glDataMjerenje.getMAGPRP(),false);
                                 this.jLabel38.setText(this.odrediOpisOcjene2(ocjena,true));
                                 ukupnaOcjena+=ocjena; br++;
                             }
@@ -1662,7 +1662,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                     vv.addElement("-");
                 }
                 else {
-                    vv.addElement(String.valueOf(data.getAITJMS()));
+                    vv.addElement(this.formatter_2.format(data.getAITJMS()));
                     vv.addElement("broj,desetinka");
                     if (data.getSpol() == 1) norma = this.glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,35,razred);
                     else norma = this.glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,36,razred);
@@ -1708,7 +1708,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                     if (data.getSpol() == 1) norma = this.glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,37,razred);
                     else norma = this.glFrame.DB.odrediAntropoloskeNormeRezultat(glFrame.conn,38,razred);
                     if (norma != null) {
-                        int ocjena = this.odrediPolozajRezultata(norma,data.getMAGPRP(),true);
+                        int ocjena = this.odrediPolozajRezultata(norma,data.getMAGPRP(),false);
                         vv.addElement(this.odrediOpisOcjene2(ocjena,true));
                     }
                     else vv.addElement("-");
@@ -1738,7 +1738,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 vv.addElement("Podizanje trupa iz ležanja (MRSPTL):");
                 if (data.getMRSPTL() < 0) {
                     vv.addElement("");vv.addElement("broj"); 
-                    vv.addElement("-"); data.setMAGPRP_Ulazi(false);  
+                    vv.addElement("-"); data.setMRSPTL_Ulazi(false);  
                 }
                 else {
                     vv.addElement(String.valueOf(data.getMRSPTL()));
@@ -1904,8 +1904,16 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
     }
     
     /**
-     * Saves on every key release once the text parses, and rewrites the text in display form.
-     * While the text does not parse, nothing happens.
+     * Rewrites the field in display form only when that changes the number it holds, so a
+     * trailing comma or zero still being typed is kept.
+     */
+    private void postaviPrikaz(JTextField field, double broj) {
+        if (Math.round(broj * 100) / 100.0 != broj) field.setText(this.formatter_2.format(broj));
+    }
+
+    /**
+     * Saves on every key release once the text parses, and rewrites the text in display form
+     * when that changes its value. While the text does not parse, nothing happens.
      */
     void jTextField3_keyReleased(KeyEvent e) {
         boolean OK = this.provjeraPoljaMjerenjeBez(this.jTextField3,false);
@@ -1913,7 +1921,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         if (this.glDataMjerenje == null) this.glDataMjerenje = new rezultatiMjerenja_2();
         double broj = Double.parseDouble(provjeraZareza(this.jTextField3.getText()));
         this.glDataMjerenje.setATJVIS(broj);
-        this.jTextField3.setText(this.formatter_2.format(this.glDataMjerenje.getATJVIS()));
+        postaviPrikaz(this.jTextField3, this.glDataMjerenje.getATJVIS());
         refreshMjerenje();
         refreshPodaciVisina(this.glDataMjerenje.getATJVIS(),this.glDataMjerenje.getATJTEZ(),this.glDataMjerenje.getSpol());
     }
@@ -1924,7 +1932,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         if (this.glDataMjerenje == null) this.glDataMjerenje = new rezultatiMjerenja_2();
         double broj = Double.parseDouble(provjeraZareza(this.jTextField4.getText()));
         this.glDataMjerenje.setATJTEZ(broj);
-        this.jTextField4.setText(this.formatter_2.format(this.glDataMjerenje.getATJTEZ()));
+        postaviPrikaz(this.jTextField4, this.glDataMjerenje.getATJTEZ());
         refreshMjerenje();
         refreshPodaciVisina(this.glDataMjerenje.getATJVIS(),this.glDataMjerenje.getATJTEZ(),this.glDataMjerenje.getSpol());
     }
@@ -1935,7 +1943,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         if (this.glDataMjerenje == null) this.glDataMjerenje = new rezultatiMjerenja_2();
         double broj = Double.parseDouble(provjeraZareza(this.jTextField5.getText()));
         this.glDataMjerenje.setAPOSMA(broj);
-        this.jTextField5.setText(formatter_2.format(this.glDataMjerenje.getAPOSMA()));
+        postaviPrikaz(this.jTextField5, this.glDataMjerenje.getAPOSMA());
         refreshMjerenje();
     }
 
@@ -1945,7 +1953,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         if (this.glDataMjerenje == null) this.glDataMjerenje = new rezultatiMjerenja_2();
         double broj = Double.parseDouble(provjeraZareza(this.jTextField6.getText()));
         this.glDataMjerenje.setAITJMS(broj);
-        this.jTextField6.setText(formatter_2.format(this.glDataMjerenje.getAITJMS()));
+        postaviPrikaz(this.jTextField6, this.glDataMjerenje.getAITJMS());
         refreshMjerenje();
     }
 
@@ -1955,7 +1963,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         if (this.glDataMjerenje == null) this.glDataMjerenje = new rezultatiMjerenja_2();
         double broj = Double.parseDouble(provjeraZareza(this.jTextField7.getText()));
         this.glDataMjerenje.setMAGPRP(broj);
-        this.jTextField7.setText(formatter_2.format(this.glDataMjerenje.getMAGPRP()));
+        postaviPrikaz(this.jTextField7, this.glDataMjerenje.getMAGPRP());
         System.out.println(this.jTextField7.getText());
         refreshMjerenje(); 
         prikazRezultata(1);
@@ -1971,7 +1979,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
     }
     
     void jTextField9_keyReleased(KeyEvent e) {
-        boolean OK = provjeraPoljaMjerenje(this.jTextField9,true);
+        boolean OK = provjeraPoljaMjerenjeBez(this.jTextField9,true);
         if (!OK) return;
         if (this.glDataMjerenje == null) this.glDataMjerenje = new rezultatiMjerenja_2();
         this.glDataMjerenje.setMRSPTL(Integer.parseInt(this.jTextField9.getText()));
