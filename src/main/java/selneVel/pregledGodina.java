@@ -2180,7 +2180,7 @@ public class pregledGodina extends GradientPanel {
 
       }
 
-      pdf_ispisUceniciPopis1.initApp_Mjerenje_2(vecData,razred,razredNaziv,panel_Mjerenje1.brojMjerenja(),odrediGodinu(jComboBox23));
+      pdf_ispisUceniciPopis1.initApp_Mjerenje_2(vecData,razred,razredNaziv,panel_Mjerenje1_novo.brojMjerenja(),odrediGodinu(jComboBox23));
 
     }
 
@@ -2225,6 +2225,11 @@ public class pregledGodina extends GradientPanel {
     int ID=0;
     if(jRadioButton1.isSelected()) {
       mode=0; 
+      if(jRadioButton22.isSelected())
+        mode=2;
+      else
+        if(jRadioButton23.isSelected())
+          mode=1;
     
     }else if(jRadioButton2.isSelected()==false) {
 
