@@ -1045,7 +1045,7 @@ public class pregledNoveVarijable extends JPanel {
             panelVarijable1.razinaKriterija = 2;
             int index = izbor_prikaza_jComboBox2.getSelectedIndex();
             // The combo index is used as the vector index. The placeholder entry carries ID 0.
-            razred raz = (razred) vecIzborComboBox2.elementAt(index);
+            razred raz = (index >= 0 && index < vecIzborComboBox2.size()) ? (razred) vecIzborComboBox2.elementAt(index) : null;
             if (raz != null) {
                 panelVarijable1.razredGL = raz;
             } else {
@@ -1152,9 +1152,8 @@ public class pregledNoveVarijable extends JPanel {
             glFrame.DB.logger_err.log(Level.WARNING, "SQLException: " + err.getMessage());
         }
 
-        // The list then shows the rows of the second query (year 0), while vecUcenikSport keeps
-        // the result of the load above.
-        jList1.setListData(vecUcenikMjerenje);
+        // The list then shows vecUcenikSport, the result of the load above.
+        jList1.setListData(vecUcenikSport);
         jList1.repaint();
 
         razred rr = new razred();
