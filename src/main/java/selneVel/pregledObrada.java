@@ -1898,12 +1898,12 @@ public class pregledObrada extends GradientPanel
         else if (mode == 2)
         {
             Component[] com = jTabbedPane1.getComponents();
-            // An OD past the last tab only shows message 327. The loop below then runs no
-            // iterations, because x starts at OD-1, which is at least the tab count.
+            // An OD past the last tab shows message 327 and nothing is printed.
             if (OD > com.length)
             {
                 Object[] options = {"U redu"};
                 JOptionPane.showOptionDialog(this,glFrame.message.poruka(327),"  - Upozorenje -  ",JOptionPane.YES_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
+                return;
             }
             // DO is clamped to the tab count. For example, OD=2 and DO=5 with 3 tabs give DO=3, so
             // the tabs at indices 1 and 2 are collected and brojTabela is 2.
@@ -2046,6 +2046,7 @@ public class pregledObrada extends GradientPanel
             {
                 Object[] options = {"U redu"};
                 JOptionPane.showOptionDialog(this,glFrame.message.poruka(327),"  - Upozorenje -  ",JOptionPane.YES_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
+                return;
             }
             if (DO > com.length)
             {
