@@ -772,6 +772,8 @@ public void obnoviPodatke()
               bavljenjeSportom1.prikaziPodatke( );
               break;
       case 1: panel_MaticniPodaci1.setGodinaGL(godThread);
+              panel_Mjerenje1.setGodinaGL(godThread);
+              panel_Mjerenje1.prikaziPodatke( newUcenikMj.getID() );
               panel_MaticniPodaci1.obnoviPostu();
               panel_MaticniPodaci1.prikaziPodatke( newUcenikMj, pozicija );
               pregledOcjene.setGodinaID(godThread);
@@ -785,6 +787,9 @@ public void obnoviPodatke()
               bavljenjeSportom1.prikaziPodatke( );
               break;
       case 2: panel_MaticniPodaci1.setGodinaGL(godThread);
+              panel_Mjerenje_NOVO1.setGodinaGL(godThread);
+              panel_Mjerenje_NOVO1.setSpolGL(newUcenikMj.getSpol());
+              panel_Mjerenje_NOVO1.prikaziPodatke( newUcenikMj.getID() );
               panel_MaticniPodaci1.obnoviPostu();
               panel_MaticniPodaci1.prikaziPodatke( newUcenikMj, pozicija );
               pregledOcjene.setGodinaID(godThread);
@@ -1471,7 +1476,7 @@ public void ispisUcenik_Ocjene()
   }
   pdf_ispisUcenikOcjene pdf_ispisUcenikOcjene1=new pdf_ispisUcenikOcjene("Ispis");
   String nazivUcenika=newUcenikMj.getPrezime()+" "+newUcenikMj.getIme()+" , "+newUcenikMj.getRazred();
-  int godina=odrediGodinu(jComboBox23);
+  int godina=tekucaGodina;
   String zavrsnaOcjena=pregledOcjene.odrediZavrsnuOcjenu( true );
   String polugodisteOcjena=pregledOcjene.odrediZavrsnuOcjenu( false );
   Vector vecHead1= pregledOcjene.odrediNazivTabele(1);
@@ -1660,6 +1665,11 @@ private Vector odrediMatičnePodatke()
 public void ispisPopisOcjene()
 {
   frame.setAllTiedUp( true );
+  if( vecUcenik==null || vecUcenik.isEmpty() )
+  {
+    frame.setAllTiedUp( false );
+    return;
+  }
   pdf_ispisUceniciPopis pdf_ispisUceniciPopis1=new pdf_ispisUceniciPopis("Ispis");
   if( vecUcenik!=null && !vecUcenik.isEmpty() )
   {
@@ -2017,7 +2027,7 @@ public void ispisPopis_Mjerenje()
 public void ispisPopis_Mjerenje_N()
 {
   frame.setAllTiedUp( true );
-  if( panel_Mjerenje1.brojMjerenja()<=0 )
+  if( panel_Mjerenje_NOVO1.brojMjerenja()<=0 )
   {
     Object[] options = { "U redu" };
     JOptionPane.showOptionDialog( this, frame.message.poruka( 331 ), "  - Upozorenje -  ", JOptionPane.YES_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0] );
@@ -2065,7 +2075,7 @@ public void ispisPopis_Mjerenje_N()
 public void ispisPopis_Mjerenje_NOVO()
 {
   frame.setAllTiedUp( true );
-  if( panel_Mjerenje1.brojMjerenja()<=0 )
+  if( panel_Mjerenje_NOVO1.brojMjerenja()<=0 )
   {
     Object[] options = { "U redu" };
     JOptionPane.showOptionDialog( this, frame.message.poruka( 331 ), "  - Upozorenje -  ", JOptionPane.YES_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0] );
@@ -2098,7 +2108,7 @@ public void ispisPopis_Mjerenje_NOVO()
       panel_Mjerenje_NOVO1.odrediPodatkeMjerenje_Popis( vec, data.getID() );
       vecData.addElement( vec );
     }
-    pdf_ispisUceniciPopis1.initApp_Mjerenje_2( vecData, razred, razredNaziv, panel_Mjerenje1.brojMjerenja(), odrediGodinu(jComboBox23) );
+    pdf_ispisUceniciPopis1.initApp_Mjerenje_2( vecData, razred, razredNaziv, panel_Mjerenje_NOVO1.brojMjerenja(), odrediGodinu(jComboBox23) );
   }
   if( !frame.message.prikaziSadrzaj( "Temp/popisMj2.pdf" ) )
   {
@@ -2128,7 +2138,13 @@ public void ispisPopis_Mjerenje_NOVO()
     mozePunjenejeUcenikMj=false;
     int mode=8;
     int ID=0;
-    if( jRadioButton1.isSelected() ) mode=0;
+    if( jRadioButton1.isSelected() )
+    {
+      if( jRadioButton22.isSelected() ) mode=2;
+      else
+      if( jRadioButton23.isSelected() ) mode=1;
+      else mode=0;
+    }
     else
     if( jRadioButton2.isSelected() )
     {
