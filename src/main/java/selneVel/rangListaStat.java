@@ -82,7 +82,7 @@ public class rangListaStat extends GradientPanel {
     {
       jbInit();
       this.data=data;
-      formirajTabelu(brojRez,data,newColumn,data);
+      formirajTabelu(brojRez,data,newColumn,data2);
     }
     catch (Exception ex)
     {
@@ -485,7 +485,9 @@ public class rangListaStat extends GradientPanel {
     int selectedIndex = table.getSelectedRow();
     
     if (fixedSelectedIndex != selectedIndex) {
-      if (isFixedTable) table.setRowSelectionInterval(fixedSelectedIndex, fixedSelectedIndex);
+      if (isFixedTable && fixedSelectedIndex < 0) table.clearSelection();
+      else if (isFixedTable) table.setRowSelectionInterval(fixedSelectedIndex, fixedSelectedIndex);
+      else if (selectedIndex < 0) fixedTable.clearSelection();
       else fixedTable.setRowSelectionInterval(selectedIndex, selectedIndex);
       
     }
