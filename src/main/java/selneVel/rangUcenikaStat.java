@@ -847,7 +847,7 @@ public class rangUcenikaStat extends JPanel
 			break;
 
 			case 5:
-				time_1=new SimpleDateFormat("hh:mm");
+				time_1=new SimpleDateFormat("HH:mm");
 				time_1.setDateFormatSymbols(df);
 				data = time_1.format(difference);
 			break;
@@ -879,7 +879,7 @@ public class rangUcenikaStat extends JPanel
 			break;
 
 			case 17:
-				time_1=new SimpleDateFormat("hh:mm");
+				time_1=new SimpleDateFormat("HH:mm");
 				time_1.setDateFormatSymbols(df);
 				data = time_1.format(difference);
 			break;
