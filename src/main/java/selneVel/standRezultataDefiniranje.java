@@ -385,6 +385,7 @@ public class standRezultataDefiniranje extends JDialog {
     }
     odrediPodatkeMjerenja();
     if (!odrediGranice()) {    // id izbor: od broja do broja
+      frame.setAllTiedUp(false);
       return;
     }
     odrediRezultateZ_i_T();
