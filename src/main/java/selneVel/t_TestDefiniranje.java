@@ -257,7 +257,7 @@ public class t_TestDefiniranje extends JDialog {
 
     void jButton6_actionPerformed(ActionEvent e) {
         if (pozicijaDefiniranja == 1) go_Button2();
-        else go_Button4();
+        else go_Button2();
     }
 
     /**
@@ -429,17 +429,17 @@ public class t_TestDefiniranje extends JDialog {
                     case 34: data[x] = rez.getAPOSMA(); break;
                     case 35: data[x] = rez.getAITJMS(); break;
                     case 36: data[x] = rez.getAITJMS(); break;
-                    //sekunde i stotinke spremaju se kao ss * 1000 + SS
+                    //sekunde i stotinke spremaju se kao ss * 1000 + SS * 10
                     case 37: {
                         // A negative value is copied unchanged instead of being encoded, and
                         // formatVrijeme_2 prints a negative input as an empty string. Otherwise
-                        // 7.5 gives ss = 7, SS = 50 and 7·1000 + 50 = 7050. Read as milliseconds,
-                        // that prints as 07,50 under the pattern ss,SS.
+                        // 7.5 gives ss = 7, SS = 50 and 7·1000 + 50·10 = 7500, which is the time
+                        // in milliseconds.
                         if (rez.getMAGPRP() < 0) data[x] = rez.getMAGPRP();
                         else {
                             int ss = (int)(rez.getMAGPRP());
                             int SS = (int)(rez.getMAGPRP() * 100) % 100;
-                            data[x] = ss * 1000 + SS;
+                            data[x] = ss * 1000 + SS * 10;
                         }    
                         break;
                     }
@@ -448,7 +448,7 @@ public class t_TestDefiniranje extends JDialog {
                         else {
                             int ss = (int)(rez.getMAGPRP());
                             int SS = (int)(rez.getMAGPRP() * 100) % 100;
-                            data[x] = ss * 1000 + SS;
+                            data[x] = ss * 1000 + SS * 10;
                         }    
                         break;
                     }    
@@ -909,7 +909,7 @@ public class t_TestDefiniranje extends JDialog {
     /**
      * Converts rezultatiMjerenja objects for variable IDs below 29; each pair of IDs reads the
      * same getter. IDs without a case, such as 22, leave 0. IDs 15 and 16 use the same
-     * seconds-and-hundredths encoding as 37 and 38, so 7.5 becomes 7050.
+     * seconds-and-hundredths encoding as 37 and 38, so 7.5 becomes 7500.
      */
     private double[] prebaciRezulat_U_Double_Antropolo(Vector vec, int index) {
         double data[] = new double[vec.size()];
@@ -931,7 +931,7 @@ public class t_TestDefiniranje extends JDialog {
                     else {
                         int ss = (int)(rez.getMPN());
                         int SS = (int)(rez.getMPN() * 100) % 100;
-                        data[x] = ss * 1000 + SS;
+                        data[x] = ss * 1000 + SS * 10;
                     }    
                     break;
                 }
@@ -940,7 +940,7 @@ public class t_TestDefiniranje extends JDialog {
                     else {
                         int ss = (int)(rez.getMPN());
                         int SS = (int)(rez.getMPN() * 100) % 100;
-                        data[x] = ss * 1000 + SS;
+                        data[x] = ss * 1000 + SS * 10;
                     }    
                     break;
                 }    
@@ -1006,7 +1006,7 @@ public class t_TestDefiniranje extends JDialog {
                     data = this.provjeraZareza2(data);
                     break;
             //hh:mm
-            case 5: time_1 = new SimpleDateFormat("hh:mm"); 
+            case 5: time_1 = new SimpleDateFormat("HH:mm"); 
                     time_1.setDateFormatSymbols( df );        
                     data = time_1.format(difference);
                     break;
@@ -1049,7 +1049,7 @@ public class t_TestDefiniranje extends JDialog {
                      data = time_1.format(difference);                    
                      data = frame.message.korekcijaStotinki_zarez(data);
                      break;
-            case 17: time_1 = new SimpleDateFormat("hh:mm"); 
+            case 17: time_1 = new SimpleDateFormat("HH:mm"); 
                      time_1.setDateFormatSymbols( df );        
                      data = time_1.format(difference);
                      break;
@@ -1481,6 +1481,7 @@ public class t_TestDefiniranje extends JDialog {
             if (brojac2 >= 3) break;
         }          
                  
+        if (brojac1 < 3 || brojac2 < 3) OK = false;
         if (brojac1 >= 3 && brojac2 >=3) {
             OK = true;
             return OK;
@@ -1741,6 +1742,7 @@ public class t_TestDefiniranje extends JDialog {
         Vector vecVarijable = this.parametriGL1.getVarijable();
         Dimension dim = new Dimension(380,334);
         for (int x = 0; x < vecVarijable.size(); x++) {
+            if (uzorak && ((DoubleArrayList)popisListeRezultata.elementAt(x)).size() == 0) paneliGL.addElement(null);
             varijable var = (varijable)vecVarijable.elementAt(x);
             DoubleArrayList lista = (DoubleArrayList)popisListeRezultata.elementAt(x);        
             if (lista.size() != 0) {
@@ -1893,10 +1895,10 @@ public class t_TestDefiniranje extends JDialog {
                         paneliGL.addElement(t_nezavisniPanel_Varijable1);
                     }   
                     else   {
-                        // The panel at position x was created by the group-1 call. If there is
-                        // none, the ArrayIndexOutOfBoundsException is caught and this variable is
-                        // skipped.
+                        // The panel at position x was created by the group-1 call. If group 1 had
+                        // no values, the slot holds null and this variable is skipped.
                         T_nezavisniPanel_Varijable t_nezavisniPanel_Varijable1 = (T_nezavisniPanel_Varijable)paneliGL.elementAt(x);
+                        if (t_nezavisniPanel_Varijable1 == null) continue;
                         graphPanel graphPanel1 = new graphPanel("Histogram funkcija rezultata", "", podaciF, naziviKlasa, "Rezultati (srednja vrijednost)", "Frekvencije", dim, var.getSifra());  
                         t_nezavisniPanel_Varijable1.dodajGraf(false, graphPanel1);
                         pregledObrada.t_nezavisniPanel1.prikaziPanel(x, var.getSifra(), t_nezavisniPanel_Varijable1);
@@ -2266,6 +2268,7 @@ public class t_TestDefiniranje extends JDialog {
         Vector vecVarijable = this.parametriGL1.getVarijable();
         Dimension dim = new Dimension(380,334);
         for (int x = 0; x < vecVarijable.size(); x++) {
+            if (uzorak && ((DoubleArrayList)popisListeRezultata.elementAt(x)).size() == 0) paneliGL.addElement(null);
             varijable var = (varijable)vecVarijable.elementAt(x);
             DoubleArrayList lista = (DoubleArrayList)popisListeRezultata.elementAt(x);        
             if (lista.size() != 0) {
@@ -2396,6 +2399,7 @@ public class t_TestDefiniranje extends JDialog {
                 }   
                 else   {
                     T_zavisniPanel_Varijable t_zavisniPanel_Varijable1 = (T_zavisniPanel_Varijable)paneliGL.elementAt(x);
+                    if (t_zavisniPanel_Varijable1 == null) continue;
                     graphPanel graphPanel1 = new graphPanel("Histogram funkcija rezultata", "", podaciF, naziviKlasa, "Rezultati (srednja vrijednost)", "Frekvencije", dim, var.getSifra());  
                     t_zavisniPanel_Varijable1.dodajGraf(false, graphPanel1);
                     pregledObrada.t_zavisniPanel1.prikaziPanel(x, var.getSifra(), t_zavisniPanel_Varijable1);
