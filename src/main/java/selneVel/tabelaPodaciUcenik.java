@@ -467,10 +467,12 @@ public class tabelaPodaciUcenik extends GradientPanel{
         int selectedIndex = table.getSelectedRow();
         if (fixedSelectedIndex != selectedIndex) {
             if (isFixedTable) {
-                table.setRowSelectionInterval(fixedSelectedIndex,fixedSelectedIndex);
+                if (fixedSelectedIndex < 0) table.clearSelection();
+                else table.setRowSelectionInterval(fixedSelectedIndex,fixedSelectedIndex);
             }
             else {
-                fixedTable.setRowSelectionInterval(selectedIndex,selectedIndex);
+                if (selectedIndex < 0) fixedTable.clearSelection();
+                else fixedTable.setRowSelectionInterval(selectedIndex,selectedIndex);
             } 
         }
     }
@@ -1166,7 +1168,7 @@ public class tabelaPodaciUcenik extends GradientPanel{
        else table.getModel().setValueAt(value, row,col);   
        // For time types the text is split on ':' into min, sec and mili in that order, so
        // "1:23:45" gives 1, 23 and 45. A fourth part is not stored.
-       if (value.trim().length() != 0 && var.getTipRezultata() < 6) {
+       if (value.trim().length() != 0 && var.getTipRezultata() > 0 && var.getTipRezultata() < 6) {
         StringTokenizer  st = new StringTokenizer(value, ":");
         int xx = 0;
         while (st.hasMoreTokens()) {
@@ -1320,7 +1322,7 @@ public class tabelaPodaciUcenik extends GradientPanel{
      * Returns false when value fails the check for tipRezultata; after a message, the cell then
      * shows zeros in that type's layout. An empty value sets the result and all time parts to -1
      * and returns true. Types 1 to 5 use the shared checks in message and set only time parts.
-     * Types 6 and 7 set the result, and other types are accepted as typed.
+     * Types 0, 6 and 7 set the result, and other types are accepted as typed.
      */
     boolean provjeraVrijednosti(varijable var,String value,int row, int col, rezultatiMjerenjaNeUcenici data, int tipRezultata) {
         boolean OK = true;
@@ -1529,6 +1531,22 @@ public class tabelaPodaciUcenik extends GradientPanel{
                       table.getModel().setValueAt("00:00",row, col);
                   }   
                   break;
+              case 0:
+                    try {
+                        double br = Double.parseDouble(provjeraZareza(value));
+                        data.setRezultat(br);
+                    }
+                    catch (NumberFormatException gr) {
+                        Object[] options = {"U redu"};
+                        JOptionPane.showOptionDialog(tabelaPodaciUcenik.this, pregledObrada.glFrame.message.poruka(109),
+                        "  - Upozorenje -  ",
+                        JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,
+                        null, options,
+                        options[0]);
+                        OK = false;
+                        table.getModel().setValueAt("0,00", row, col);
+                    }
+                    break;
               case 6:
                  try {
                         int br = Integer.parseInt(value);
@@ -1578,7 +1596,7 @@ public class tabelaPodaciUcenik extends GradientPanel{
                    table.getModel().setValueAt(valu_x, row,col);
               }
               else table.getModel().setValueAt(value, row,col);
-              if (tipRezultata < 6) odrediVrijemeBrojevi(value, data);
+              if (tipRezultata > 0 && tipRezultata < 6) odrediVrijemeBrojevi(value, data);
           }
     }
       return OK;
