@@ -35,6 +35,7 @@ public class tabelaPregledFilterRenderer extends JLabel implements TableCellRend
 	  // and centred. Selection turns any column grey.
 	  if(isSelected) {
 			setBackground(pozadina);
+			setHorizontalAlignment(column == 1 ? SwingConstants.LEFT : SwingConstants.CENTER);
 			setForeground(Color.black);
 		}
 		else if(column == 0) {
