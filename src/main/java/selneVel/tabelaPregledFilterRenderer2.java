@@ -25,6 +25,7 @@ public class tabelaPregledFilterRenderer2 extends JLabel implements TableCellRen
 						int row,
 						int column) {
 		// Column 1 must hold a ucenik_prezime_ime and shows the surname, then the first name.
+		setIcon(null);
 		if(column == 1) {
 			database_class.ucenik_prezime_ime uc = (database_class.ucenik_prezime_ime)value;
 			if(uc != null) {
