@@ -32,6 +32,7 @@ public class tabelaPregledFilterRenderer3 extends JLabel implements TableCellRen
         {
             // uzimam oznacenog "rangUcenika"
             rangUcenik data;
+            setIcon(null);
             if(column==1)
             {
                 // vracam izmjenjen tekst i spol, boju pozadine
