@@ -34,6 +34,7 @@ public class tabelaPregledFilterRenderer4 extends JLabel implements TableCellRen
             if(isSelected==true)
             {
                 setBackground(pozadina);
+                setHorizontalAlignment(column==1 ? SwingConstants.LEFT : SwingConstants.CENTER);
                 setForeground(Color.black);
             } // zabravljena boja
             else if(column==0)
