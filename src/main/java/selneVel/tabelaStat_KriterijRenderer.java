@@ -36,6 +36,7 @@ public class tabelaStat_KriterijRenderer extends JLabel implements TableCellRend
             case 0:
                 setBackground(zuta);
                 setForeground(Color.black);
+                setToolTipText(null);
                 break;
             default:
                 setForeground(Color.black);
