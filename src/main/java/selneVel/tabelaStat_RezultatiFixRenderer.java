@@ -53,6 +53,7 @@ public class tabelaStat_RezultatiFixRenderer extends JLabel implements TableCell
                 setText("");
             }
         } else {
+            setIcon(null);
             setToolTipText("");
             setText(value == null ? "" : "  " + value.toString());
         }
