@@ -20,15 +20,16 @@ class ucitavanje implements Runnable {
      * Clears ovaNit, so a second call does nothing.
      */
     public void stop() {
-        if (ovaNit != null) {
-            ovaNit.stop();
+        Thread nit = ovaNit;
+        if (nit != null) {
             ovaNit = null;
+            nit.interrupt();
         }
     }
 
     @Override
     synchronized public void run() {
         gl.prikaziUcitavanje(mode);
-        ovaNit.stop();
+        ovaNit = null;
     }
 }
