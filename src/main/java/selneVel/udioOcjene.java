@@ -463,6 +463,7 @@ public class udioOcjene extends JDialog {
 
   void jTextField2_focusLost(FocusEvent e) {
     if(!provjeraBroj(jTextField2.getText(),2)){
+      jTextField2.setText("0");
       jTextField2.requestFocus();
       jTextField2.selectAll();
       return;
