@@ -204,6 +204,7 @@ public class uzorakOpis3 extends JDialog   {
     jLabel20.setText("jLabel20");
     jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
     jTextArea2.setOpaque(false);
+    jTextArea2.setEditable(false);
     jTextArea2.setText("jTextArea2");
     jTextArea2.setLineWrap(true);
     jTextArea2.setWrapStyleWord(true);
