@@ -33,7 +33,10 @@ public class ComboBoxRendererMjere extends JLabel implements ListCellRenderer {
        // There are two null cases. A null entry clears the text, and an entry with a null name
        // shows an empty text and tooltip.
        if(data == null)
+       {
           setText("");
+          setToolTipText("");
+       }
        else
        {
            setText(data.getNaziv() == null ? "" :  "  " + data.getNaziv()+"  " );
