@@ -34,11 +34,11 @@ public class Res extends ListResourceBundle {
       {"clanarinaFinancijeSS", "clanarinaFinancijeSSK1"},
          {"Potrebno_je_najprije", "Potrebno je najprije odabrati sport za brisanje !"},
           {"Niste_upisali_ime", "Niste upisali ime novog sporta !"},
-         {"Ne_mogu_biti", "Ne mogu biti prikazani podaci jer nije odabrana godina školovanja. \" +\n" +
-        "    \"\n Odaberite" +
+         {"Ne_mogu_biti", "Ne mogu biti prikazani podaci jer nije odabrana godina školovanja. " +
+        "\n Odaberite" +
         " godinu školovanja !"},
-{"Ne_mogu_biti1", "Ne mogu biti prikazani podaci jer niji šport. \n Odaberite željeni \" +\n" +
-"    \"šport !"}
+{"Ne_mogu_biti1", "Ne mogu biti prikazani podaci jer niji šport. \n Odaberite željeni " +
+"šport !"}
   };
   public Res() {
   }
