@@ -361,6 +361,7 @@ import calnoza.SM_Frame;
   if (!moze) return;
   jPanel2.setVisible(true);
   sadrzajSportInfo data = (sadrzajSportInfo)jList1.getSelectedValue();
+  if(data==null) {jPanel2.setVisible(false); return;}
   jTextField1.setText(data.getNaziv());
   if(data.getPut()!=null) jLabel7.setText((data.getPut()));
   else jLabel7.setText("");
