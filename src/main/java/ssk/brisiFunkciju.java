@@ -181,6 +181,11 @@ public class brisiFunkciju extends JDialog implements ActionListener
  void upis()
  {
   ssk_funkcije data=(ssk_funkcije)jComboBox1.getSelectedItem();
+  if(data==null)
+  {
+   jComboBox1.requestFocus();
+   return;
+  }
   // ID 0 gets warning 268 and the dialog stays open.
   if(data.getId()==0)
   {
@@ -217,6 +222,7 @@ public class brisiFunkciju extends JDialog implements ActionListener
   frame.DB.brisiSSK_Funkcija(frame.conn,data.getId());
   frame.DB.izmjeneSSK_Funkcije_Ucenik(frame.conn,data.getId());
   box1.removeItem(data);
+  jComboBox1.removeItem(data);
   box1.requestFocus();
   // box2 may hold different objects for the same function, so entries are matched by ID. Only the
   // first match is removed.
