@@ -129,7 +129,6 @@ public class brisiVoditeljaEkipeChooser extends JDialog implements ActionListene
         jLabel1.setFont(new Font("Dialog", 1, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir  voditelja:");
-        jButton2.addActionListener(this);
 
         jButton2.setText("Potvrdi");
         jButton2.setToolTipText("Potvrdi brisanje voditelja");
