@@ -355,7 +355,7 @@ public class clanEkipeSSK extends GradientPanel {
     jTextField7.setBorder(border4);
     jTextField7.setNextFocusableComponent(jTextField8);
     jTextArea1.addKeyListener(new java.awt.event.KeyAdapter() {
-      public void keyPressed(KeyEvent e) {
+      public void keyReleased(KeyEvent e) {
         jTextArea1_keyPressed(e);
       }
     });
@@ -1067,6 +1067,7 @@ void resetForma() {
       if (jTextField2.getText().trim().length() <= 0) {
             JOptionPane.showMessageDialog(this, message(2), "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);
             jTextField2.requestFocus();
+            return;
       }
       clanGlavni.setIme(jTextField2.getText());
       clanTabelaSelect.setIme(jTextField2.getText());
@@ -1384,10 +1385,9 @@ void resetForma() {
 
     clanTabelaSelect.setFunkcija(max);
     clanTabelaSelect.setUlica(jTextField4.getText());
-    // Reads the selected city and post office directly. The combos must not be empty here, or the
-    // cast result is null.
-    clanTabelaSelect.setGradID( ((posta) jComboBox2.getSelectedItem()).getPostaID());
-    clanTabelaSelect.setPostaID( ((posta) jComboBox3.getSelectedItem()).getPostaID());
+    // Reads the selected city and post office directly. An empty combo leaves the ID at 0.
+    clanTabelaSelect.setGradID(jComboBox2.getSelectedItem() == null ? 0 : ((posta) jComboBox2.getSelectedItem()).getPostaID());
+    clanTabelaSelect.setPostaID(jComboBox3.getSelectedItem() == null ? 0 : ((posta) jComboBox3.getSelectedItem()).getPostaID());
     clanTabelaSelect.setTelHome(jTextField5.getText());
     clanTabelaSelect.setTelPosao(jTextField6.getText());
     clanTabelaSelect.setTelMob(jTextField7.getText());
@@ -1646,6 +1646,7 @@ void resetForma() {
       if (jTextField1.getText().trim().length() <= 0) {
             JOptionPane.showMessageDialog(this, message(1), "     --  Upozorenje  --", JOptionPane.WARNING_MESSAGE);
             jTextField1.requestFocus();
+            return;
       }
       clanGlavni.setPrezime(jTextField1.getText());
       clanTabelaSelect.setPrezime(jTextField1.getText());
@@ -1696,7 +1697,7 @@ public int getGodinaGL() {
          data.setVoditeljID(vod.getID());
          data.setGrupaID(skolskaRepkaGL.getID());
          data.setGodina(godinaGL);
-         data.setTip(false);
+         data.setTip(vod.isTip());
          frame.DB.upisVoditeljaSSKEkipa(frame.conn,data);
          prikazSlikeVoditelj(vod, vod.isTip());
      } else if (vod.getID() > 0) {
