@@ -1549,8 +1549,9 @@ public class clanSSKPanel extends GradientPanel3 {
       return;
     }
 
-     // JMBG is optional. When it is given, it must be exactly 13 characters after trimming.
-     if (jTextField3.getText().trim().length()>0 && jTextField3.getText().trim().length()!=13){
+     // JMBG is optional. When it is given, it must be exactly 13 characters after trimming or a valid date.
+     if (jTextField3.getText().trim().length()>0 && jTextField3.getText().trim().length()!=13
+             && (jTextField3.getText().indexOf('.')<0 || !upisJMBG())){
         Object[] options = {"U redu"};
        JOptionPane.showOptionDialog(this,
     frame.message.poruka(278), //JMBG
@@ -1837,7 +1838,7 @@ public class clanSSKPanel extends GradientPanel3 {
 
   }
   /**
-   * Marks both columns of the selected row with colour 1.
+   * Marks the selected row with colour 1, column 1 too when it holds a member.
    */
   void myTable1_propertyChange(PropertyChangeEvent e) {
     int row = myTable1.getSelectedRow(), col = myTable1.getSelectedColumn();
@@ -1845,9 +1846,11 @@ public class clanSSKPanel extends GradientPanel3 {
       clanSSK data = (clanSSK)tabelaClanoviSSK1.getValueAt(row,0);
       data.setBoja(1);
       tabelaClanoviSSK1.setValueAt(data,row,0);
-      data = (clanSSK)tabelaClanoviSSK1.getValueAt(row,1);
-      data.setBoja(1);
-      tabelaClanoviSSK1.setValueAt(data,row,1);
+      if(tabelaClanoviSSK1.getValueAt(row,1) instanceof clanSSK) {
+        data = (clanSSK)tabelaClanoviSSK1.getValueAt(row,1);
+        data.setBoja(1);
+        tabelaClanoviSSK1.setValueAt(data,row,1);
+      }
       return;
     }
 
@@ -2177,8 +2180,8 @@ public class clanSSKPanel extends GradientPanel3 {
      if(clanTabelaSelect.getId_Ucitelj() == 0) frame.DB.brisiClana(frame.conn, clanTabelaSelect.getID(), odrediGodinu(jComboBox1));
    }
    sskVoditelj data = new sskVoditelj();
-   // The leader record type follows jRadioButton2, not the row's isTip.
-   if(jRadioButton2.isSelected()) {
+   // The leader record type follows the row's isTip.
+   if(!clanTabelaSelect.isTip()) {
      data.setUcenikID(clanTabelaSelect.getPostaID());
      data.setOsobaID(0);
      data.setTip(false);
@@ -2192,6 +2195,7 @@ public class clanSSKPanel extends GradientPanel3 {
    if(data.isTip()) frame.DB.korekcijaVoditelj(frame.conn, clanTabelaSelect.getID(), data.isTip());
    else frame.DB.korekcijaVoditelj(frame.conn, clanTabelaSelect.getID(), data.isTip());
    // The removed row's index is no longer valid, so the form is reset and rowOld is cleared.
+   popisClanova.removeElement(clanTabelaSelect);
    tabelaClanoviSSK1.removeRow(row);
    resetForma();
    rowOld = -1;
@@ -2437,20 +2441,20 @@ public class clanSSKPanel extends GradientPanel3 {
                                 clanTabelaSelect.setPrezime(jTextField1.getText());
                                 clanTabelaSelect.setIme(jTextField2.getText());
                                 clanTabelaSelect.setJMBG(jTextField3.getText());
-                        // From here on max holds the function's index in jComboBox4, not the ID.
-                        max = jComboBox4.getSelectedIndex();
+                        // From here on max holds the ID of the function chosen in jComboBox4.
+                        max = ((ssk_funkcije)jComboBox4.getSelectedItem()).getId();
                         sskX data = (sskX)jComboBox1.getSelectedItem();
                         boolean postoji = false;
                                 try
                                 {
-                                        // Functions 1 and 3 may have only one holder per SSK and
+                                        // Functions 2 and 4 may have only one holder per SSK and
                                         // year. If one exists, the user must confirm replacing
                                         // them. Answering "Ne" returns before anything is
                                         // inserted.
-                                        if(max == 1)
+                                        if(max == 2)
                                         {
                                                 postoji = frame.DB.odrediPredsjednika_TajnikaSSK(
-                                                                          frame.conn,data.getID(),1,
+                                                                          frame.conn,data.getID(),2,
                                                                           odrediGodinu(jComboBox1));
                                                 if(postoji)
                                                 {
@@ -2467,13 +2471,13 @@ public class clanSSKPanel extends GradientPanel3 {
                                                             options[0]);
                                                                 if(izbor != JOptionPane.YES_OPTION) return;
                                                                 frame.DB.resetPredsjednik_TajnikSSK(
-                                                                        frame.conn,data.getID(),1,
+                                                                        frame.conn,data.getID(),2,
                                                                         odrediGodinu(jComboBox1));
                                                 }
                                         }
-                                        else if(max == 3)
+                                        else if(max == 4)
                                         {
-                                                postoji = frame.DB.odrediPredsjednika_TajnikaSSK(frame.conn,data.getID(),3,
+                                                postoji = frame.DB.odrediPredsjednika_TajnikaSSK(frame.conn,data.getID(),4,
                                                                           odrediGodinu(jComboBox1));
                                                 if(postoji)
                                                 {
@@ -2491,7 +2495,7 @@ public class clanSSKPanel extends GradientPanel3 {
                                                                 if(izbor != JOptionPane.YES_OPTION) return;
                                                                 frame.DB.resetPredsjednik_TajnikSSK(frame.conn,
                                                                                      data.getID(),
-                                                                                     3,
+                                                                                     4,
                                                                  odrediGodinu(jComboBox1));
                                                 }
                                         }
