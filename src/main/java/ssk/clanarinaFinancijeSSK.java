@@ -24,6 +24,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
@@ -634,12 +636,7 @@ public class clanarinaFinancijeSSK extends JPanel {
      * gives -3.45.
      */
     double dvijeDecimale(double value) {
-        int cijeli = (int) value;
-        double ostatak = value - cijeli;
-        ostatak = ostatak * 100;
-        int dec = (int)ostatak;
-        ostatak = (double)dec/100;
-        return (ostatak+cijeli);
+        return BigDecimal.valueOf(value).setScale(6, RoundingMode.HALF_UP).setScale(2, RoundingMode.DOWN).doubleValue();
     }
     void inicijalizacija() {
         try {
@@ -757,6 +754,7 @@ public class clanarinaFinancijeSSK extends JPanel {
         try {
             Vector vec = Baza.odrediSveRazrede2(conn, godina);
             mozeUpis = false;
+            jComboBox1.removeAllItems();
             razred rr = new razred();
             rr.setRazred_ID(0);
             rr.setNaziv_razreda("  -  ");
