@@ -549,6 +549,7 @@ public class evidencijaGrupaSSK extends GradientPanel  {
         cl.show(jPanel2, "prazniPanel1");
 
         cl.show(jPanel2, "jPanel1");
+        start=false;
 
         
     }
@@ -558,12 +559,12 @@ public class evidencijaGrupaSSK extends GradientPanel  {
    * selected together.
    */
   private void checkSelection(boolean isFixedTable) {
-    // No-op while start is true. formirajTabelu sets it to true on each rebuild.
+    // No-op while start is true. formirajTabelu sets it to true while it rebuilds.
     if (start) return;
     
     int fixedSelectedIndex = fixedTable.getSelectedRow();
     int selectedIndex = table.getSelectedRow();
-    if (fixedSelectedIndex != selectedIndex) {
+    if (fixedSelectedIndex != selectedIndex && fixedSelectedIndex>=0 && selectedIndex>=0) {
       if (isFixedTable) {
         table.setRowSelectionInterval(fixedSelectedIndex,fixedSelectedIndex);
       } else {
@@ -576,7 +577,7 @@ public class evidencijaGrupaSSK extends GradientPanel  {
     void jTable1_keyReleased(KeyEvent e) {
         int row= table.getSelectedRow();
         int col= table.getSelectedColumn();
-        if ((row<0) || (col<0 )) return;
+        if ((row<2) || (col<0 )) return;
 
         int code=e.getKeyCode();
         String slovo="";
