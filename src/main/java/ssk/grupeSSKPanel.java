@@ -414,8 +414,10 @@ void jButton4_actionPerformed(ActionEvent e) {
 	moze=false; 
 	izborCombo3();
  	moze=true;  
-	cl = (CardLayout)(jPanel1.getLayout());
-	cl.show(jPanel1, "evidencijaGrupaSSK1"); 
+	if (!prazniPanel1.isVisible()) {
+		cl = (CardLayout)(jPanel1.getLayout());
+		cl.show(jPanel1, "evidencijaGrupaSSK1"); 
+	}
 }
  
 
