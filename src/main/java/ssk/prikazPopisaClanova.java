@@ -360,7 +360,7 @@ public class prikazPopisaClanova extends GradientPanel {
         frame.DB.upisVoditeljaSSKGrupa(frame.conn, data);
       }
       else if (data.getID() > 0) {
-        frame.DB.updateVoditeljaSSKGrupa(frame.conn, data.getID(), clan.getID(), clan.isTip());
+        frame.DB.updateVoditeljaSSKGrupa(frame.conn, data.getID(), idVod2, vod.isTip());
       }
       if (clan.getSlika() != null) {
         imagePanel6.setImageName(clan.getSlika(), false, imagePanel6, "s/cross_240.gif");
@@ -432,8 +432,8 @@ public class prikazPopisaClanova extends GradientPanel {
   }
 
   /**
-   * Column 1 holds the ucenik_prezime_ime object, not text. A null picture path leaves the current
-   * member photo on screen.
+   * Column 1 holds the ucenik_prezime_ime object, not text. A null picture path shows the
+   * placeholder photo.
    */
   void promjenaSlike() {
     int row = myTable2.getSelectedRow();
@@ -444,6 +444,10 @@ public class prikazPopisaClanova extends GradientPanel {
       if (sl != null) {
         imagePanel1.setImageName(sl, false, imagePanel1,"s/cross_240.gif");
         slika1 = sl;
+      }
+      else {
+        imagePanel1.setImageName("s/cross_240.gif",true,imagePanel1);
+        slika1 = "s/cross_240.gif";
       }
 
     } catch (SQLException err) {
