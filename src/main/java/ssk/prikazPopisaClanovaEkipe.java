@@ -429,7 +429,7 @@ public class prikazPopisaClanovaEkipe extends GradientPanel {
        frame.DB.upisVoditeljaSSKEkipa(frame.conn,data);
 
      }else if(data.getID()>0){
-       frame.DB.updateVoditeljaSSKEkipa(frame.conn,data.getID(),clan.getID(),clan.isTip());
+       frame.DB.updateVoditeljaSSKEkipa(frame.conn,data.getID(),idVod2,vod.isTip());
      }
      if (clan.getSlika() != null) {
        imagePanel6.setImageName(clan.getSlika(), false,
