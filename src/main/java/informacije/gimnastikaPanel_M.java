@@ -347,7 +347,7 @@ public class gimnastikaPanel_M extends JPanel
         }
       }
       // Message 1 is shown only when no root holds the file. An IOException while opening a found
-      // file is printed without any dialog.
+      // file is printed and shows message 0.
       if(naden)
       {
         try
@@ -359,6 +359,7 @@ public class gimnastikaPanel_M extends JPanel
         catch(IOException x)
         {
           System.out.print("Greška"+x.toString());
+          JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",2);
         }
       }
       else JOptionPane.showMessageDialog(this, message(1), "     --  UPOZORENJE  --",2);
