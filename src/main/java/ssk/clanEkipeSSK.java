@@ -1612,6 +1612,7 @@ void resetForma() {
     } else {
        try {
           String sl = frame.DB.odrediSlikuUcenika(frame.conn,ucenik.getID());
+          if(sl == null) sl = "";
           if(sl != null && !slika3.equals(sl)) {
             imagePanel1.setImageName(sl,false,imagePanel1,"s/cross_165_115.gif");
             slika3 = sl;
@@ -1863,6 +1864,7 @@ public int getGodinaGL() {
      ucenik_prezime_ime ucenik =   (ucenik_prezime_ime) tabelaClanoviSSK21.getValueAt(row,0);
      try {
         String sl = frame.DB.odrediSlikuUcenika(frame.conn,ucenik.getID());
+        if(sl == null) sl = "";
         if(sl != null && !slika3.equals(sl)) {
           imagePanel1.setImageName(sl,false,imagePanel1,"s/cross_165_115.gif");
           slika3 = sl;
