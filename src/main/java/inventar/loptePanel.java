@@ -1602,6 +1602,7 @@ public class loptePanel extends JPanel {
 				jTextField4.selectAll();
 				return;
 			}
+			krupniGL.setBrojKomada(komada);
 		} catch (NumberFormatException err) {
 			JOptionPane.showMessageDialog(this, message(1),
 					"     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
