@@ -713,6 +713,7 @@ public class literaturaPanel extends JPanel
     jTextField4.setEnabled(false);
     jTextField5.setEnabled(false);
     jScrollPane1.setEnabled(false);
+    myTable1.setEnabled(false);
   }
   void enableForma()
   {
@@ -725,6 +726,7 @@ public class literaturaPanel extends JPanel
     jTextField4.setEnabled(true);
     jTextField5.setEnabled(true);
     jScrollPane1.setEnabled(true);
+    myTable1.setEnabled(true);
   }
   /**
    * Runs once from the constructor. It sets up renderers and the two keyword table columns.
