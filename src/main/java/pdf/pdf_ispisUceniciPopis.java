@@ -232,7 +232,7 @@ public class pdf_ispisUceniciPopis
 
 			try
 			{
-				writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popisO.pdf"));
+				writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/popisO.pdf"));
 			} catch (java.io.FileNotFoundException err)
 			{
 				return false;
@@ -359,6 +359,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
+			zatvoriDokument();
 		}
 		return false;
 	}
@@ -378,7 +379,7 @@ public class pdf_ispisUceniciPopis
 
 			try
 			{
-				writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popisMj.pdf"));
+				writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/popisMj.pdf"));
 			} catch (java.io.FileNotFoundException err)
 			{
 				return false;
@@ -510,6 +511,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
+			zatvoriDokument();
 		}
 		return false;
 	}
@@ -529,7 +531,7 @@ public class pdf_ispisUceniciPopis
 
 			try
 			{
-				writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popisMj2.pdf"));
+				writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/popisMj2.pdf"));
 			} catch (java.io.FileNotFoundException err)
 			{
 				return false;
@@ -657,6 +659,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
+			zatvoriDokument();
 		}
 		return false;
 	}
@@ -676,7 +679,7 @@ public class pdf_ispisUceniciPopis
 
 			try
 			{
-				writer = PdfWriter.getInstance(document, new FileOutputStream("Temp/popisB.pdf"));
+				writer = PdfWriter.getInstance(document, izlaz = new FileOutputStream("Temp/popisB.pdf"));
 			} catch (java.io.FileNotFoundException err)
 			{
 				return false;
@@ -792,6 +795,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
+			zatvoriDokument();
 		}
 		return false;
 	}
