@@ -1534,8 +1534,8 @@ public class kriterijStatistikaDefiniranje extends JDialog {
   /**
    * Renders milliseconds by adding them to midnight of a fixed calendar day and formatting with a
    * pattern chosen by index. The index is the result type for athletics and new variables, and the
-   * unit code for anthropological ones. Values of a day or more wrap around, and hh is the 12-hour
-   * field. An unknown index returns "".
+   * unit code for anthropological ones. Values of a day or more wrap around. An unknown index
+   * returns "".
    */
   String formatVrijeme_2(int milliSecs, int index) { //formatiranje mili sec to hh:mm:ss:SS
     // Negative values are the missing marker and come back as an empty string.
@@ -1576,7 +1576,7 @@ public class kriterijStatistikaDefiniranje extends JDialog {
         data = time_1.format(difference);
         break;
       case 17:
-        time_1 = new SimpleDateFormat("hh:mm");
+        time_1 = new SimpleDateFormat("HH:mm");
         time_1.setDateFormatSymbols(df);
         data = time_1.format(difference);
         break;
@@ -1593,7 +1593,7 @@ public class kriterijStatistikaDefiniranje extends JDialog {
         data = pregledObrada.glFrame.message.provjeraZareza2(data);
         break;
       case 5:
-        time_1 = new SimpleDateFormat("hh:mm");
+        time_1 = new SimpleDateFormat("HH:mm");
         time_1.setDateFormatSymbols(df);
         data = time_1.format(difference);
         break;
