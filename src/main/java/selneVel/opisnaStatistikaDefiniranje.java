@@ -1983,7 +1983,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			data=time_1.format(difference);
 			break;
 		case 17:
-			time_1=new SimpleDateFormat("hh:mm");
+			time_1=new SimpleDateFormat("HH:mm");
 			time_1.setDateFormatSymbols(df);
 			data=time_1.format(difference);
 			break;
@@ -2006,12 +2006,12 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			data=time_1.format(difference);
 			break;
 		case 2:
-			time_1=new SimpleDateFormat("hh:mm:ss");
+			time_1=new SimpleDateFormat("HH:mm:ss");
 			time_1.setDateFormatSymbols(df);
 			data=time_1.format(difference);
 			break;
 		case 3:
-			time_1=new SimpleDateFormat("hh:mm:ss");
+			time_1=new SimpleDateFormat("HH:mm:ss");
 			time_1.setDateFormatSymbols(df);
 			data=time_1.format(difference);
 			break;
@@ -2024,7 +2024,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			data=frame.message.korekcijaVremena_2(data);
 			break;
 		case 5:
-			time_1=new SimpleDateFormat("hh:mm");
+			time_1=new SimpleDateFormat("HH:mm");
 			time_1.setDateFormatSymbols(df);
 			data=time_1.format(difference);
 			break;
