@@ -1869,7 +1869,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			podaciF[x]=podaciF[duzina-1];
 			podaciF[duzina-1]=data;
 			duzina--;
-			if (duzina<=x)
+			if (duzina<=x+1)
 				break;
 		}
 
@@ -1879,7 +1879,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			naziviKlasa[x]=naziviKlasa[duzina-1];
 			naziviKlasa[duzina-1]=data;
 			duzina--;
-			if (duzina<=x)
+			if (duzina<=x+1)
 				break;
 		}
 	}
