@@ -1667,7 +1667,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 					data[x]=value;
 					break;
 				case 2:
-					value=rez.getMili()/(double)100;
+					value=rez.getMili()*S;
 					value=value+(rez.getSec()*s);
 					value=value+(rez.getMin()*M);
 					data[x]=value;
@@ -1678,8 +1678,8 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 					data[x]=value;
 					break;
 				case 4:
-					value=rez.getSec()/(double)100;
-					value=value+(rez.getMin());
+					value=rez.getSec()*S;
+					value=value+(rez.getMin()*s);
 					data[x]=value;
 					break;
 				case 5:
@@ -2096,8 +2096,8 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 						break;
 					case 4:
 						//stotinke
-						value=rez.getSec() / (double)100;
-						value=value+rez.getMin();
+						value=rez.getSec() * S;
+						value=value+(rez.getMin() * s);
 						data[x]=value;
 						break;
 
