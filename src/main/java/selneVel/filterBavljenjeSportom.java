@@ -389,6 +389,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
         jLabel10.setHorizontalTextPosition(SwingConstants.LEADING);
         jLabel10.setIcon(new ImageIcon(getClass().getResource("s/remembermilk_orange.gif")));
         jLabel10.setText("Pretraživanje ...");
+        jLabel10.setVisible(false);
         // XYLayout places each component at absolute x, y; a width or height of -1 uses the
         // preferred size.
         jPanel1.add(jLabel1, new XYConstraints(26, 19, -1, -1));
