@@ -704,18 +704,18 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
     }
 
     /**
-     * The grade and class combos pass slot 0, so the search for the next condition starts after
-     * the first slot.
+     * The grade and class combos pass -1, so the search for the next condition starts at the first
+     * slot.
      */
     void jComboBox1_keyPressed(KeyEvent e) {
         if (KeyEvent.VK_ENTER == e.getKeyCode()) {
-            pomakUPanelu(0);
+            pomakUPanelu(-1);
         }
     }
 
     void jComboBox2_keyPressed(KeyEvent e) {
         if (KeyEvent.VK_ENTER == e.getKeyCode()) {
-            pomakUPanelu(0);
+            pomakUPanelu(-1);
         }
     }
 
