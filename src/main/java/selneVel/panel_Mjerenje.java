@@ -2219,7 +2219,7 @@ public class panel_Mjerenje extends GradientPanel {
         if(glDataMjerenje==null) glDataMjerenje = new rezultatiMjerenja();
         double broj = Double.parseDouble(provjeraZareza(jTextField5.getText()));
         glDataMjerenje.setAOP( broj );
-        jTextField5.setText( formatter_2.format(glDataMjerenje.getAOP()) );
+        if(e.getKeyCode()==KeyEvent.VK_ENTER) jTextField5.setText( formatter_2.format(glDataMjerenje.getAOP()) );
         refreshMjerenje();
     }
 
@@ -2305,7 +2305,7 @@ public class panel_Mjerenje extends GradientPanel {
         if(!OK) return; 
         if(glDataMjerenje==null) glDataMjerenje = new rezultatiMjerenja();
         glDataMjerenje.setF6(Double.parseDouble(provjeraZareza(jTextField13.getText())));
-        jTextField13.setText(formatter_2.format(glDataMjerenje.getF6())); 
+        if(e.getKeyCode()==KeyEvent.VK_ENTER) jTextField13.setText(formatter_2.format(glDataMjerenje.getF6())); 
         refreshMjerenje();
         prikazRezultata(7);
     }
