@@ -1510,7 +1510,7 @@ public void ispisUcenik_Bavljenje_Sportom()
   }
   pdf_ispisUcenikBavljenje pdf_ispisUcenikBavljenje1=new pdf_ispisUcenikBavljenje("Ispis");
   String nazivUcenika=newUcenikMj.getPrezime()+" "+newUcenikMj.getIme()+" , "+newUcenikMj.getRazred();
-  int godina=odrediGodinu(jComboBox23);
+  int godina=tekucaGodina;
   String funkcija=bavljenjeSportom1.odrediSSKFunkciju();
   String biljeska=bavljenjeSportom1.odrediBiljesku();
   Vector vecHead1= bavljenjeSportom1.odrediNazivTabele(1);
@@ -1541,7 +1541,7 @@ public void ispisUcenik_Maticni()
   }
   pdf_ispisUcenikMaticni pdf_ispisUcenikMaticni1=new pdf_ispisUcenikMaticni("Ispis");
   String nazivUcenika=newUcenikMj.getPrezime()+" "+newUcenikMj.getIme()+" , "+newUcenikMj.getRazred();
-  int godina=odrediGodinu(jComboBox23);
+  int godina=tekucaGodina;
   String[] podaci=panel_MaticniPodaci1.odrediMaticnePodatke();
   Vector vecHead1= panel_MaticniPodaci1.odrediNazivTabele(1);
   Vector vec1=panel_MaticniPodaci1.odrediOcjene();
@@ -1938,7 +1938,7 @@ public void ispisUcenik_Mjerenje()
   }
   pdf_ispisUcenikMjerenje pdf_ispisUcenikMjerenje1=new pdf_ispisUcenikMjerenje("Ispis");
   String nazivUcenika=newUcenikMj.getPrezime()+" "+newUcenikMj.getIme()+" , "+newUcenikMj.getRazred();
-  int godina=odrediGodinu(jComboBox23);
+  int godina=tekucaGodina;
   Vector vecData=panel_Mjerenje1.odrediBrojMjerenja();
   pdf_ispisUcenikMjerenje1.initApp( "Ispis", nazivUcenika, vecData, godina, newUcenikMj.getSpol() );
   if( !frame.message.prikaziSadrzaj( "Temp/ucenikMjerenje.pdf" ) )
@@ -1960,7 +1960,7 @@ public void ispisUcenik_Mjerenje_N()
   }
   pdf_ispisUcenikMjerenje pdf_ispisUcenikMjerenje1=new pdf_ispisUcenikMjerenje("Ispis");
   String nazivUcenika=newUcenikMj.getPrezime()+" "+newUcenikMj.getIme()+" , "+newUcenikMj.getRazred();
-  int godina=odrediGodinu(jComboBox23);
+  int godina=tekucaGodina;
   Vector vecData=panel_Mjerenje_NOVO1.odrediBrojMjerenja();
   pdf_ispisUcenikMjerenje1.initApp_Novo( "Ispis", nazivUcenika, vecData, godina, newUcenikMj.getSpol() );
   if( !frame.message.prikaziSadrzaj( "Temp/ucenikMjerenje.pdf" ) )
