@@ -1883,6 +1883,11 @@ public void ispisPopisOcjeneXX()
 public void ispisPopisBavljenje()
 {
   frame.setAllTiedUp( true );
+  if( vecUcenik==null || vecUcenik.isEmpty() )
+  {
+    frame.setAllTiedUp( false );
+    return;
+  }
   pdf_ispisUceniciPopis pdf_ispisUceniciPopis1=new pdf_ispisUceniciPopis("Ispis");
   if( vecUcenik!=null && !vecUcenik.isEmpty() )
   {
