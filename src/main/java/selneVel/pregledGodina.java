@@ -1470,6 +1470,10 @@ public class pregledGodina extends GradientPanel {
 
   public void ispisPopisOcjene() {
     frame.setAllTiedUp(true);
+    if (vecUcenik==null || vecUcenik.isEmpty()) {
+      frame.setAllTiedUp(false);
+      return;
+    }
     pdf_ispisUceniciPopis pdf_ispisUceniciPopis1=new pdf_ispisUceniciPopis("Ispis");
     if (vecUcenik!=null && !vecUcenik.isEmpty()) {
       String razredNaziv="";
@@ -1942,6 +1946,10 @@ public class pregledGodina extends GradientPanel {
    */
   public void ispisPopisBavljenje() {
     frame.setAllTiedUp(true);
+    if (vecUcenik==null || vecUcenik.isEmpty()) {
+      frame.setAllTiedUp(false);
+      return;
+    }
     pdf_ispisUceniciPopis pdf_ispisUceniciPopis1=new pdf_ispisUceniciPopis("Ispis");
     if (vecUcenik!=null && !vecUcenik.isEmpty()) {
       String razredNaziv="";
