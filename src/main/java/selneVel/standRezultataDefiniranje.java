@@ -1197,8 +1197,8 @@ public class standRezultataDefiniranje extends JDialog {
               data = frame.message.korekcijaStotinki_zarez(data);
               data = pregledObrada.glFrame.message.provjeraZareza2(data);
               break;
-      // hh is the 1–12 clock hour, so a value under one hour prints with hour 12.
-      case 5: time_1 = new SimpleDateFormat ("hh:mm");
+      // HH is the 0–23 hour, so a value under one hour prints with hour 00.
+      case 5: time_1 = new SimpleDateFormat ("HH:mm");
               time_1.setDateFormatSymbols(df);
               data = time_1.format(difference);
               break;
@@ -1222,7 +1222,7 @@ public class standRezultataDefiniranje extends JDialog {
               time_1.setDateFormatSymbols(df);
               data = time_1.format(difference);
               break;
-      case 17: time_1 = new SimpleDateFormat ("hh:mm");
+      case 17: time_1 = new SimpleDateFormat ("HH:mm");
               time_1.setDateFormatSymbols(df);
               data = time_1.format(difference);
               break;
