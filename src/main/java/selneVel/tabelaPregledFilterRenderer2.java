@@ -47,6 +47,7 @@ public class tabelaPregledFilterRenderer2 extends JLabel implements TableCellRen
 	  // centred. Selection turns any column grey.
 	  if(isSelected) {
 			setBackground(pozadina);
+			setHorizontalAlignment(column == 1 ? SwingConstants.LEFT : SwingConstants.CENTER);
 			setForeground(Color.black);
 		}
 		else if(column == 0) {
