@@ -51,6 +51,7 @@ public class tabelaPregledFilterRenderer3 extends JLabel implements TableCellRen
             if(isSelected==true)
             {
                 setBackground(pozadina);
+                setHorizontalAlignment(column==1 ? SwingConstants.LEFT : SwingConstants.CENTER);
                 setForeground(Color.black);
             } // zabravljena boja
             else if(column==0)
