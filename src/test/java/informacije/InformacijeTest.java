@@ -71,6 +71,18 @@ class InformacijeTest {
             assertEquals(List.of(f.message1.message(8)), p.poruke());
             assertEquals(0, Integer.parseInt(tekst("SELECT COUNT(*) FROM IGRE_SADRZAJ")));
             assertEquals(0, pi.jTable2.getRowCount());
+
+            f.conn.createStatement().execute("INSERT INTO IGRE (ID, NAZIV, SISTEM) VALUES (20, 'Moje igre', false)");
+            ip.puniIgre();
+            JComboBox<?> podrucja = polje(ip, "jComboBox1");
+            for (int i = 0; i < podrucja.getItemCount(); i++)
+                if (((database_class.sportovi) podrucja.getItemAt(i)).getID() == 20) podrucja.setSelectedIndex(i);
+            assertEquals(1, pi.jTabbedPane1.getTabCount(), "an added area has only its added games");
+            upisiIgru(() -> ip.jButton2_actionPerformed(null), "Lovice");
+            pi.jTable2.setRowSelectionInterval(0, 0);
+            ip.jButton4_actionPerformed(null);
+            assertEquals(List.of(f.message1.message(8)), p.poruke(), "the chosen game is deleted");
+            assertEquals(0, Integer.parseInt(tekst("SELECT COUNT(*) FROM IGRE_SADRZAJ")));
         });
     }
 

@@ -64,8 +64,8 @@ class InventarTest {
             dodaj(box(pa, 6), "2020");
             dodaj(box(pa, 7), "Spremište");
             dodaj(box(pa, 8), "Nastava");
-            upisi((JTextField) polje(pa, "jTextField1"), "12,5");
-            upisi((JTextField) polje(pa, "jTextField4"), "3");
+            ((JTextField) polje(pa, "jTextField1")).setText("12,5"); // typed, Enter not pressed
+            ((JTextField) polje(pa, "jTextField4")).setText("3");
             if (!ime.equals("krupniPanel1")) box(pa, 4).setSelectedIndex(4); // quality 4
             ((JButton) polje(pa, "jButton9")).doClick();
             assertEquals(List.of(), p.poruke());
@@ -75,6 +75,15 @@ class InventarTest {
             assertTrue(rs.next(), "the item is stored with its lookups");
             assertEquals("Lopta|M7|Molten|2020|Spremište|Nastava|12.5|3|1|Košarka", String.join("|", rs.getString(1), rs.getString(2), rs.getString(3),
                 rs.getString(4), rs.getString(5), rs.getString(6), String.valueOf(rs.getDouble(7)), rs.getString(8), rs.getString(9), rs.getString(10)));
+
+            dodaj(box(pa, 1), "Odbojka"); // a sport with no items
+            ((JButton) polje(pa, "jButton8")).doClick(); // Briši
+            ((JButton) polje(pa, "jButton7")).doClick(); // Novi
+            ((JButton) polje(pa, "jButton10")).doClick(); // Prekid
+            assertEquals(List.of(), p.poruke(), "nothing to delete");
+            assertEquals(1, broj("SELECT COUNT(*) FROM " + tablica), "the other sport's item stays");
+            assertTrue(!box(pa, 2).isEnabled(), "no item to edit");
+            box(pa, 1).setSelectedIndex(3); // Košarka
 
             upisi((JTextField) polje(pa, "jTextField4"), "5");
             assertEquals(5, broj("SELECT " + komada + " FROM " + tablica), "changed on Enter");
@@ -164,6 +173,13 @@ class InventarTest {
             assertTrue(rs.next(), "the book is stored with its lookups");
             assertEquals("Košarka u školi|Ivo Kovač|Školska knjiga|2019|2|K-17|953-0-1|Knjižnica|dribling|Metodika", String.join("|", rs.getString(1),
                 rs.getString(2), rs.getString(3), rs.getString(4), rs.getString(5), rs.getString(6), rs.getString(7), rs.getString(8), rs.getString(9), rs.getString(10)));
+
+            dodaj(l.jComboBox1, "Teorija"); // an area with no books
+            l.jButton8.doClick(); // Briši
+            assertEquals(List.of(), p.poruke(), "nothing to delete");
+            assertEquals(1, broj("SELECT COUNT(*) FROM INVENTAR_LITERATURA"), "the other area's book stays");
+            assertTrue(!l.myTable1.isEnabled(), "no book to give key words");
+            l.jComboBox1.setSelectedIndex(3); // Metodika
 
             l.jButton8.doClick(); // Briši, answered Da
             assertEquals(List.of(f.message.poruka(58)), p.poruke());

@@ -162,6 +162,50 @@ public class ObradaTest {
         assertEquals("156,00", obrada.tabelaStatistika1.getValueAt(0, 2));
     }
 
+    @Test
+    void opisnaStatistikaVremenaNoveVarijable() throws Exception {
+        // a motor achievement timed in min:s,hundredths (unit 6), as Postignuća i obilježja adds one
+        database_class.podDisciplina v = new database_class.podDisciplina();
+        int varID = f.DB.odrediMaxPodDisciplinaID(f.conn) + 1;
+        v.setPodDisciplinaID(varID);
+        v.setNaziv("Trčanje 400 m");
+        v.setSifra("T400");
+        v.setM_jedinica(6);
+        v.setPodrucje(1);
+        v.setSistemska(1);
+        f.DB.upisNovePodDiscipline(f.conn, v);
+        int[] sekunde = {5, 10, 15}; // 1:05,30, 1:10,30 and 1:15,30
+        for (int u = 1; u <= 3; u++) {
+            database_class.rezultatiMjerenjaNeUcenici r = new database_class.rezultatiMjerenjaNeUcenici();
+            r.setOsobaID(u);
+            r.setTip(true);
+            r.setVarijablaID(varID);
+            r.setMjernaJedinica(6);
+            r.setBrojMjerenja(1);
+            r.setDatum(new java.sql.Date(System.currentTimeMillis()));
+            r.setGodina(godina);
+            r.setSpol(1);
+            r.setMin(1);
+            r.setSec(sekunde[u - 1]);
+            r.setMili(30);
+            f.DB.updateRezultatMjerenjaGrupa(f.conn, r, 2);
+        }
+        p.naEDT(() -> uDijalogu(opisnaStatistikaDefiniranje.class, w -> uDijalogu(izborParametara.class, w2 -> {
+            izborParametara ip = (izborParametara) w2;
+            ip.jList1.setSelectedIndex(0);
+            ip.jCheckBox2.setSelected(true);
+            ip.jCheckBox2_actionPerformed(null); // motor achievements
+            ip.jList2.setSelectedIndex(0);
+            ip.jRadioButton2_actionPerformed(null);
+            ip.jRadioButton6_actionPerformed(null);
+            ip.jButton3_actionPerformed(null); // Naprijed
+            ip.tabelaIzborVarijeble1.setValueAt(Boolean.TRUE, 0, 0);
+            ip.jButton7_actionPerformed(null);
+        }, () -> ((opisnaStatistikaDefiniranje) w).jButton1_actionPerformed(null)), () -> obrada.jButton1_actionPerformed(null)));
+        assertEquals("T400", obrada.tabelaStatistika1.getValueAt(0, 0));
+        assertEquals("01:10,30", obrada.tabelaStatistika1.getValueAt(0, 2), "the mean time");
+    }
+
     /** The first component of the type inside c. */
     static <T> T nadji(java.awt.Container c, Class<T> tip) {
         for (java.awt.Component k : c.getComponents()) {

@@ -56,6 +56,29 @@ class PodrucjaTest {
         assertTrue(tekst.contains("(Matični podatci)") && tekst.contains("Babić Luka , 5.a)"), tekst);
     }
 
+    /** The height typed key by key on the Mjerenje-STARO tab keeps its decimal: 152,5 is stored, not 1525. */
+    @Test
+    void visinaZnakPoZnak() throws Exception {
+        p.naEDT(() -> {
+            klik(gl, "jButton2_actionPerformed"); // Pregled područja
+            pregledPodrucja pp = (pregledPodrucja) polje(gl, "pregledPodrucja1");
+            pp.izbor_prikaza_jComboBox1.setSelectedIndex(1); // 5.a
+            pp.jList1.setSelectedIndex(0); // Babić Luka, his 2nd measurement
+        });
+        p.naEDT(() -> {
+            panel_Mjerenje pm = ((pregledPodrucja) polje(gl, "pregledPodrucja1")).panel_Mjerenje1;
+            javax.swing.JTextField t = pm.jTextField3;
+            t.setText("");
+            for (char c : "152,5".toCharArray()) {
+                t.setText(t.getText() + c);
+                pm.jTextField3_keyReleased(new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_RELEASED, 0, 0,
+                        java.awt.event.KeyEvent.getExtendedKeyCodeForChar(c), c));
+            }
+            assertEquals("152,5", t.getText());
+        });
+        assertEquals(152.5, f.DB.odrediMjerenjeUcenika(f.conn, 2, o.godina, 2).getATV(), 0.001);
+    }
+
     @Test
     void rangUcenikaIIspis() throws Exception {
         pregledObrada obrada = o.obrada;

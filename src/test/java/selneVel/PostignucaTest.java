@@ -1,6 +1,7 @@
 package selneVel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static calnoza.TestProgram.polje;
 import static calnoza.TestProgram.uDijalogu;
 
@@ -97,6 +98,19 @@ class PostignucaTest {
         p.naEDT(() -> upisi(pn.panelVarijable1.myTable1, 0, "abc"));
         assertEquals(List.of(f.message.poruka(57)), p.poruke());
         assertEquals(-1.0, rezultat(), 0.001, "a rejected entry empties the result");
+    }
+
+    @Test
+    void ispisPopisaRezultata() throws Exception {
+        java.io.File pdf = new java.io.File("Temp/noveP.pdf");
+        pdf.delete();
+        p.naEDT(() -> uDijalogu(izbor_Varijabli_MotorickaPDF.class, w -> {
+            ((JButton) polje(w, "jButton5")).doClick(); // all variables
+            ((JButton) polje(w, "jButton7")).doClick(); // Ispis
+        }, () -> pn.panelVarijable1.ispis(true))); // the list of results, three pupils: padded to a page
+        p.poruke();
+        String tekst = ObradaTest.tekstPDF(pdf);
+        assertTrue(tekst.contains("(Babi") && tekst.contains("(185)"), tekst);
     }
 
     /** Babić's stored result of the variable. */

@@ -136,6 +136,23 @@ class PregledTest {
         assertTrue(tekstPDF(pdf).contains("odličan \\(5\\)"), "Horvat's year-end grade printed");
     }
 
+    @Test
+    void pretrazivanjeOcjenaZnanjaSvihUcenikaNakonOdjela() throws Exception {
+        p.naEDT(() -> {
+            klik(gl, "jButton3_actionPerformed"); // Pretraživanje
+            pregledPretrazivanje pr = (pregledPretrazivanje) polje(gl, "pregledPretrazivanje");
+            uDijalogu(filterOcjene.class, w -> {
+                filterOcjene fo = (filterOcjene) w;
+                uDijalogu(razredniOdjelStatistika.class, w2 -> StatistikaTest.odaberiOdjel(w2, "5.a"),
+                        () -> fo.jButton7.doClick()); // Razredni odjel: 5.a
+                fo.jRadioButton4.doClick(); // then Svi učenici
+                fo.odabir(); // Naprijed with Motorička znanja, as the button queues it
+                assertTrue(fo.jPanel5.isVisible(), "the contents to choose from");
+                fo.jButton4.doClick(); // Odustani
+            }, () -> pr.jButton3_actionPerformed(null));
+        });
+    }
+
     /** Pretraživanje by the concluded grade at the end of the year (krajGodine) or of the first term: the surnames found and the result's grade. */
     String trazi(pregledPretrazivanje pr, boolean krajGodine, int ocjena, TestProgram.Radnja otvori) throws Exception {
         uDijalogu(filterOcjene.class, w -> {

@@ -135,6 +135,7 @@ class StatistikaTest {
             sd.jTextField1.setText("x");
             sd.jButton2_actionPerformed(null);
             o.poruka(44); // not a number
+            assertTrue(!f.myGlassPane.isVisible(), "the main window is free again");
             sd.jTextField1.setText("9");
             sd.jTextField2.setText("12");
             sd.jButton2_actionPerformed(null);

@@ -92,11 +92,17 @@ class ClanoviSSKTest {
             assertEquals("Babić", clan.getPrezime());
             assertEquals(2, ((ssk_funkcije) t.getValueAt(0, 1)).getId());
 
+            java.sql.Statement st = f.conn.createStatement();
+            st.execute("INSERT INTO VODITELJ_GRUPA (ID, GRUPA_ID, GODINA, VODITELJ_ID, TIP) VALUES (1, 1, " + godina + ", 8, false)"); // Babić
+            st.execute("INSERT INTO VODITELJ_GRUPA (ID, GRUPA_ID, GODINA, VODITELJ_ID, TIP) VALUES (2, 2, " + godina + ", 8, true)"); // member 8, not a pupil
             ((javax.swing.JTable) polje(c, "myTable1")).changeSelection(0, 0, false, false);
             c.brisi_ucenik_jButton8_actionPerformed(null);
             assertEquals(List.of(f.message.poruka(275)), poruke(), "asked");
             assertTrue(f.DB.odrediSveUcenikeSSK2(f.conn, sskID).isEmpty());
             assertEquals(0, t.getRowCount());
+            java.sql.ResultSet rs = st.executeQuery("SELECT ID FROM VODITELJ_GRUPA");
+            assertTrue(rs.next());
+            assertEquals(2, rs.getInt(1), "only Babić's group loses its leader");
         });
     }
 

@@ -88,6 +88,9 @@ class FinancijeSSKTest {
             assertEquals(List.of(f.message.poruka(13)), poruke(), "asked");
             assertEquals("30.5", c.tabelaClanoviSSK1.getValueAt(0, 2));
             assertEquals("30.5 kn", c.jLabel4.getText());
+
+            uplati(c, "0,29", false);
+            assertEquals("30.79", c.tabelaClanoviSSK1.getValueAt(0, 2), "no cent lost");
         });
     }
 

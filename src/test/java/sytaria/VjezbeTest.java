@@ -256,6 +256,24 @@ class VjezbeTest {
     }
 
     @Test
+    void skupPVuPDFOsamNaStranici() throws Exception {
+        skupSVjezbom(1);
+        f.conn.createStatement().execute("UPDATE KOMPLEKS SET BR_VJ_STRANICA=8"); // eight to a page
+        pregledKompleksa pr = pregledSkupa();
+        upisPDFVjezbe upis = otvori(upisPDFVjezbe.class, () -> pr.jButton7_actionPerformed(null));
+        p.naEDT(() -> {
+            upis.jTextField5.setText("Skup A");
+            upis.jButton6_actionPerformed(null);
+        });
+        com.lowagie.text.pdf.PdfReader r = new com.lowagie.text.pdf.PdfReader("Priprema/Skup A.pdf");
+        String sadrzaj = new String(r.getPageContent(1), "Cp1250");
+        r.close();
+        new java.io.File("Priprema/Skup A.pdf").delete();
+        assertTrue(sadrzaj.contains("(Čučanj)Tj"), "the exercise's title");
+        assertFalse(sadrzaj.contains("(20 puta)Tj"), "no description lines, as there is no room between the rows");
+    }
+
+    @Test
     void zoomSkupaPVPokazujeVjezbu() throws Exception {
         String slika = skupSVjezbom(1);
         pregledKompleksa pr = pregledSkupa();

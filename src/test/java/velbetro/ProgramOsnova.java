@@ -61,13 +61,18 @@ abstract class ProgramOsnova {
 
     /** A plan for boys of the 5th year made through the new-plan dialog, opened in the global plan. */
     void noviPlan(String naziv, int sati) throws Exception {
+        noviPlan(naziv, sati, 1);
+    }
+
+    /** The same for the class of the dialog's coeducation choice: 1 boys, 2 girls, 3 mixed. */
+    void noviPlan(String naziv, int sati, int razred) throws Exception {
         p.naEDT(() -> uDijalogu(upisPlan.class, w -> {
             upisPlan u = (upisPlan) w;
             u.jTextField1.setText(naziv);
             u.jTextField2.setText(String.valueOf(sati));
             u.jComboBox1.setSelectedIndex(u.jComboBox1.getItemCount() - 1);
             u.jComboBox2.setSelectedIndex(5);
-            u.jComboBox3.setSelectedIndex(1);
+            u.jComboBox3.setSelectedIndex(razred);
             u.jButton1_actionPerformed(null);
         }, () -> v.jButton3_actionPerformed(null)));
         cekaj(() -> v.jPanel9.isVisible());
@@ -77,6 +82,21 @@ abstract class ProgramOsnova {
         ResultSet rs = f.conn.createStatement().executeQuery(sql);
         rs.next();
         return rs.getInt(1);
+    }
+
+    /** Opens the first plan of the list through the program's open dialog. */
+    void otvoriPlan() throws Exception {
+        p.naEDT(() -> {
+            v.jTabbedPane1.setSelectedIndex(1);
+            v.jButton7_actionPerformed(null);
+        });
+        pregledOtvaranjePrograma[] d = new pregledOtvaranjePrograma[1];
+        cekaj(() -> v.pregledOtvaranjePrograma != null && (d[0] = v.pregledOtvaranjePrograma).isShowing());
+        p.naEDT(() -> {
+            d[0].jTable1.setRowSelectionInterval(0, 0);
+            d[0].jButton1_actionPerformed(null);
+        });
+        cekaj(() -> !d[0].isShowing());
     }
 
     /** Waits for the condition, then for the program's own threads (globalOpen, ViewOpen) to end. */

@@ -214,4 +214,31 @@ class ProgramTest extends ProgramOsnova {
         assertTrue(tekst.contains("Razred:|5. razred|"), "the class's value: " + tekst);
     }
 
+    @Test
+    void ispisOperativnogPlanaMjesovitogRazreda() throws Exception {
+        noviPlan("TZK 5.a", 3, 3); // Mješoviti razred: the landscape print of two plans
+        otvoriPlan();
+        p.naEDT(() -> {
+            v.jButton17_actionPerformed(null);
+            new java.io.File("Temp/program.pdf").delete();
+            v.jButton20_actionPerformed(null);
+        });
+        String tekst = selneVel.ObradaTest.tekstPDF(new java.io.File("Temp/program.pdf"));
+        assertTrue(tekst.contains("(Naziv škole:)"), "the school's line: " + tekst);
+    }
+
+    @Test
+    void ispisProvjereBezSadrzaja() throws Exception {
+        noviPlan("TZK 5.a", 3); // no topic on any lesson, so the check has no rows
+        otvoriPlan();
+        p.naEDT(() -> {
+            new java.io.File("Temp/provjeraPlan.pdf").delete();
+            v.jButton33_actionPerformed(null); // Provjera
+            v.jButton20_actionPerformed(null);
+        });
+        com.lowagie.text.pdf.PdfReader r = new com.lowagie.text.pdf.PdfReader("Temp/provjeraPlan.pdf"); // a whole file
+        assertTrue(new String(r.getPageContent(1), "Cp1250").contains("(Učenici)Tj"), "the empty table's title printed");
+        r.close();
+    }
+
 }
