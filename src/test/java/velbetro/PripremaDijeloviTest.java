@@ -110,21 +110,6 @@ class PripremaDijeloviTest extends ProgramOsnova {
         });
     }
 
-    /** The plan opened in the preview tab through its dialog. */
-    void otvoriPregled() throws Exception {
-        p.naEDT(() -> {
-            v.jTabbedPane1.setSelectedIndex(1);
-            v.jButton7_actionPerformed(null);
-        });
-        pregledOtvaranjePrograma[] d = new pregledOtvaranjePrograma[1];
-        cekaj(() -> v.pregledOtvaranjePrograma != null && (d[0] = v.pregledOtvaranjePrograma).isShowing());
-        p.naEDT(() -> {
-            d[0].jTable1.setRowSelectionInterval(0, 0);
-            d[0].jButton1_actionPerformed(null);
-        });
-        cekaj(() -> !d[0].isShowing());
-    }
-
     @Test
     void ispisBezIshoda() throws Exception {
         noviPlan("TZK 5.a", 3);

@@ -20,18 +20,8 @@ class PripremaGlavniDioTest extends ProgramOsnova {
     pregled_PripremaSat priprema(boolean tema) throws Exception {
         katalog();
         noviPlan("TZK 5.a", 3);
-        p.naEDT(() -> {
-            if (tema) dodajTemu();
-            v.jTabbedPane1.setSelectedIndex(1);
-            v.jButton7_actionPerformed(null);
-        });
-        pregledOtvaranjePrograma[] d = new pregledOtvaranjePrograma[1];
-        cekaj(() -> v.pregledOtvaranjePrograma != null && (d[0] = v.pregledOtvaranjePrograma).isShowing());
-        p.naEDT(() -> {
-            d[0].jTable1.setRowSelectionInterval(0, 0);
-            d[0].jButton1_actionPerformed(null);
-        });
-        cekaj(() -> !d[0].isShowing());
+        if (tema) p.naEDT(() -> dodajTemu());
+        otvoriPregled();
         p.naEDT(() -> v.jButton18_actionPerformed(null)); // Priprema za sat
         return v.pregled_PripremaSat;
     }

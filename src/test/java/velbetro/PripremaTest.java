@@ -164,16 +164,8 @@ class PripremaTest extends ProgramOsnova {
             v.jButton26_actionPerformed(null); // Ishodi
             v.jTextArea2.setText("Učenik hoda u koloni.");
             v.jTextArea2_keyReleased(null);
-            v.jTabbedPane1.setSelectedIndex(1);
-            v.jButton7_actionPerformed(null);
         });
-        pregledOtvaranjePrograma[] d = new pregledOtvaranjePrograma[1];
-        cekaj(() -> v.pregledOtvaranjePrograma != null && (d[0] = v.pregledOtvaranjePrograma).isShowing());
-        p.naEDT(() -> {
-            d[0].jTable1.setRowSelectionInterval(0, 0);
-            d[0].jButton1_actionPerformed(null);
-        });
-        cekaj(() -> !d[0].isShowing());
+        otvoriPregled();
         p.naEDT(() -> {
             v.jButton18_actionPerformed(null); // Priprema za sat
             assertTrue(v.pregled_PripremaSat.isVisible());

@@ -84,8 +84,8 @@ abstract class ProgramOsnova {
         return rs.getInt(1);
     }
 
-    /** Opens the first plan of the list through the program's open dialog. */
-    void otvoriPlan() throws Exception {
+    /** The plan opened in the preview tab through its dialog. */
+    void otvoriPregled() throws Exception {
         p.naEDT(() -> {
             v.jTabbedPane1.setSelectedIndex(1);
             v.jButton7_actionPerformed(null);

@@ -217,7 +217,7 @@ class ProgramTest extends ProgramOsnova {
     @Test
     void ispisOperativnogPlanaMjesovitogRazreda() throws Exception {
         noviPlan("TZK 5.a", 3, 3); // Mješoviti razred: the landscape print of two plans
-        otvoriPlan();
+        otvoriPregled();
         p.naEDT(() -> {
             v.jButton17_actionPerformed(null);
             new java.io.File("Temp/program.pdf").delete();
@@ -230,7 +230,7 @@ class ProgramTest extends ProgramOsnova {
     @Test
     void ispisProvjereBezSadrzaja() throws Exception {
         noviPlan("TZK 5.a", 3); // no topic on any lesson, so the check has no rows
-        otvoriPlan();
+        otvoriPregled();
         p.naEDT(() -> {
             new java.io.File("Temp/provjeraPlan.pdf").delete();
             v.jButton33_actionPerformed(null); // Provjera
