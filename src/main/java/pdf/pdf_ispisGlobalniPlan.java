@@ -210,8 +210,7 @@ public class pdf_ispisGlobalniPlan extends PdfPageEventHelper {
         }
         catch (Exception exc) {
             exc.printStackTrace();
-            try { if (document != null && document.isOpen()) document.close(); } catch (Exception e) {}
-            try { if (izlaz != null) izlaz.close(); } catch (Exception e) {}
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }  
     }

@@ -172,13 +172,7 @@ public void onEndPage(PdfWriter writer, Document document) {
 			return OK;
 		} catch (Exception de){
 			de.printStackTrace();
-			if (document!=null && document.isOpen()) {
-				try {
-					document.close();
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
+			zatvaranjePDF.zatvori(document, null);
 		}
 		return false;
 	}

@@ -184,16 +184,7 @@ public void onEndPage(PdfWriter writer, Document document) {
 			return OK;
 		} catch (Exception de){
 			de.printStackTrace();
-			try {
-				if (document!=null && document.isOpen()) document.close();
-			} catch (Exception e){
-				e.printStackTrace();
-			}
-			try {
-				if (izlaz!=null) izlaz.close();
-			} catch (Exception e){
-				e.printStackTrace();
-			}
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}

@@ -211,8 +211,7 @@ document.close();
   return OK;
   
    }catch (Exception e){e.printStackTrace();
-      if (document!=null && document.isOpen()) try { document.close(); } catch (Exception ex) { ex.printStackTrace(); }
-      if (fos!=null) try { fos.close(); } catch (Exception ex) { ex.printStackTrace(); }
+      zatvaranjePDF.zatvori(document, fos);
       return false; 
     }   
 }

@@ -20,7 +20,6 @@ import database_class.message;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Vector;
@@ -188,8 +187,7 @@ public boolean initApp(Vector vecHead,Vector vecData,Vector vecImage,Vector vecR
     document.close();
     return OK;  
    }catch (Exception e){e.printStackTrace();
-     try { if (document!=null && document.isOpen()) document.close(); } catch (Exception ex) { }
-     try { if (fos!=null) fos.close(); } catch (IOException ex) { }
+     zatvaranjePDF.zatvori(document, fos);
      return false; 
     }   
 }

@@ -349,13 +349,7 @@ public class pdf_ispisMotoricka_Popis extends PdfPageEventHelper{
             document.close();	    
         } catch (Exception e) {
             e.printStackTrace();
-            if(document!=null && document.isOpen()){
-                try{
-                    document.close();
-                } catch(Exception ex){
-                    ex.printStackTrace();
-                }
-            }
+            zatvaranjePDF.zatvori(document, null);
             return false;
         }
         return true;

@@ -169,20 +169,7 @@ public class pdf_ispisNaslovnica extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try {
-                    document.close();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-            }
-            if (izlaz != null) {
-                try {
-                    izlaz.close();
-                } catch (Exception e2) {
-                    e2.printStackTrace();
-                }
-            }
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
     }

@@ -300,13 +300,7 @@ public class pdf_ispisOperativanPlan extends PdfPageEventHelper {
             return OK;
         } catch (Exception ex) {
             ex.printStackTrace();
-            try {
-                if (document != null && document.isOpen()) {
-                    document.close();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            zatvaranjePDF.zatvori(document, null);
             return false;
         }
     }

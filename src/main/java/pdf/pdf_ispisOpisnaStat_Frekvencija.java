@@ -230,20 +230,7 @@ public class pdf_ispisOpisnaStat_Frekvencija extends PdfPageEventHelper {
         return OK;
     } catch (Exception de) {
         de.printStackTrace();
-        try {
-            if (document != null && document.isOpen()) {
-                document.close();
-            }
-        } catch (Exception closeErr) {
-            closeErr.printStackTrace();
-        }
-        try {
-            if (izlaz != null) {
-                izlaz.close();
-            }
-        } catch (java.io.IOException closeErr) {
-            closeErr.printStackTrace();
-        }
+        zatvaranjePDF.zatvori(document, izlaz);
         return false;
     }
   }

@@ -295,13 +295,7 @@ public class pdf_ispisOpisnaStat_Pokazatelji extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try {
-                    document.close();
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-            }
+            zatvaranjePDF.zatvori(document, null);
             return false;
             }
         

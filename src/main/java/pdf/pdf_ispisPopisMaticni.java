@@ -172,13 +172,7 @@ public class pdf_ispisPopisMaticni {
             return OK;
         }catch(Exception de){
             de.printStackTrace();
-            if(document!=null&&document.isOpen()){
-                try{
-                    document.close();
-                }catch(Exception ce){
-                    ce.printStackTrace();
-                }
-            }
+            zatvaranjePDF.zatvori(document, null);
             return false;
         }
     }

@@ -224,20 +224,7 @@ public class pdf_ispisPostavkePlan extends PdfPageEventHelper {
             return OK;
         } catch (Exception ex) {
             ex.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try {
-                    document.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-            if (izlaz != null) {
-                try {
-                    izlaz.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
 

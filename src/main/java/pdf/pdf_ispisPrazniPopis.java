@@ -162,9 +162,7 @@ public class pdf_ispisPrazniPopis {
         }
         catch(Exception de) {
          de.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try { document.close(); } catch (Exception e) { e.printStackTrace(); }
-            }
+            zatvaranjePDF.zatvori(document, null);
             return false;
          }
         }

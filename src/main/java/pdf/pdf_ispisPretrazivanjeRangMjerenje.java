@@ -258,7 +258,7 @@ public class pdf_ispisPretrazivanjeRangMjerenje extends PdfPageEventHelper {
             
         } catch (Exception ex) {
             ex.printStackTrace ();
-            zatvoriDokument();
+            zatvaranjePDF.zatvori(document, null);
         }
         
         return false; 
@@ -391,20 +391,10 @@ public class pdf_ispisPretrazivanjeRangMjerenje extends PdfPageEventHelper {
             
         } catch (Exception ex) {
             ex.printStackTrace ();
-            zatvoriDokument();
+            zatvaranjePDF.zatvori(document, null);
         }
         
         return false; 
-    }
-    
-    //zatvaranje dokumenta nakon greške
-    private void zatvoriDokument () {
-        try {
-            if (document != null && document.isOpen())
-                document.close();
-        } catch (Exception e) {
-            e.printStackTrace ();
-        }
     }
     
     //header 

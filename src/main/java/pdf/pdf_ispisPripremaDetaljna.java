@@ -463,8 +463,7 @@ public class pdf_ispisPripremaDetaljna extends PdfPageEventHelper{
             return OK;
           }catch(Exception ex){
               ex.printStackTrace();
-              try{ if(document!=null && document.isOpen()) document.close(); }catch(Exception e){}
-              try{ if(izlaz!=null) izlaz.close(); }catch(Exception e){}
+              zatvaranjePDF.zatvori(document,izlaz);
           }
             return false;
     }  

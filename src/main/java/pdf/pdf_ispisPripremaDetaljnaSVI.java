@@ -492,12 +492,7 @@ public class pdf_ispisPripremaDetaljnaSVI extends PdfPageEventHelper {
 			return OK;
 		}	catch (Exception ex)	{
 			ex.printStackTrace();
-			try {
-				if (document!=null && document.isOpen()) document.close();
-			}	catch (Exception e) {e.printStackTrace();}
-			try {
-				if (izlaz!=null) izlaz.close();
-			}	catch (Exception e) {e.printStackTrace();}
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}

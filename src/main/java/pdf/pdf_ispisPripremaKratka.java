@@ -369,13 +369,7 @@ public class pdf_ispisPripremaKratka extends PdfPageEventHelper {
             return OK;
         } catch (Exception ex) {
             ex.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try {
-                    document.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
+            zatvaranjePDF.zatvori(document, null);
 
             return false;
         }

@@ -398,20 +398,7 @@ public class pdf_ispisPripremaKratkaSVI extends PdfPageEventHelper {
 
             e.printStackTrace();
 
-            try {
-                if (document != null && document.isOpen()) {
-                    document.close();
-                }
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
-            if (izlaz != null) {
-                try {
-                    izlaz.close();
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-            }
+            zatvaranjePDF.zatvori(document, izlaz);
 
             return false;
         }

@@ -231,8 +231,7 @@ public class pdf_ispisPripreme_Kratka extends PdfPageEventHelper
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
-            if(document!=null && document.isOpen()) try{document.close();}catch(Exception ex){}
-            if(fos!=null) try{fos.close();}catch(Exception ex){}
+            zatvaranjePDF.zatvori(document,fos);
             return false;
         }
       }

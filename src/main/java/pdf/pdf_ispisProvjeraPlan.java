@@ -275,8 +275,7 @@ public boolean initApp(Vector vecHead1, Vector vecData1, Vector vecHead2, Vector
         catch (Exception de)
         {
           de.printStackTrace();
-          try { if (document.isOpen()) document.close(); } catch (Exception e) {}
-          try { if (izlaz != null) izlaz.close(); } catch (Exception e) {}
+          zatvaranjePDF.zatvori(document, izlaz);
           return false;
         }
     }

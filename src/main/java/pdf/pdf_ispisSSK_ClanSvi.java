@@ -20,7 +20,6 @@ import database_class.message;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Vector;
@@ -212,18 +211,7 @@ public class pdf_ispisSSK_ClanSvi extends PdfPageEventHelper {
             return (OK);
         } catch (Exception de) {
             de.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try {
-                    document.close();
-                } catch (Exception e) {
-                }
-            }
-            if (izlaz != null) {
-                try {
-                    izlaz.close();
-                } catch (IOException e) {
-                }
-            }
+            zatvaranjePDF.zatvori(document, izlaz);
         }
         return false;
     }

@@ -257,18 +257,7 @@ public class pdf_ispisSSK_Ostali extends PdfPageEventHelper {
             return (OK);
         } catch (Exception de) {
             de.printStackTrace();
-            try {
-                if (document != null && document.isOpen()) {
-                    document.close();
-                }
-            } catch (Exception e) {
-            }
-            try {
-                if (izlaz != null) {
-                    izlaz.close();
-                }
-            } catch (Exception e) {
-            }
+            zatvaranjePDF.zatvori(document, izlaz);
         }
         return false;
     }

@@ -237,18 +237,7 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
         catch( final Exception e )
         {
             e.printStackTrace();
-            if ( document != null && document.isOpen() )
-            {
-                try
-                {
-                    document.close();
-                }
-                catch ( final Exception ce )
-                {
-                    ce.printStackTrace();
-                }
-            }
-            try { if ( izlaz != null ) izlaz.close(); } catch ( final Exception ce ) { }
+            zatvaranjePDF.zatvori( document, izlaz );
             return false;
         }
     }

@@ -219,22 +219,7 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
         catch( final Exception e )
         {
             e.printStackTrace();
-            try
-            {
-                if ( document != null && document.isOpen() )
-                    document.close();
-            }
-            catch ( final Exception ex )
-            {
-            }
-            try
-            {
-                if ( izlaz != null )
-                    izlaz.close();
-            }
-            catch ( final Exception ex )
-            {
-            }
+            zatvaranjePDF.zatvori( document, izlaz );
             return false;
         }
     }

@@ -273,15 +273,7 @@ public class pdf_ispisSSK_PrijaveEkipe extends PdfPageEventHelper
         catch (Exception de) 
         {
             de.printStackTrace();
-            if(document!=null && document.isOpen())
-            {
-                try
-                {
-                    document.close();
-                }
-                catch (Exception ce) {ce.printStackTrace(); }
-            }
-            try { if(izlaz!=null) izlaz.close(); } catch (Exception ce) { }
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
     }

@@ -248,14 +248,7 @@ public class pdf_ispisSSK_Ucenik extends PdfPageEventHelper
         catch (Exception de) 
         {
             de.printStackTrace();
-            if (document != null && document.isOpen())
-            {
-                try
-                {
-                    document.close();
-                } catch (Exception e) {e.printStackTrace(); }
-            }
-            try { if (izlaz != null) izlaz.close(); } catch (Exception e) { }
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
     }

@@ -218,12 +218,7 @@ public class pdf_ispisStandard_RangLista  extends PdfPageEventHelper {
     	}
     	catch(Exception ex){
             ex.printStackTrace();
-            if (document!=null && document.isOpen()) {
-                try { document.close(); }
-                catch(Exception e) { e.printStackTrace(); }
-            }
-            try { if(izlaz!=null) izlaz.close(); }
-            catch(Exception e) { e.printStackTrace(); }
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
     	}
     }

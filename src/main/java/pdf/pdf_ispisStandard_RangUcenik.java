@@ -254,10 +254,7 @@ public class pdf_ispisStandard_RangUcenik extends PdfPageEventHelper {
     	}
     	catch(Exception ex){
             ex.printStackTrace();
-            try { if(document!=null && document.isOpen()) document.close(); }
-            catch(Exception e){e.printStackTrace();}
-            try { if(izlaz!=null) izlaz.close(); }
-            catch(Exception e){e.printStackTrace();}
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
     	}
     }

@@ -293,17 +293,7 @@ public class pdf_ispisStat_Nezavisni extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try {
-                    document.close();
-                } catch (Exception ex) {
-                    ex.printStackTrace();
-                }
-            }
-            try {
-                if (izlaz != null) izlaz.close();
-            } catch (Exception ex) {
-            }
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
     }

@@ -252,20 +252,7 @@ public class pdf_ispisStat_Zavisni extends PdfPageEventHelper {
             return OK;
         } catch (Exception e) {
             e.printStackTrace();
-            try {
-                if (document != null && document.isOpen()) {
-                    document.close();
-                }
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
-            try {
-                if (fos != null) {
-                    fos.close();
-                }
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
+            zatvaranjePDF.zatvori(document, fos);
             return false;
         }
     }    

@@ -211,7 +211,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
-			zatvoriDokument();
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}
@@ -359,7 +359,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
-			zatvoriDokument();
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}
@@ -511,7 +511,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
-			zatvoriDokument();
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}
@@ -659,7 +659,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
-			zatvoriDokument();
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}
@@ -795,32 +795,11 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
-			zatvoriDokument();
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}
 	
-	private void zatvoriDokument()
-	{
-		try
-		{
-			if (document != null && document.isOpen())
-			{
-				document.close();
-			}
-		} catch (Exception e)
-		{
-			e.printStackTrace();
-		}
-		try
-		{
-			if (izlaz != null)
-				izlaz.close();
-		} catch (Exception e)
-		{
-		}
-	}
-
 	/**
 	 * @return niz od 69 razmaka
 	 */
@@ -952,7 +931,7 @@ public class pdf_ispisUceniciPopis
 		} catch (Exception de)
 		{
 			de.printStackTrace();
-			zatvoriDokument();
+			zatvaranjePDF.zatvori(document, izlaz);
 		}
 		return false;
 	}

@@ -228,12 +228,7 @@ public class pdf_ispisUcenikBavljenje{
             return OK;
         }catch(Exception de){
             de.printStackTrace();
-            try{
-                if(document!=null && document.isOpen()) document.close();
-            }catch(Exception e){}
-            try{
-                if(izlaz!=null) izlaz.close();
-            }catch(Exception e){}
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
     }

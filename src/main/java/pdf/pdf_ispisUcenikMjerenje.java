@@ -203,10 +203,7 @@ import calnoza.SM_Frame;
 			catch (Exception de)
 		     {
 		      de.printStackTrace();
-		      if (izlaz != null) {
-		    	  try { document.close(); } catch (Exception e) { }
-		    	  try { izlaz.close(); } catch (Exception e) { }
-		      }
+		      zatvaranjePDF.zatvori(document, izlaz);
 		      return false;
 		    }
 	                
@@ -335,10 +332,7 @@ import calnoza.SM_Frame;
 			catch (Exception de)
 		     {
 		      de.printStackTrace();
-		      if (izlaz != null) {
-		    	  try { document.close(); } catch (Exception e) { }
-		    	  try { izlaz.close(); } catch (Exception e) { }
-		      }
+		      zatvaranjePDF.zatvori(document, izlaz);
 		      return false;
 		    }
 	                

@@ -229,7 +229,7 @@ public class pdf_ispisUcenikOcjene {
         catch (Exception de)
         {
             de.printStackTrace();
-            zatvori(izlaz);
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
     }
@@ -387,14 +387,9 @@ public class pdf_ispisUcenikOcjene {
         catch (Exception de)
         {
             de.printStackTrace();
-            zatvori(izlaz);
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }
-    }
-    private void zatvori(FileOutputStream izlaz)
-    {
-        try { if (document != null && document.isOpen()) document.close(); } catch (Exception e) { }
-        try { if (izlaz != null) izlaz.close(); } catch (Exception e) { }
     }
     /**
      * Padding of 69 spaces placed after the school year.

@@ -273,12 +273,7 @@ public class pdf_ispisVjezbe
             return OK;
         } catch ( Exception de ) {
             de.printStackTrace();
-            if (document != null && document.isOpen()) {
-                try { document.close(); } catch (Exception e) { }
-            }
-            if (izlaz != null) {
-                try { izlaz.close(); } catch (java.io.IOException e) { }
-            }
+            zatvaranjePDF.zatvori(document, izlaz);
             return false;
         }                              
     }

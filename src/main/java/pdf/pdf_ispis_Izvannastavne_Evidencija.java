@@ -249,8 +249,7 @@ public class pdf_ispis_Izvannastavne_Evidencija extends PdfPageEventHelper{
 			return OK;
 		}catch(Exception e){
 			e.printStackTrace();
-			try{ if (document != null && document.isOpen()) document.close(); }catch(Exception ex){ex.printStackTrace();}
-			try{ if (izlaz != null) izlaz.close(); }catch(Exception ex){ex.printStackTrace();}
+			zatvaranjePDF.zatvori(document, izlaz);
 			return false;
 		}
 	 }

@@ -17,7 +17,6 @@ import com.lowagie.text.pdf.PdfWriter;
 import java.awt.Color;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Vector;
 
@@ -147,14 +146,7 @@ public class pdf_ispis_Raspored extends PdfPageEventHelper {
 	}
 	catch(Exception de) {
 	    de.printStackTrace();
-	    if (izlaz != null) {
-	        try {
-	            izlaz.close();
-	        }
-	        catch (IOException e) {
-	            e.printStackTrace();
-	        }
-	    }
+	    zatvaranjePDF.zatvori(null, izlaz);
 	    return false;
         }
     }
