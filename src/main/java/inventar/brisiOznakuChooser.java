@@ -6,7 +6,6 @@ import com.borland.jbcl.layout.XYLayout;
 import database.ODBC_Baza;
 
 import database_class.oznaka;
-import database_class.skolskaGodina;
 
 import java.awt.Color;
 import java.awt.Cursor;
