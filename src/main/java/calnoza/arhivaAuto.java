@@ -22,11 +22,12 @@ class arhivaAuto implements Runnable {
     }
   }
 
-  // waits ten seconds, then runs the local archive once
+  // waits ten seconds, then runs the local archive once, on the Swing thread: the screens use the
+  // same connection there, and two threads on one connection can lock each other for good
   public synchronized void run() {
     try {
       ovaNit.sleep(10000);
-      gl.arhivaLocal();
+      javax.swing.SwingUtilities.invokeLater(gl::arhivaLocal);
       ovaNit.stop();
     } catch (InterruptedException err) {}
   }

@@ -2,6 +2,7 @@ package calnoza;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -38,12 +39,17 @@ class ArhivaTest {
         try {
             p.naEDT(f::provjeriSistem); // automatic, no archive date yet
             assertTrue(arhivaCeka(), "an archive is due");
-            Date datum = null;
-            for (int i = 0; i < 300 && datum == null; i++) {
+            // the screens' work on the Swing thread outlasts the ten seconds: the archive, on the same connection, waits for it
+            p.naEDT(() -> {
+                Thread.sleep(11000);
+                assertNull(f.DB.odrediSistem(f.conn).getDatum_A(), "no archive while the Swing thread works");
+            });
+            Date[] datum = new Date[1];
+            for (int i = 0; i < 300 && datum[0] == null; i++) {
                 Thread.sleep(100);
-                datum = f.DB.odrediSistem(f.conn).getDatum_A();
+                p.naEDT(() -> datum[0] = f.DB.odrediSistem(f.conn).getDatum_A());
             }
-            assertNotNull(datum, "the archive date is written");
+            assertNotNull(datum[0], "the archive date is written");
             Set<String> novi = zipovi();
             novi.removeAll(prije);
             // (an archive thread that an earlier test's start left waiting may add one of its own)
