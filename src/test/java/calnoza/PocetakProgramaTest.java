@@ -67,10 +67,7 @@ class PocetakProgramaTest {
             assertEquals(prvi.frame.message.novaSkolskaGodina(), ((ucenikPanel) TestProgram.polje(prvi.frame.glavniUcenikPanel1, "ucenikPanel1")).odrediTekucuGodinu(),
                     "the pupils' card opens on the school year the start has created");
 
-            p.naEDT(() -> {
-                prvi.frame.dispose();
-                prvi.frame.conn.close();
-            });
+            p.naEDT(() -> TestProgram.zatvori(prvi.frame));
             korisnik(login.class, d -> {
                 d.jTextField1.setText("ana");
                 d.jPasswordField1.setText("tajna");
@@ -111,8 +108,7 @@ class PocetakProgramaTest {
                     r.setGodina(g - 1);
                     p.frame.DB.upisNovogRazreda(p.frame.conn, r);
                 }
-                p.frame.dispose();
-                p.frame.conn.close();
+                TestProgram.zatvori(p.frame);
             });
             for (int start = 1; start <= 2; start++) {
                 korisnik(login.class, d -> {
@@ -139,10 +135,7 @@ class PocetakProgramaTest {
                 assertEquals(g, ((ucenikPanel) TestProgram.polje(c.frame.glavniUcenikPanel1, "ucenikPanel1")).odrediTekucuGodinu(),
                         "the pupils' card opens on the new school year");
                 if (start == 1) {
-                    p.naEDT(() -> {
-                        c.frame.dispose();
-                        c.frame.conn.close();
-                    });
+                    p.naEDT(() -> TestProgram.zatvori(c.frame));
                 }
             }
         } finally {

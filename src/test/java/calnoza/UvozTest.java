@@ -145,6 +145,8 @@ class UvozTest {
         f.DB.upisNoveGodine(f.conn, 2021);
 
         inputPanel ip = otvoriUvoz(2021);
+        // the restore connects anew (SM_Frame.initConnection) and leaves the exercise database's old connection open
+        Connection vjezbe = f.conn2;
         p.naEDT(() -> {
             ip.jButton3_actionPerformed(null);
             assertEquals(List.of(f.message.poruka(456)), p.poruke(), "no backup chosen");
@@ -153,6 +155,7 @@ class UvozTest {
             ip.jButton3_actionPerformed(null);
             assertEquals(List.of(f.message.poruka(427), f.message.poruka(428), f.message.poruka(451)), p.poruke());
         });
+        vjezbe.close();
         assertTrue(f.DB.postojiSkolskaGodina(f.conn, 2018));
         assertEquals(0, broj(f.conn, "SELECT COUNT(*) FROM SKOLSKA_GODINA WHERE GODINA=2021"));
         assertEquals(1, broj(f.conn, "SELECT COUNT(*) FROM UCENIK U INNER JOIN UCENIK_GODINA G ON U.UCENIK_ID=G.UCENIK_ID"
