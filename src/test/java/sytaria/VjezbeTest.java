@@ -37,6 +37,7 @@ class VjezbeTest {
         p.prijavi("ana", "tajna");
         p.naEDT(() -> p.frame.pokreniVjezbe());
         f = p.frame.Frame1;
+        cekaj(() -> true); // Generiraj2 builds the exercise panels once more on its own thread
     }
 
     @AfterEach
@@ -531,8 +532,12 @@ class VjezbeTest {
 
     /** Waits for the module's own threads (kreiraj, inic5) to finish their work. */
     void cekaj(BooleanSupplier gotovo) throws Exception {
-        for (int i = 0; i < 200 && !gotovo.getAsBoolean(); i++) Thread.sleep(50);
-        assertTrue(gotovo.getAsBoolean(), "still working");
+        // the flag alone may be down while a build that a selection started on the way still fills
+        // the page: the module's threads (kreiraj, upozorenje...) must have ended too
+        BooleanSupplier sve = () -> gotovo.getAsBoolean() && Thread.getAllStackTraces().values().stream().noneMatch(st ->
+                java.util.Arrays.stream(st).anyMatch(e -> e.getClassName().startsWith("sytaria.") && e.getMethodName().equals("run")));
+        for (int i = 0; i < 200 && !sve.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(sve.getAsBoolean(), "still working");
         p.naEDT(() -> {});
     }
 
