@@ -1531,22 +1531,6 @@ public class tabelaPodaciUcenik extends GradientPanel{
                       table.getModel().setValueAt("00:00",row, col);
                   }   
                   break;
-              case 0:
-                    try {
-                        double br = Double.parseDouble(provjeraZareza(value));
-                        data.setRezultat(br);
-                    }
-                    catch (NumberFormatException gr) {
-                        Object[] options = {"U redu"};
-                        JOptionPane.showOptionDialog(tabelaPodaciUcenik.this, pregledObrada.glFrame.message.poruka(109),
-                        "  - Upozorenje -  ",
-                        JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE,
-                        null, options,
-                        options[0]);
-                        OK = false;
-                        table.getModel().setValueAt("0,00", row, col);
-                    }
-                    break;
               case 6:
                  try {
                         int br = Integer.parseInt(value);
@@ -1564,10 +1548,12 @@ public class tabelaPodaciUcenik extends GradientPanel{
                         table.getModel().setValueAt("0", row, col);
                     }
                     break;
-              // Type 7 parses value unchanged, so a comma as decimal separator makes it fail here.
+              // Type 0 reads a decimal comma; type 7 parses value unchanged, so a comma as decimal
+              // separator makes it fail here.
+              case 0:
               case 7:
                     try {
-                        double br = Double.parseDouble(value);
+                        double br = Double.parseDouble(tipRezultata == 0 ? provjeraZareza(value) : value);
                         data.setRezultat(br);
                     }
                     catch (NumberFormatException gr) {
