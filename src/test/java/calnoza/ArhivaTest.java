@@ -19,8 +19,7 @@ class ArhivaTest {
     /** Whether a thread of arhivaAuto is waiting to archive (a thread just started shows its stack a little later). */
     static boolean arhivaCeka() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            if (Thread.getAllStackTraces().values().stream().anyMatch(st ->
-                    Arrays.stream(st).anyMatch(e -> e.getClassName().equals(arhivaAuto.class.getName())))) return true;
+            if (TestProgram.nitRadi(e -> e.getClassName().equals(arhivaAuto.class.getName()))) return true;
             Thread.sleep(50);
         }
         return false;

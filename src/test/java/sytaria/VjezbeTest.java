@@ -534,8 +534,8 @@ class VjezbeTest {
     void cekaj(BooleanSupplier gotovo) throws Exception {
         // the flag alone may be down while a build that a selection started on the way still fills
         // the page: the module's threads (kreiraj, upozorenje...) must have ended too
-        BooleanSupplier sve = () -> gotovo.getAsBoolean() && Thread.getAllStackTraces().values().stream().noneMatch(st ->
-                java.util.Arrays.stream(st).anyMatch(e -> e.getClassName().startsWith("sytaria.") && e.getMethodName().equals("run")));
+        BooleanSupplier sve = () -> gotovo.getAsBoolean()
+                && !TestProgram.nitRadi(e -> e.getClassName().startsWith("sytaria.") && e.getMethodName().equals("run"));
         for (int i = 0; i < 200 && !sve.getAsBoolean(); i++) Thread.sleep(50);
         assertTrue(sve.getAsBoolean(), "still working");
         p.naEDT(() -> {});
