@@ -269,6 +269,9 @@ public class prikazPropisniciPanel2 extends JPanel {
     // Only a double-click opens an entry; single clicks do nothing.
     if (e.getClickCount() == 2) {
       sadrzajSportInfo data = (sadrzajSportInfo) jList1.getSelectedValue();
+      if (data == null) {
+        return;
+      }
 
       // Non-system entries open getPut() in the desktop's default application; a missing file, an
       // IOException or an Error all show message 0.
