@@ -119,7 +119,7 @@ public class slikaEkipnoDirChooser extends JDialog  implements ActionListener {
       this.tabelaIzvjestajEkipe1=tabelaIzvjestajEkipe1;
 
       if (sskIzvjestajEkipa1.getPutSlika()!=null)  {
-        sskIzvjestajEkipa1.getPutSlika().trim();
+        sskIzvjestajEkipa1.setPutSlika(sskIzvjestajEkipa1.getPutSlika().trim());
       }
       if ((sskIzvjestajEkipa1.getPutSlika()!=null) && (sskIzvjestajEkipa1.getPutSlika().length()>0))  {
         jFileChooser1.setCurrentDirectory((new File(sskIzvjestajEkipa1.getPutSlika())));
