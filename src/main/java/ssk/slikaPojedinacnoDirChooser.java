@@ -119,7 +119,7 @@ public class slikaPojedinacnoDirChooser extends JDialog  implements ActionListen
       this.imagePanel=imagePanel;
 
       if (slikaIzvjestaj1.getPut()!=null)  {
-        slikaIzvjestaj1.getPut().trim();
+        slikaIzvjestaj1.setPut(slikaIzvjestaj1.getPut().trim());
       }
       if ((slikaIzvjestaj1.getPut()!=null) && (slikaIzvjestaj1.getPut().length()>0))  {
         jFileChooser1.setCurrentDirectory((new File(slikaIzvjestaj1.getPut())));
