@@ -400,14 +400,17 @@ public class sskNatjecanjeIgracPojedi_Kup extends JDialog implements ActionListe
   }
 
   /**
-   * Turns off the class filter and reloads through go_JcomboBox5. With radio 2 unselected, that
-   * method uses its other query code.
+   * Turns off the class filter and reloads through go_SVI in member view, otherwise through
+   * go_JcomboBox5. With radio 2 unselected, that method uses its other query code.
    */
   void jRadioButton1_actionPerformed(ActionEvent e) {
     jRadioButton1.setSelected(true);
     jRadioButton2.setSelected(false);
     jComboBox5.setEnabled(false);
-    go_JcomboBox5();
+    if (aktivniGumb == 1)
+      go_SVI();
+    else
+      go_JcomboBox5();
   }
 
   void jRadioButton2_actionPerformed(ActionEvent e) {
