@@ -34,7 +34,7 @@ public class tabelaClanSSKRenderer2 extends JLabel implements TableCellRenderer
         if(column == 0)
         {
             setBackground(Color.white);
-            if(data.getIme()!=null && data.getPrezime()!=null)
+            if(data!=null && data.getIme()!=null && data.getPrezime()!=null)
             {
                 int r = row + 1;
                 // No dot follows the number here: row 0 gives "1  Prezime Ime".
@@ -51,7 +51,7 @@ public class tabelaClanSSKRenderer2 extends JLabel implements TableCellRenderer
         {
             // Codes 0 to 4 map to a title and background. Any other code blanks the text and keeps
             // the previous cell's background. The tooltip always shows the member's name.
-            switch(data.getFunkcija())
+            switch(data==null?-1:data.getFunkcija())
             {
                 case 0:
                     setBackground(Color.white);
