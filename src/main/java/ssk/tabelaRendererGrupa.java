@@ -46,11 +46,11 @@ public class tabelaRendererGrupa extends JLabel implements TableCellRenderer{
         }
         
         
-        // Alignment is set only in the two later branches. A focused cell from column 1 on
-        // therefore keeps the alignment left by the previously painted cell.
+        // Alignment is set in every branch: centred for column 0, left for the other columns.
         if(hasFocus == true && column >0){
             this.setBackground(Color.pink);
             this.setForeground(Color.blue);
+            this.setHorizontalAlignment(JLabel.LEFT);
         }
         else if(column ==0){
             this.setBackground(new Color(255,255,222));
