@@ -35,10 +35,9 @@ public class tabelaRendererRezDis_Pojedi extends JLabel implements TableCellRend
         }
         else{
                 sskNatjecanjeRez_PojedDisc data = (sskNatjecanjeRez_PojedDisc)value;
-                // Only prezime is null-checked. With prezime set and ime null, string
-                // concatenation prints "null" for the first name.
-                this.setText(data.getPrezime() == null ? "" : "  "+data.getPrezime()+" "+data.getIme());
-                this.setToolTipText(data.getPrezime() == null ? "" : data.getPrezime()+" "+data.getIme());
+                // A null prezime leaves the cell empty. A null ime is shown as empty text.
+                this.setText(data.getPrezime() == null ? "" : "  "+data.getPrezime()+" "+(data.getIme() == null ? "" : data.getIme()));
+                this.setToolTipText(data.getPrezime() == null ? "" : data.getPrezime()+" "+(data.getIme() == null ? "" : data.getIme()));
         }
         }
         catch(ClassCastException e){
