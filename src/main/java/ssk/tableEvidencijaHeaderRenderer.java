@@ -42,6 +42,7 @@ public class tableEvidencijaHeaderRenderer
                     setHorizontalAlignment(JLabel.LEFT);
 
                     ucenik_prezime_ime ucenik = (ucenik_prezime_ime) value;
+                    setFont(new java.awt.Font("Tahoma", 0, 10));
 					setHorizontalAlignment(JLabel.LEFT);
 					setText(ucenik == null ? "" : " " + String.valueOf(row) + ".  " + ucenik.getPrezime() + " " + ucenik.getIme() + " - " + ucenik.getRazred());
 					setToolTipText(ucenik == null ? "" : ucenik.getPrezime() + " " + ucenik.getIme());
@@ -65,6 +66,7 @@ public class tableEvidencijaHeaderRenderer
                     // Font style 1 is bold. Headers use size 10 and marks use size 16.
                     setFont(new java.awt.Font("Dialog", 1, 10));
                     setText(value == null ? "" : value.toString());
+                    setToolTipText(value == null ? "" : value.toString());
                 }
                 else {
                     setBackground(Color.white);
