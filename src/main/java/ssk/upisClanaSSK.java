@@ -464,6 +464,7 @@ public class upisClanaSSK extends JDialog {
       }
       jRadioButton2.setSelected(true);
       jRadioButton1.setSelected(false);
+      jComboBox5.setEnabled(true);
       mozeUpis = true;
       go_Combo(true);
   }
