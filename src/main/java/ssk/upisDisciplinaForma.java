@@ -339,7 +339,7 @@ public class upisDisciplinaForma extends JDialog {
   }
 
   void jTextField5_actionPerformed(ActionEvent e) {
-      jButton6.requestFocus();
+      jComboBox1.requestFocus();
   }
 
   /**
