@@ -338,7 +338,7 @@ public class upisDisciplinaForma2 extends JDialog {
   }
   
   void jTextField5_actionPerformed(ActionEvent e) {
-    jButton6.requestFocus();
+    jComboBox1.requestFocus();
     
   }
   
