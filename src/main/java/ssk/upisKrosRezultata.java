@@ -207,9 +207,9 @@ public class upisKrosRezultata extends JPanel {
         myTable1.getColumn(myTable1.getColumnName(4)).setCellRenderer(new tabelaUpisRezultataKrosRenderer());
         myTable1.getColumn(myTable1.getColumnName(0)).setPreferredWidth(250);
         myTable1.getColumn(myTable1.getColumnName(1)).setPreferredWidth(80);
-        myTable1.getColumn(myTable1.getColumnName(1)).setPreferredWidth(40);
-        myTable1.getColumn(myTable1.getColumnName(1)).setPreferredWidth(120);
-        myTable1.getColumn(myTable1.getColumnName(1)).setPreferredWidth(120);
+        myTable1.getColumn(myTable1.getColumnName(2)).setPreferredWidth(40);
+        myTable1.getColumn(myTable1.getColumnName(3)).setPreferredWidth(120);
+        myTable1.getColumn(myTable1.getColumnName(4)).setPreferredWidth(120);
 
 
         //prikaz kategorija utrka
@@ -304,53 +304,7 @@ public class upisKrosRezultata extends JPanel {
         }
     }
     void myTable2_propertyChange(PropertyChangeEvent e){
-        int row=myTable2.getSelectedRow();
-        int col=myTable2.getSelectedColumn();
-        if(row>=0 && col>=0){
-            for(int x=tabelaUpisRezultataKros1.getRowCount(); x>0; x--){
-                try{
-                    tabelaUpisRezultataKros1.removeRow(x-1);
-                } catch (ArrayIndexOutOfBoundsException err) { }
-            }
-
-            krosKategorija data=(krosKategorija)tabelaUpisRezultataKros1.getValueAt(row, 1);
-            Vector vec=new Vector();
-
-            try{
-                switch(data.getTipKrosa()){
-                    //uz pocetak trcanja
-                    case 1:
-                        vec=Baza.odrediSvePrema_1_Razredu(conn, data.getSpol(), 0, krosGlavni.getGodina());
-                    break;
-                }
-
-                hashTabela.clear();
-                int roww=0;
-                if(vec.isEmpty()==false){
-                    Enumeration ee = vec.elements();
-                    while(ee.hasMoreElements()) {
-                        ucenik_prezime_ime ucenik=(ucenik_prezime_ime)ee.nextElement();
-                        ucenik.setRed(roww);
-                        roww++;
-                        hashTabela.put(String.valueOf(ucenik.getID()), ucenik);
-
-                        Vector v = new Vector();
-                        v.addElement(ucenik);
-                        v.addElement(ucenik.getRazred());
-                        if(ucenik.getSpol()==1) v.addElement("M");
-                        else v.addElement("Ž");
-                        v.addElement("0");
-                        v.addElement("0:00");
-
-                        tabelaUpisRezultataKros1.addRow(v);
-                    }
-                    vec=null;
-                    vec=new Vector();
-                }
-            }catch(SQLException err) {
-                System.out.println(err.toString());
-            }
-        }
+        puniTabelu();
     }
     /**
      * Handles edits only in the place (3) and time (4) columns. Each valid edit is written to the
@@ -496,8 +450,8 @@ public class upisKrosRezultata extends JPanel {
         }
 
         // Drops the ':' left after the last part. If the input has no parts, such as "" or ":",
-        // value is still empty here and substring(0, -1) throws StringIndexOutOfBoundsException.
-        value=value.substring(0, value.length()-1);
+        // value is still empty here and is left empty.
+        if(value.length()>0) value=value.substring(0, value.length()-1);
         // Only a single part gets seconds added. Three parts, as in "1:2:3" → "01:20:30", pass
         // through so that provjeraVremena3 can report them as code 4.
         switch(x){
@@ -527,8 +481,9 @@ public class upisKrosRezultata extends JPanel {
         puniTabelu();
     }
     /**
-     * Runs after every mouse or key release in the category table. It rebuilds the result table
-     * for the selected category and then loads any stored place and time for each pupil.
+     * Runs after every mouse or key release and every property change in the category table. It
+     * rebuilds the result table for the selected category and then loads any stored place and time
+     * for each pupil.
      */
     void puniTabelu(){
         int row=myTable2.getSelectedRow();
@@ -625,8 +580,8 @@ public class upisKrosRezultata extends JPanel {
                             krosRezultati rezultat=Baza.odrediRezultatKrosa(conn, ucenik.getID(), kategorijaGL.getID());
 
                             tabelaUpisRezultataKros1.setValueAt(String.valueOf(rezultat.getMjesto()), x-1, 3);
-                            // Seconds are not zero-padded here, so 4 min 5 s shows as "4:5".
-                            tabelaUpisRezultataKros1.setValueAt(String.valueOf(rezultat.getVrijemeMin()  + ":" + rezultat.getVrijemeSec()), x-1, 4);
+                            // Seconds are zero-padded here, so 4 min 5 s shows as "4:05".
+                            tabelaUpisRezultataKros1.setValueAt(String.valueOf(rezultat.getVrijemeMin()  + ":" + (rezultat.getVrijemeSec()<10 ? "0" : "") + rezultat.getVrijemeSec()), x-1, 4);
                         } catch (ArrayIndexOutOfBoundsException err) { }
                     }
                 }
