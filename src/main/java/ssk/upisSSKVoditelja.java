@@ -151,6 +151,12 @@ public class upisSSKVoditelja  extends JDialog {
         myTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 
 		myTable1.setModel(tabelaClanoviSSK1);
+        myTable1.addPropertyChangeListener(new java.beans.PropertyChangeListener() {
+                    @Override
+					public void propertyChange(PropertyChangeEvent e) {
+                        myTable1_propertyChange(e);
+                    }
+                });
 
         jPanel1.add(jRadioButton2, new XYConstraints(13, 45, -1, -1));
         jPanel1.add(jRadioButton1, new XYConstraints(97, 45, -1, -1));
@@ -364,6 +370,7 @@ public class upisSSKVoditelja  extends JDialog {
 		clanSSK clan=(clanSSK)tabelaClanoviSSK1.getValueAt(row,1);
     if (col==2) {
        sskVoditelj data=new sskVoditelj();
+       data.setGodina(godinaGL);
        // The selected radio button decides the kind of record. A pupil gets tip false and OsobaID
        // 0. Any other member gets tip true and UcenikID 0.
        if (jRadioButton2.isSelected()) {
