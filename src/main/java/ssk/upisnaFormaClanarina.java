@@ -317,6 +317,7 @@ public void postavi(Connection con, ODBC_Baza Baza, message message, clanarina c
                                   return; }
    catch (SQLException e) {
              System.out.println(e);
+             JOptionPane.showMessageDialog(this, e.toString(), "     --  UPOZORENJE  --", JOptionPane.ERROR_MESSAGE);
           }
 
   }
