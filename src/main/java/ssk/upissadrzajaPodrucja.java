@@ -218,6 +218,9 @@ public class upissadrzajaPodrucja extends JDialog {
         data.setSistem(false);
         data.setNaziv(jTextField1.getText().trim());
         data.setSistemPut("");
+        if (!jLabel4.getText().equals("-")) {
+          data.setPut(jLabel4.getText());
+        }
         frame.DB.upisNovogPropisnikaSadrzaja(frame.conn, data);
       }else{
         dataGL.setNaziv(jTextField1.getText().trim());
