@@ -1606,6 +1606,7 @@ public class Baza {
       		// The first failing insert ends the copy. The KOMPLEKS row and any rows inserted
       		// before it remain.
       		stmt.executeUpdate();
+      		stmt.close();
       }
     }catch(SQLException e){
       System.err.println("SQLException: " + e.getMessage());}
@@ -1798,6 +1799,7 @@ public class Baza {
         opisSadrzaja data2 = (opisSadrzaja) vec.elementAt(x);
         data.setID(max);
         input = "INSERT INTO OPIS_INDEX VALUES (?,?,?,?,?)";
+        stmt.close();
         stmt = con.prepareStatement(input);
         stmt.setInt(1,data2.getID());
         stmt.setString(2,data2.getNaziv());
