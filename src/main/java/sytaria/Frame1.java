@@ -2087,6 +2087,14 @@ public class Frame1 extends JDialog
       */
      void this_windowClosed(WindowEvent e)
         {
+        try
+            {
+            if(conn!=null) conn.close();
+            }
+        catch(SQLException ex)
+            {
+            ex.printStackTrace();
+            }
         if(pozivProgram==0) return;
         switch(pozivProgram)
             {
