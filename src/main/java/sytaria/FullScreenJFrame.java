@@ -24,8 +24,8 @@ public class FullScreenJFrame extends JFrame implements Runnable {
 	protected DisplayMode newDisplayMode = null;
 	protected boolean passiveRendering = false;
 	protected long renderLoopSpeed = 250;
-	protected boolean doRender = false;
-	protected boolean pauseRender = false;
+	protected volatile boolean doRender = false;
+	protected volatile boolean pauseRender = false;
 	protected long timeLastFrame = 0; // frames per second
 	protected int frameCount = 0;
 	protected String framesPerSecondText = "0";
@@ -150,7 +150,8 @@ public class FullScreenJFrame extends JFrame implements Runnable {
 	public void initToScreen() {
 		try {
 			setUndecorated(undecorated);
-			setSize(newDisplayMode.getWidth(), newDisplayMode.getHeight());
+			if (newDisplayMode != null)
+				setSize(newDisplayMode.getWidth(), newDisplayMode.getHeight());
 
 			// Saved before switching so initFromScreen can restore it.
 			oldDisplayMode = graphicsDevice.getDisplayMode();
