@@ -183,6 +183,9 @@ public class ImagePanel extends JPanel {
     // Scaling uses the current w and h, so setImageSize must come before setImageName to take
     // effect.
     setSize(new Dimension(w,h));
+    if (varImage == null) {
+      return;
+    } //if
     varImage = varImage.getScaledInstance(w, h, Image.SCALE_FAST);
     jLabel1.setIcon(new ImageIcon(varImage));
   }
