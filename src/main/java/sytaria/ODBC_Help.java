@@ -19,16 +19,29 @@ public class ODBC_Help {
     public ODBC_Help() {
     }
 
+    private static void zatvori(ResultSet rs, Statement stm) {
+        try {
+            if (rs != null) rs.close();
+        } catch (SQLException e) {
+        }
+        try {
+            if (stm != null) stm.close();
+        } catch (SQLException e) {
+        }
+    }
+
     public Vector odrediSveSadrzaje(Connection con) throws
             SQLException {
         Vector vec = new Vector();
         if (con == null) {
             return vec;
         }
+        Statement stm = null;
+        ResultSet rs = null;
         try {
-            Statement stm = con.createStatement();
+            stm = con.createStatement();
             String query = "SELECT  * FROM SADRZAJ ORDER BY ID";
-            ResultSet rs = stm.executeQuery(query);
+            rs = stm.executeQuery(query);
             while (rs.next()) {
                 opisSadrzaja data = new opisSadrzaja();
                 // SELECT * is read by position, so ID and name must stay the first two columns of
@@ -44,6 +57,8 @@ public class ODBC_Help {
         } catch (SQLException e) {
             System.out.println(e);
             return vec;
+        } finally {
+            zatvori(rs, stm);
         }
     }
 
@@ -84,11 +99,13 @@ public class ODBC_Help {
         if (con == null) {
             return opis;
         }
+        Statement stm = null;
+        ResultSet rs = null;
         try {
-            Statement stm = con.createStatement();
+            stm = con.createStatement();
             // ID is an int, so only a number is ever spliced into the query text.
             String query = "SELECT  OPIS FROM OPIS_SADRZAJA WHERE ID=" + ID;
-            ResultSet rs = stm.executeQuery(query);
+            rs = stm.executeQuery(query);
             // If several rows match, the last OPIS wins; no match leaves the empty string.
             while (rs.next()) {
                 opis = rs.getString("OPIS");
@@ -100,6 +117,8 @@ public class ODBC_Help {
         } catch (SQLException e) {
             System.out.println(e);
             return opis;
+        } finally {
+            zatvori(rs, stm);
         }
     }
 
@@ -186,13 +205,15 @@ public class ODBC_Help {
         if (con == null) {
             return vec;
         }
+        PreparedStatement stm = null;
+        ResultSet rs = null;
         try {
             String query = "SELECT  ID, NAZIV,SLIKA,SLIKA_POSTOJI FROM OPIS_INDEX WHERE OPIS LIKE ? ORDER BY ID";
-            PreparedStatement stm = con.prepareStatement(query);
+            stm = con.prepareStatement(query);
             // The term is wrapped in % so it matches anywhere in OPIS. A % or _ inside pojam still
             // acts as a wildcard, and a null pojam searches for the text "null".
             stm.setString(1, "%" + pojam + "%");
-            ResultSet rs = stm.executeQuery();
+            rs = stm.executeQuery();
             while (rs.next()) {
                 opisSadrzaja data = new opisSadrzaja();
                 data.setID(rs.getInt(1));
@@ -208,6 +229,8 @@ public class ODBC_Help {
         } catch (SQLException e) {
             System.out.println(e);
             return vec;
+        } finally {
+            zatvori(rs, stm);
         }
     }
 
@@ -233,6 +256,7 @@ public class ODBC_Help {
                 opisSadrzaja data2=(opisSadrzaja) vec.elementAt(x);
                 data.setID(max);
                 input = "INSERT INTO OPIS_INDEX VALUES (?,?,?,?,?)";
+                stmt.close();
                 stmt = con.prepareStatement(input);
                     stmt.setInt(1, data2.getID());
                     stmt.setString(2, data2.getNaziv());
