@@ -1636,6 +1636,9 @@ public class Panel_5
     catch (SQLException err) {
       System.out.println(err.toString());
     }
+    if (!kompleksGL.isPrikazUputa()) {
+      this.sakriUpute();
+    }
   }
 
   //Osvježuje komentar za vježbu
@@ -1724,6 +1727,9 @@ public class Panel_5
           puniKomentarText4(br, data.getKomentar2());
         }
         break;
+    }
+    if (!kompleksGL.isOpisVjezbe()) {
+      this.sakriOpis();
     }
   }
 
