@@ -1895,6 +1895,9 @@ public class Panel_6
     catch (SQLException err) {
       System.out.println(err.toString());
     }
+    if (!kompleksGL.isPrikazUputa()) {
+      this.sakriUpute();
+    }
   }
 
   //Osvježuje komentar za vježbu
@@ -1998,6 +2001,9 @@ public class Panel_6
           puniKomentarText5(br, data.getKomentar2());
         }
         break;
+    }
+    if (!kompleksGL.isOpisVjezbe()) {
+      this.sakriOpis();
     }
   }
 
