@@ -7,7 +7,7 @@ public class PrviNativniProgram {
      */
     static
     {
-        System.load("nProgram");
+        System.loadLibrary("nProgram");
     }
 
     public native void nativniIspis();
