@@ -54,16 +54,22 @@ public class SimplePrint implements Printable, ImageObserver {
 
         awtImage1 = Toolkit.getDefaultToolkit().getImage("Slike\\Vje003.jpg");
         awtImage1 = awtImage1.getScaledInstance(220, 152, Image.SCALE_FAST);
+        Toolkit.getDefaultToolkit().prepareImage(awtImage1, -1, -1, this);
 
         // AWT reports -1 while the scaled image is still loading. In that case printFlag false
         // hands the print over to imageUpdate, which starts it once loading completes.
         imageWidth = awtImage.getWidth(this);
         imageHeight = awtImage.getHeight(this);
-        if (imageWidth >= 0 && imageHeight >= 0) {
+        if (imageWidth >= 0 && imageHeight >= 0 && image1Done()) {
             print();
         } else {
             printFlag = false;
         }
+    }
+
+    private boolean image1Done() {
+        int flags = Toolkit.getDefaultToolkit().checkImage(awtImage1, -1, -1, null);
+        return (flags & (ALLBITS | FRAMEBITS | ERROR | ABORT)) != 0;
     }
 
     protected void print() {
@@ -133,19 +139,23 @@ public class SimplePrint implements Printable, ImageObserver {
             int x, int y, int width, int height) {
         if ((infoflags & ERROR) != 0) {
             System.out.println("ERROR in image loading or drawing");
-            // Returning false stops further notifications for this image.
-            return false;
-        } else if ((infoflags & (ALLBITS | FRAMEBITS)) != 0) {
-            // image finished loading: start the deferred print if one is pending
+        }
+        if ((infoflags & (ALLBITS | FRAMEBITS | ERROR)) != 0) {
+            // image finished loading or failed: start the deferred print if one is pending; a
+            // failed second image is left out, a failed first one leaves its size at -1
             if (!printFlag) {
                 // The size comes from the finished image, because the earlier getWidth and
                 // getHeight calls returned -1.
-                imageWidth = width;
-                imageHeight = height;
-                print();
-                printFlag = true;
+                if (img == awtImage) {
+                    imageWidth = width;
+                    imageHeight = height;
+                }
+                if (imageWidth >= 0 && imageHeight >= 0 && image1Done()) {
+                    printFlag = true;
+                    print();
+                }
             }
-            // Loading is complete, so no more updates are requested.
+            // Loading is over, so no more updates are requested.
             return false;
         } else {
             // Returning true keeps updates coming until the image is complete or fails.
