@@ -237,20 +237,22 @@ public class VideoModeSelector
   }
 
   private void okayButtonActionPerformed(ActionEvent evt) {
-    // Both selections are read before hiding. Hiding ends the blocking show(), and done is set
-    // last.
+    // Both selections are read before hiding. Hiding ends the blocking show(), so done is set
+    // before it; the owner frame and this dialog are then disposed.
     deviceNumber=displayDevices.getSelectedIndex();
     modeNumber=modeList.getSelectedIndex();
-    this.setVisible(false);
     done=true;
+    this.setVisible(false);
+    getOwner().dispose();
   }
 
   private void cancelButtonActionPerformed(ActionEvent evt) {
     // deviceNumber and modeNumber keep their previous values, so callers must check wasCanceled
-    // first.
+    // first. As with Okay, done is set before hiding ends the blocking show().
     canceled=true;
-    this.setVisible(false);
     done=true;
+    this.setVisible(false);
+    getOwner().dispose();
   }
 
    public static void main(String args[])
