@@ -282,7 +282,7 @@ public class azuriranjeVjezbe extends GradientPanel
     jTextArea2.setLineWrap(true);
     jTextArea2.setWrapStyleWord(true);
     jTextArea2.addKeyListener(new java.awt.event.KeyAdapter() {
-      public void keyPressed(KeyEvent e) {
+      public void keyReleased(KeyEvent e) {
         jTextArea2_keyPressed(e);
       }
     });
@@ -378,11 +378,9 @@ public class azuriranjeVjezbe extends GradientPanel
     jTextField6.setBorder(null);
     jTextField6.setText("");
     jTextField6.addKeyListener(new java.awt.event.KeyAdapter() {
-      public void keyPressed(KeyEvent e) {
-        jTextField6_keyPressed(e);
-      }
       public void keyReleased(KeyEvent e) {
         jTextField6_keyReleased(e);
+        jTextField6_keyPressed(e);
       }
     });
     jTextField6.addActionListener(new java.awt.event.ActionListener() {
@@ -394,11 +392,9 @@ public class azuriranjeVjezbe extends GradientPanel
     jTextField7.setForeground(Color.black);
     jTextField7.setBorder(null);
     jTextField7.addKeyListener(new java.awt.event.KeyAdapter() {
-      public void keyPressed(KeyEvent e) {
-        jTextField7_keyPressed(e);
-      }
       public void keyReleased(KeyEvent e) {
         jTextField7_keyReleased(e);
+        jTextField7_keyPressed(e);
       }
     });
     jTextField7.addActionListener(new java.awt.event.ActionListener() {
@@ -517,10 +513,10 @@ public class azuriranjeVjezbe extends GradientPanel
     jList1.setListData(vecList);
     // The row above the removed one is selected, or the new first row when row 0 was removed. With
     // five rows, removing row 3 selects row 2. An emptied list hides the form.
+    jList1.removeSelectionInterval(poz,poz);
     if(vecList.size() > 0 && poz == 0)jList1.setSelectedIndex(0);
     else if(vecList.size() > 0 && poz > 0)jList1.setSelectedIndex(poz-1);
     else if(vecList.size() == 0)jPanel1.setVisible(false);
-    jList1.removeSelectionInterval(poz,poz);
   }
   
   /**
@@ -924,12 +920,12 @@ public class azuriranjeVjezbe extends GradientPanel
       }
     }
     
-    if(data.getFoto() != null && slika.equals(data.getFoto()) == false)
+    if(data.getFoto() != null && slika.getDirektorij().equals(data.getFoto()) == false)
     {
       imagePanel1.setImageName(data.getFoto(),false,imagePanel1);
       slika.setDirektorij(data.getFoto());
     }
-    else if(slika.getDirektorij().equals("s/prazno.gif"))
+    else if(data.getFoto() == null && slika.getDirektorij().equals("s/prazno.gif") == false)
     {
       imagePanel1.setImageName("s/prazno.gif",true,imagePanel1);
       slika.setDirektorij("s/prazno.gif");
@@ -1092,8 +1088,8 @@ public class azuriranjeVjezbe extends GradientPanel
   } 
   
   /**
-   * keyPressed arrives before the key changes the document, so each write stores the text as it
-   * was before this keystroke.
+   * It is called on key release, after the key changes the document, so each write includes the
+   * key just typed.
    */
   void jTextArea2_keyPressed(KeyEvent e) 
   {
@@ -1547,7 +1543,8 @@ public class azuriranjeVjezbe extends GradientPanel
   }
   /**
    * Caps the name at 40 characters and selects the last one, so the next key replaces it. Then,
-   * for an existing exercise, it saves the name on every key release. A blank name is refused and
+   * for an existing exercise, it saves the name on every key release unless another exercise
+   * already uses it. A blank name is refused and
    * the stored name put back.
    */
   void jTextField1_keyReleased(KeyEvent e) 
@@ -1573,6 +1570,11 @@ public class azuriranjeVjezbe extends GradientPanel
       jList1.repaint();
       return; 
     }
+    try
+    {
+      if(Baza.imeVjezbePostoji(conn,vjezba1.getID(),jTextField1.getText())) return;
+    }
+    catch(SQLException err){System.out.println(err.toString());}
     vjezba1.setNaziv(jTextField1.getText());
     Baza.updateVjezba(conn,vjezba1);
     jList1.revalidate();
