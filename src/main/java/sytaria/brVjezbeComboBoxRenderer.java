@@ -34,6 +34,7 @@ public class brVjezbeComboBoxRenderer extends JLabel implements ListCellRenderer
         // tooltip.
         if (br != null && br.getBroj()==-1) {
             setText( br==null ? "" : "   -");
+            this.setToolTipText(null);
         }
         else {
             setText( br==null ? "" : "   Vježba br."+String.valueOf(br.getBroj())+"  ");
