@@ -218,6 +218,7 @@ public class brisiGrupu extends JDialog implements ActionListener {
     void upis(){
 
         grupa grupa = (grupa)jComboBox1.getSelectedItem();
+        if(grupa==null) return;
 
         if(grupa.getID()==0 ) {
             Object[] options = {"U redu"};
