@@ -267,6 +267,7 @@ public class brisiUpute extends JDialog implements ActionListener {
     void upis(){
 
         uputa upis = (uputa)jComboBox1.getSelectedItem();
+        if(upis == null) return;
 
         if(upis.getID()==0 ) {
             Object[] options = {"U redu"};
