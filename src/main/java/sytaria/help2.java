@@ -604,7 +604,7 @@ public class help2 extends JDialog implements ActionListener
             break;
      case 1:
             cl=(CardLayout)jPanel3.getLayout();
-            cl.show(jPanel3,"jScrollPane4");
+            cl.show(jPanel3,"jPanel5");
             jTextPane1.setText("");
             go_List2();
             jTextField2.requestFocus();
@@ -612,7 +612,7 @@ public class help2 extends JDialog implements ActionListener
             break;
       case 2:
             cl=(CardLayout)jPanel3.getLayout();
-            cl.show(jPanel3,"jScrollPane4");
+            cl.show(jPanel3,"jPanel5");
             jTextPane1.setText("");
             go_List1();
              jTextField1.requestFocus();
