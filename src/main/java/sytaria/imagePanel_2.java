@@ -212,6 +212,7 @@ JLabel jLabel1 = new JLabel();
     this.setSize(new Dimension(w,h));
     // Both dimensions are fixed, so the aspect ratio is not kept: a 60x30 image at the default
     // 30x30 is squeezed to 30x30.
+    if (varImage==null) return;
     varImage = varImage.getScaledInstance(w,h, Image.SCALE_FAST);
     jLabel1.setIcon(new ImageIcon(varImage));
   }
@@ -250,6 +251,7 @@ JLabel jLabel1 = new JLabel();
       }
 
     this.setSize(new Dimension(w,h));
+    if (varImage==null) return;
     varImage = varImage.getScaledInstance(w,h, Image.SCALE_FAST);
     jLabel1.setIcon(new ImageIcon(varImage));
     }
