@@ -26,6 +26,7 @@ class inic5 implements Runnable {
   }
 
   public synchronized void run() {
+     if (ovaNit==null) return;
      switch (mode) {
       case 0:gl.go_ComboBox2();break;
       case 1:gl.go_Button8();break;
@@ -39,7 +40,7 @@ class inic5 implements Runnable {
    * Runs the same action on the calling thread, then stops the thread started by the constructor
    * if it is still set.
    */
-  void prikaz() {
+  synchronized void prikaz() {
      switch (mode) {
       case 0:gl.go_ComboBox2();break;
       case 1:gl.go_Button8();break;
