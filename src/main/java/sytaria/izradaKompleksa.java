@@ -2266,7 +2266,7 @@ if (!mozeUpis) return;
         imagePanel3.setImageName(vjezba1.getFoto(),false,imagePanel3); 
         slika = vjezba1.getFoto();
       } else {
-         if (slika.equals("s/prazno.gif")) {
+         if ((vjezba1.getFoto()==null) && (!slika.equals("s/prazno.gif"))) {
            imagePanel2.setImageName("s/prazno.gif",true,imagePanel2);
            imagePanel3.setImageName("s/prazno.gif",true,imagePanel3);
            slika = "s/prazno.gif";
