@@ -2264,15 +2264,15 @@ public class pregledKompleksa extends GradientPanel
     }
 
     /**
-     * Caps the second comment line at 55 characters. After truncation, select(45,55) highlights
-     * the last ten characters. Both comment lines are saved on every key release.
+     * Caps the second comment line at 55 characters. After truncation, the caret is placed at
+     * the end. Both comment lines are saved on every key release.
      */
     void jTextField10_keyReleased(KeyEvent e) {
         int duzina=jTextField10.getText().length();
         if (duzina>55) {
             try {
                 jTextField10.setText(jTextField10.getText(0,55));
-                jTextField10.select(45,55);
+                jTextField10.setCaretPosition(55);
             }
             catch (BadLocationException err) {
             }
