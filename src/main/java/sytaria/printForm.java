@@ -329,7 +329,7 @@ public class printForm extends JDialog implements ActionListener {
 		try{
 		  Od=Integer.parseInt(jTextField1.getText());
 		  Do=Integer.parseInt(jTextField2.getText());
-		  if(Od<0){
+		  if(Od<1){
 			JOptionPane.showMessageDialog(this, message.message(27),  "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
 			jTextField1.requestFocus();
 			jTextField1.selectAll();
@@ -353,8 +353,7 @@ public class printForm extends JDialog implements ActionListener {
 		  else{
 
 			// Only the end page is clamped to the page count. Example: 8 pages with range 5..20
-			// prints 5..8. A start above the count leaves an empty loop in ispis, and a start of 0
-			// passes validation.
+			// prints 5..8. A start above the count leaves an empty loop in ispis.
 			if(Do>kompleksGL.getBrStranica())Do=kompleksGL.getBrStranica();
 
 			mode=1;//part number of pages
@@ -576,12 +575,14 @@ public class printForm extends JDialog implements ActionListener {
 	poceloPrintanje=false;
 
 	printJob.setPageable(book);
-	// print() sends the whole book once per copy. An exception from one copy is ignored and the
-	// loop goes on with the next.
+	// print() sends the whole book once per copy. If a copy fails, the error is shown and the
+	// remaining copies are not sent.
 	for(int k=0;k<copyNo;k++){
 	try {
 		printJob.print();
 	} catch (Exception ex) {
+		JOptionPane.showMessageDialog(this, String.valueOf(ex),  "     --  UPOZORENJE  --", JOptionPane.ERROR_MESSAGE);
+		break;
 		
 	}
   }
