@@ -88,8 +88,18 @@ class printing  implements Printable, ImageObserver{
         imageWidth = awtImage.getWidth(this);
         imageHeight = awtImage.getHeight(this);
 
+        printFlag = false;
+        if (Toolkit.getDefaultToolkit().prepareImage(awtImage, -1, -1, this) && claimPrint()) {
+            print();
+        }
+    }
 
-      print();
+    private synchronized boolean claimPrint() {
+        if (printFlag) {
+            return false;
+        }
+        printFlag = true;
+        return true;
     }
 
     // This method actually starts the printing
@@ -138,11 +148,10 @@ class printing  implements Printable, ImageObserver{
         } else if ((infoflags & (ALLBITS | FRAMEBITS)) != 0) {
             // printFlag starts true, so this starts a new job only when printFlag has been set to
             // false.
-            if (!printFlag) {
+            if (claimPrint()) {
                 imageWidth = width;
                 imageHeight = height;
                 print();
-                printFlag = true;
             }
             // Returning false stops further updates once the whole image or frame is ready;
             // returning true keeps them coming.
