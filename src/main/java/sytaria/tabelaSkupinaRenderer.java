@@ -35,6 +35,7 @@ public class tabelaSkupinaRenderer extends JLabel implements TableCellRenderer
             int br = row+1;
             
             setText(""+br+".");
+            setToolTipText(null);
             setBackground(zuta);
             setHorizontalAlignment(SwingConstants.CENTER);
              
