@@ -55,6 +55,7 @@ public class DynamicTreeNode extends DefaultMutableTreeNode
    public DynamicTreeNode(String name, int id, boolean obj) 
    {
       super(name);
+      setId(id);
       setObject(obj);
    }
 	
