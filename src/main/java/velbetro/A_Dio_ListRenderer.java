@@ -27,7 +27,7 @@ public class A_Dio_ListRenderer extends JLabel implements ListCellRenderer {
 		operativniPlan data = (operativniPlan) value;
 		// Numbering is one-based, so index 0 shows as "1.".
 		br = (index + 1);
-		String tip = tipSata(data.getTipZadatka());
+		String tip = data == null ? "" : tipSata(data.getTipZadatka());
 		setText(data == null ? "" : " " + br +". " +  data.getNaziv() + " - " + tip);
 		setToolTipText(data == null ? "" : " " + data.getNaziv() + " - " + tip);
 		if (isSelected) {
