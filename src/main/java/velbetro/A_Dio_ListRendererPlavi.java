@@ -27,7 +27,7 @@ public class A_Dio_ListRendererPlavi extends JLabel implements ListCellRenderer 
 	public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus){
 		operativniPlan data = (operativniPlan) value;
 		br = (index + 1);
-		String labela = tipSata(data.getTipZadatka());
+		String labela = data == null ? "" : tipSata(data.getTipZadatka());
 		setText(data == null ? "" : " " + br +". " +  data.getNaziv()+ " - " + labela);
 		// Unlike the row text, the tooltip shows only the name, without the type code.
 		setToolTipText(data == null ? "" : " " + data.getNaziv());
