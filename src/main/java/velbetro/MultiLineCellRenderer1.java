@@ -30,13 +30,13 @@ public class MultiLineCellRenderer1 extends JTextArea implements TableCellRender
 			boolean isSelected, boolean hasFocus, int row, int column){
 		bojaRijeci boja = (bojaRijeci) value;
 		
-		if (boja.getBoja() == 0) {
+		if (boja == null || boja.getBoja() == 0) {
 			setBackground(Color.white);
 		} else {
 			setBackground(pozadina);
 		}
 				
-		if (boja.getSlova() == 0) {
+		if (boja == null || boja.getSlova() == 0) {
 			this.setForeground(Color.black);
 		} else {
 			this.setForeground(Color.red);
