@@ -43,10 +43,11 @@ public class TabelaOperativniRenderer2
               setToolTipText(tx == null ? "" : tx);
             }
             else {
-              // This branch does not set the tooltip, so the cell keeps the previous cell's
+              // This branch clears the tooltip, so the cell does not show the previous cell's
               // tooltip.
               tx = "  " +data.getNazivCjelina().substring(0,3)+"  "+  data.getNaziv();
               setText(tx == null ? "" : tx);
+              setToolTipText(null);
             }
             setHorizontalAlignment(SwingConstants.LEFT);
             if(data.getBackGround()==1) setBackground(Color.pink);
