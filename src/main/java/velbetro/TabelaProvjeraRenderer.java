@@ -36,7 +36,7 @@ public class TabelaProvjeraRenderer
 
     if (column == 2 ) {
       boja = (bojaRijeci) value;
-      if (boja.getBoja() == 0) {
+      if (boja == null || boja.getBoja() == 0) {
         setBackground(Color.white);
       }
       else {
@@ -66,7 +66,6 @@ public class TabelaProvjeraRenderer
        else {
          setForeground(Color.red);
        }
-       setForeground(Color.black);
 
      }
      else{
