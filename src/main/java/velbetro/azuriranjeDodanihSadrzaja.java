@@ -975,6 +975,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jTextArea6.setBackground(Color.white);
       }
 
+      frame.message.pozicijaRazred_Godina(jComboBox3, data_A.getRazredID());
       jTextArea1.setText(data_A.getOpisSadrzaja());
       // PMP, PKO, UVO and USU are copied into data_A so that later updateSadrzaj_A_dio calls from
       // the key handlers write them along with the rest.
