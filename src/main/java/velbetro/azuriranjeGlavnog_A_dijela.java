@@ -451,10 +451,12 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
           operativniPlan data = (operativniPlan) vecTabela1.elementAt(row);
           vecTabela1.removeElementAt(row);
           tabelaOperativni1.removeRow(row);
+          obnoviRedneBrojeve(tabelaOperativni1);
           obnoviTabeluFrekvencije(tabelaGlobalniPlan1, data);
           // The count left after the removal drives the tally shift in oduzimanjePripremaPostavke.
           int sadrzajSPOL = tabelaOperativni1.getRowCount();
-          if (pregled_PripremaSat.glPriprema.getBifukacija() == 1) {
+          if (pregled_PripremaSat.glPriprema.getBifukacija() == 1 ||
+              pregled_PripremaSat.glPriprema.getBifukacija() == 3) {
             oduzimanjePripremaPostavke(sadrzajSPOL, -1);
             frame.DB.updatePripremaPostavkeProgramiranje(frame.conn,
                 glPripremaPostvke);
@@ -474,6 +476,7 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
             operativniPlan data = (operativniPlan) vecTabela2.elementAt(row);
             vecTabela2.removeElementAt(row);
             tabelaOperativni2.removeRow(row);
+            obnoviRedneBrojeve(tabelaOperativni2);
             obnoviTabeluFrekvencije(tabelaGlobalniPlan2, data);
             int sadrzajSPOL = tabelaOperativni2.getRowCount();
             // The second list exists only with bifurkacija 3 and holds female content, so only the
@@ -488,6 +491,12 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
     catch (SQLException err) {}
     catch (NumberFormatException err) {}
   }
+  // Renumbers the rows of an operational list as 1-based positions.
+  private void obnoviRedneBrojeve(tabelaOperativni tabela) {
+    for (int x = 0; x < tabela.getRowCount(); x++) {
+      tabela.setValueAt(String.valueOf(x + 1), x, 0);
+    }
+  }
 	// Obnova frekvencije programskog sadrzaja iz tabele globalni plan
   void obnoviTabeluFrekvencije(tabelaGlobalniPlan tabelaGlobalniPlan1,
                                operativniPlan data) {
@@ -501,7 +510,7 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
         x++;
         continue;
       }
-      int f = GL.getFrekvencija();
+      int f = Integer.parseInt((String) tabelaGlobalniPlan1.getValueAt(x, 1));
       if (--f < 0) {
         f = 0;
       }
@@ -564,6 +573,7 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
       // tempSpol records which global tab the content came from. It decides the counter side only
       // with bifurkacija 3.
       int tempSpol = 1;
+      int prije = tabelaOperativni1.getRowCount() + tabelaOperativni2.getRowCount();
       // Direktno dodavanje programskog sadrzaja u tekuci sat
       if (jTabbedPane2.getSelectedIndex() == 0) {
         go_Dodaj(jTable1, tabelaGlobalniPlan1);
@@ -571,6 +581,9 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
       else {
         go_Dodaj(jTable2, tabelaGlobalniPlan2);
         tempSpol = 2;
+      }
+      if (tabelaOperativni1.getRowCount() + tabelaOperativni2.getRowCount() == prije) {
+        return;
       }
       // With bifurkacija 1 or 2 all rows are in tabelaOperativni1, so its count after the add is
       // the one that is tallied.
@@ -1616,7 +1629,11 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
   void jTable1_mouseClicked(MouseEvent e) {
     try {
       if (e.getClickCount() == 2) {
+        int prije = tabelaOperativni1.getRowCount() + tabelaOperativni2.getRowCount();
         go_Dodaj(jTable1, tabelaGlobalniPlan1);
+        if (tabelaOperativni1.getRowCount() + tabelaOperativni2.getRowCount() == prije) {
+          return;
+        }
         int sadrzajSPOL = tabelaOperativni1.getRowCount();
         if (pregled_PripremaSat.glPriprema.getBifukacija() == 1) {
           dodavanjePripremaPostavke(sadrzajSPOL, -1);
@@ -1775,7 +1792,11 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
       if (e.getClickCount() == 2) {
         // go_Dodaj picks the list from spol, which the tab listener sets to 2 while this table's
         // tab is shown. The counter therefore follows tabelaOperativni2 when there are two lists.
+        int prije = tabelaOperativni1.getRowCount() + tabelaOperativni2.getRowCount();
         go_Dodaj(jTable2, tabelaGlobalniPlan2);
+        if (tabelaOperativni1.getRowCount() + tabelaOperativni2.getRowCount() == prije) {
+          return;
+        }
         int sadrzajSPOL = tabelaOperativni1.getRowCount();
         if (pregled_PripremaSat.glPriprema.getBifukacija() == 1) {
           dodavanjePripremaPostavke(sadrzajSPOL, -1);
