@@ -641,9 +641,9 @@ public class azuriranjeGlavnog_B_dijela extends GradientPanel {
         // Each entry adds its name, its content description and a blank line to the summary text.
         opis=opis + dataB.getNaziv()+"\n";
         opis=opis + frame.DB.odrediOpisSadrzaj_B_Dio(frame.conn,dataB.getIdSadrzaj())+"\n\n";
-        // Entries from jList1 are stored with the current gender (2 when bifurcation is 2).
+        // Entries from jList1 are stored as 2 when bifurcation is 2, otherwise as 1.
         // Entries from jList2 are always stored as 2.
-        dataB.setSpol(spol);
+        dataB.setSpol(pregled_PripremaSat.glPriprema.getBifukacija()==2 ? 2 : 1);
         frame.DB.upis_B_Dio(frame.conn,dataB);
       }
       if(pregled_PripremaSat.glPriprema.getBifukacija()==2)
@@ -669,7 +669,8 @@ public class azuriranjeGlavnog_B_dijela extends GradientPanel {
         dataB.setSpol(2);
         frame.DB.upis_B_Dio(frame.conn,dataB);
       }
-      frame.DB.updatePripremaSat_View_B_Dio_Z(frame.conn,glSat.getPripremaID(),glSat.getBrSata(),pregled_PripremaSat.glPriprema.getBifukacija(),opis);
+      if(pregled_PripremaSat.glPriprema.getBifukacija()!=2)
+        frame.DB.updatePripremaSat_View_B_Dio_Z(frame.conn,glSat.getPripremaID(),glSat.getBrSata(),pregled_PripremaSat.glPriprema.getBifukacija(),opis);
    }
    // This check runs even without changes, so an empty girls' list always resets B2 time to 0 on
    // confirm.
