@@ -16,7 +16,7 @@ class globalOpen implements Runnable {
 
   public void stop() {
     if (ovaNit != null) {
-      ovaNit.stop();
+      ovaNit.interrupt();
       ovaNit = null;
     }
   }
