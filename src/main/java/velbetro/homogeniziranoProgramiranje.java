@@ -807,7 +807,8 @@ void odrediSpol(){
  }
  /**
   * Both tables and their vectors are always emptied first. The hour comes from the selected node,
-  * or from its parent when a content node is selected, and spol is overwritten from that plan.
+  * or from its parent when a content node is selected, and spol is overwritten from that plan,
+  * except under bifurcation 2, where it is always 1.
   * Under bifurcation 3 the selected gender is listed first, then the other one. Each row goes to
   * the table of its own spol, and row numbers start again at 1 for each parent.
   */
@@ -854,6 +855,7 @@ void odrediSpol(){
         OP=null;
   }
 
+  if (plan.glPriprema.getBifukacija()==2) spol=1;
   if (plan.glPriprema.getBifukacija()==3){
     if (spol==1) kljuc=String.valueOf(sat)+"spol_M";
     else kljuc=String.valueOf(sat)+"spol_Z";
@@ -1001,7 +1003,7 @@ if (node!=null){
 }
  /**
   * Fires for any property change of the table but acts only when a cell in column 1 is selected.
-  * "Ponavljanje" maps to 2, "Ocjenjivanje" to 3, and any other text to 1. Rows beyond the vector
+  * "Ponavljanje" maps to 2, "Ocjenjivanje" to 3, and any other text keeps the row's current type. Rows beyond the vector
   * are ignored.
   */
  void myTable1_propertyChange(PropertyChangeEvent e) {
@@ -1010,7 +1012,7 @@ if (node!=null){
 
   if (col>=0  && col==1 && row>=0){
     String tipNaziv=(String)tabelaOperativni1.getValueAt(row,1);
-    int tip=1;
+    int tip=row<vecTabela1.size()?((operativniPlan)vecTabela1.elementAt(row)).getTipZadatka():1;
     if (tipNaziv.equalsIgnoreCase("Ponavljanje")) tip=2;
     else if (tipNaziv.equalsIgnoreCase("Ocjenjivanje")) tip=3;
     if (row>vecTabela1.size()-1) return;
@@ -1027,7 +1029,7 @@ if (node!=null){
   if (col<0) return;
  if  (col==1 && row>=0){
     String tipNaziv=(String)tabelaOperativni2.getValueAt(row,1);
-    int tip=1;
+    int tip=row<vecTabela2.size()?((operativniPlan)vecTabela2.elementAt(row)).getTipZadatka():1;
     if (tipNaziv.equalsIgnoreCase("Ponavljanje")) tip=2;
     else if (tipNaziv.equalsIgnoreCase("Ocjenjivanje")) tip=3;
     if (row>vecTabela2.size()-1) return;
