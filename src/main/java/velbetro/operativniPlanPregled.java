@@ -894,6 +894,9 @@ public class operativniPlanPregled extends GradientPanel {
                 // Unlike the other two tables, this table sets popMeni before the empty-text
                 // check, so it becomes 1 even when the method returns early.
                 popMeni = 1;
+                if (!(tabelaOperativniPrikaz1.getValueAt(row, 1) instanceof bojaRijeci)) {
+                    return;
+                }
                 bojaRijeci boja = (bojaRijeci) tabelaOperativniPrikaz1.getValueAt(row, 1);
                 if (boja.getRijec().trim().length() == 0) {
                     return;
@@ -947,6 +950,9 @@ public class operativniPlanPregled extends GradientPanel {
                 if (!(plan.glPriprema.isPrikazMjesec() || plan.glPriprema.isPrikazTjedan())) {
                     return;
                 }
+                if (!(tabelaOperativniPrikaz2.getValueAt(row, 1) instanceof bojaRijeci)) {
+                    return;
+                }
                 bojaRijeci boja = (bojaRijeci) tabelaOperativniPrikaz2.getValueAt(row, 1);
                 if (boja.getRijec().trim().length() == 0) {
                     return;
@@ -994,6 +1000,9 @@ public class operativniPlanPregled extends GradientPanel {
             operativniPlan OP = (operativniPlan) tabelaOperativniPrikaz3.getValueAt(row, 3);
             if (col == 1) {
                 if (!(plan.glPriprema.isPrikazMjesec() || plan.glPriprema.isPrikazTjedan())) {
+                    return;
+                }
+                if (!(tabelaOperativniPrikaz3.getValueAt(row, 1) instanceof bojaRijeci)) {
                     return;
                 }
                 bojaRijeci boja = (bojaRijeci) tabelaOperativniPrikaz3.getValueAt(row, 1);
@@ -1089,10 +1098,12 @@ public class operativniPlanPregled extends GradientPanel {
         if (row < 0) {
             return;
         }
-        bojaRijeci boja = (bojaRijeci) tabelaOperativniPrikaz1.getValueAt(row, 2);
+        Object boja = tabelaOperativniPrikaz1.getValueAt(row, 2);
         operativniPlan data = (operativniPlan) tabelaOperativniPrikaz1.getValueAt(row, 3);
         data.setTipZadatka(tip);
-        boja.setRijec(slovo);
+        if (boja instanceof bojaRijeci) {
+            ((bojaRijeci) boja).setRijec(slovo);
+        }
         frame.DB.updateOperativniMjesec(frame.conn, data.getID(), data.getMjesec(), data.getHomog(), tip);
         try {
             frame.DB.azurirajSadrzajePripremaSatView_Provjera(frame.conn, plan.glPriprema.getID(), data.getBrSata(), plan.glPriprema.getBifukacija());
@@ -1108,10 +1119,12 @@ public class operativniPlanPregled extends GradientPanel {
         if (row < 0) {
             return;
         }
-        bojaRijeci boja = (bojaRijeci) tabelaOperativniPrikaz2.getValueAt(row, 2);
+        Object boja = tabelaOperativniPrikaz2.getValueAt(row, 2);
         operativniPlan data = (operativniPlan) tabelaOperativniPrikaz2.getValueAt(row, 3);
         data.setTipZadatka(tip);
-        boja.setRijec(slovo);
+        if (boja instanceof bojaRijeci) {
+            ((bojaRijeci) boja).setRijec(slovo);
+        }
         frame.DB.updateOperativniMjesec(frame.conn, data.getID(), data.getMjesec(), data.getHomog(), tip);
         try {
             frame.DB.azurirajSadrzajePripremaSatView_Provjera(frame.conn, plan.glPriprema.getID(), data.getBrSata(), plan.glPriprema.getBifukacija());
@@ -1127,10 +1140,12 @@ public class operativniPlanPregled extends GradientPanel {
         if (row < 0) {
             return;
         }
-        bojaRijeci boja = (bojaRijeci) tabelaOperativniPrikaz3.getValueAt(row, 2);
+        Object boja = tabelaOperativniPrikaz3.getValueAt(row, 2);
         operativniPlan data = (operativniPlan) tabelaOperativniPrikaz3.getValueAt(row, 3);
         data.setTipZadatka(tip);
-        boja.setRijec(slovo);
+        if (boja instanceof bojaRijeci) {
+            ((bojaRijeci) boja).setRijec(slovo);
+        }
         frame.DB.updateOperativniMjesec(frame.conn, data.getID(), data.getMjesec(), data.getHomog(), tip);
         try {
             frame.DB.azurirajSadrzajePripremaSatView_Provjera(frame.conn, plan.glPriprema.getID(), data.getBrSata(), plan.glPriprema.getBifukacija());
