@@ -665,6 +665,8 @@ public Vector vecTabela2 = new Vector();
                 // refreshTabele), so its count feeds the M side for 1 and the Z side for 2.
                 go_Oduzmi( tabelaGlobalniPlan1 );
                 int sadrzajSPOL = tabelaOperativni1.getRowCount();
+                if ( sadrzajSPOL == M_sadrzajSTARO )
+                    sadrzajSPOL = -1;
                 if ( plan.glPriprema.getBifukacija() == 1 ) {
                     oduzimanjePripremaPostavke( sadrzajSPOL, -1 );
                     frame.DB.updatePripremaPostavkeProgramiranje( frame.conn, glPripremaPostvke );
@@ -815,6 +817,7 @@ public Vector vecTabela2 = new Vector();
             int tempSpol = 1;
             int M_sadrzajSTARO = tabelaOperativni1.getRowCount();
             int Z_sadrzajSTARO = tabelaOperativni2.getRowCount();
+            GPParalel = null;
             if ( jTabbedPane2.getSelectedIndex() == 0 ) {
                 go_Dodaj( jTable1, tabelaGlobalniPlan1 );
             } else {
@@ -823,6 +826,8 @@ public Vector vecTabela2 = new Vector();
             }
             // With bifurcation 1 or 2 all contents are in table 1, whichever side it represents.
             int sadrzajSPOL = tabelaOperativni1.getRowCount();
+            if ( sadrzajSPOL == M_sadrzajSTARO )
+                sadrzajSPOL = -1;
             if ( plan.glPriprema.getBifukacija() == 1 ) {
                 dodavanjePripremaPostavke( sadrzajSPOL, -1 );
                 frame.DB.updatePripremaPostavkeProgramiranje( frame.conn, glPripremaPostvke );
@@ -831,7 +836,7 @@ public Vector vecTabela2 = new Vector();
                 frame.DB.updatePripremaPostavkeProgramiranje( frame.conn, glPripremaPostvke );
             }
 
-            // Stops here when no global row was ever chosen, so no paired add follows.
+            // Stops here when no global row was chosen for this add, so no paired add follows.
             if ( GPParalel == null || GPParalel.getNazivSadrzaja() == null ) {
                 return;
             }
@@ -839,9 +844,9 @@ public Vector vecTabela2 = new Vector();
             if ( plan.glPriprema.getBifukacija() == 3 ) {
                 //drugi spol
                 if ( tempSpol == 1 ) {
-                    dodajParalela( tempSpol, jTable1, tabelaGlobalniPlan1 );
+                    dodajParalela( 2, jTable2, tabelaGlobalniPlan2 );
                 } else
-                    dodajParalela( tempSpol, jTable2, tabelaGlobalniPlan2 );
+                    dodajParalela( 1, jTable1, tabelaGlobalniPlan1 );
 
                 // Either table may have grown. The side that did not change passes -1.
                 int M_sadrzaj = tabelaOperativni1.getRowCount();
@@ -2281,7 +2286,7 @@ public Vector vecTabela2 = new Vector();
             OP = null;
         } else {
             sat = node.getId();
-            if ( plan.glPriprema.getBifukacija() == 3 ) {
+            if ( plan.glPriprema.getBifukacija() == 3 && node.getOperaPlan().getSpol() != 0 ) {
                 parentGL = ( DynamicTreeNode ) node.getParent();
             } else
                 parentGL = node;
@@ -2472,7 +2477,7 @@ public Vector vecTabela2 = new Vector();
         DynamicTreeNode parent = ( DynamicTreeNode ) nodeX.getParent();
         if ( nodeX.getId() == 0 ) {
             mozePrikaz = false;
-            jComboBox1.setSelectedIndex( 0 );
+            jComboBox3.setSelectedIndex( 0 );
             mozePrikaz = true;
             return;
         }
@@ -2758,6 +2763,8 @@ public Vector vecTabela2 = new Vector();
             int Z_sadrzajSTARO = tabelaOperativni2.getRowCount();
             go_Dodaj( jTable1, tabelaGlobalniPlan1 );
             int sadrzajSPOL = tabelaOperativni1.getRowCount();
+            if ( sadrzajSPOL == M_sadrzajSTARO )
+                sadrzajSPOL = -1;
             if ( plan.glPriprema.getBifukacija() == 1 ) {
                 dodavanjePripremaPostavke( sadrzajSPOL, -1 );
                 frame.DB.updatePripremaPostavkeProgramiranje( frame.conn, glPripremaPostvke );
@@ -3011,6 +3018,8 @@ public Vector vecTabela2 = new Vector();
             int Z_sadrzajSTARO = tabelaOperativni2.getRowCount();
             go_Dodaj( jTable2, tabelaGlobalniPlan2 );
             int sadrzajSPOL = tabelaOperativni1.getRowCount();
+            if ( sadrzajSPOL == M_sadrzajSTARO )
+                sadrzajSPOL = -1;
             if ( plan.glPriprema.getBifukacija() == 1 ) {
                 dodavanjePripremaPostavke( sadrzajSPOL, -1 );
                 frame.DB.updatePripremaPostavkeProgramiranje( frame.conn, glPripremaPostvke );
@@ -3080,7 +3089,7 @@ public Vector vecTabela2 = new Vector();
             Vector vec = frame.DB.odrediSadrzajeGlobalnogPlana( frame.conn, idPriprema, spol );
             int cjelinaNo = 0;
             int cjelinaID = -1;
-            int x = 1;
+            int x = 0;
             for ( int z = 0; z < vec.size(); z++ ) {
                 PL = ( globalniPlan ) vec.elementAt( z );
                 x++;
