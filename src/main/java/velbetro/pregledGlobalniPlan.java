@@ -187,7 +187,12 @@ public class pregledGlobalniPlan extends GradientPanel {
                         red.addElement(PL);
                         red.addElement("");
                         red.addElement(String.valueOf(PL.getFrekvencija()));
-                        redovi.addElement(red);
+                        int poz = redovi.size();
+                        for (int y = 0; y < redovi.size(); y++) {
+                            globalniPlan P2 = (globalniPlan) ((Vector) redovi.elementAt(y)).elementAt(0);
+                            if (String.valueOf(P2.getNazivCjeline()).equals(String.valueOf(PL.getNazivCjeline()))) poz = y + 1;
+                        }
+                        redovi.insertElementAt(red, poz);
                     }
                     else {
                         red.setElementAt(String.valueOf(PL.getFrekvencija()), 2);
