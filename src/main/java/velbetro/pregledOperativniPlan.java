@@ -804,7 +804,7 @@ public class pregledOperativniPlan extends GradientPanel{
                      OP.setBojaPriprema(b);
                      OP.setID(0);
                      OP.setBoja(b);
-                     OP.setBrSata(0);
+                     OP.setBrSata(data.getBrSata());
                      OP.setMjesec(0);
                      OP.setSadrzajID(0);
                      OP.setSpol(0);
@@ -907,7 +907,7 @@ public class pregledOperativniPlan extends GradientPanel{
          int row = myTable1.getSelectedRow();
          if (col < 1 || row < 0) return;
          if (e.getClickCount() == 2) {
-             operativniPlan OP = (operativniPlan)tabelaOperativniPrikaz1.getValueAt(row, 2);
+             operativniPlan OP = (operativniPlan)tabelaOperativniPrikaz1.getValueAt(prviRed(tabelaOperativniPrikaz1, row), 2);
              if (col == 1) {
                  // popMeni is set before the visibility check so that the shared dialog's
                  // callback, postaviMjesec_Tjedan, updates this table.
@@ -941,7 +941,7 @@ public class pregledOperativniPlan extends GradientPanel{
          int row = myTable2.getSelectedRow();
          if (col < 1 || row < 0) return;
          if (e.getClickCount() == 2) {
-             operativniPlan OP = (operativniPlan)tabelaOperativniPrikaz2.getValueAt(row, 2);
+             operativniPlan OP = (operativniPlan)tabelaOperativniPrikaz2.getValueAt(prviRed(tabelaOperativniPrikaz2, row), 2);
              if (col == 1) {
                  popMeni = 2;
                  if (!glPriprema.isPrikazMjesec() && !glPriprema.isPrikazTjedan()) return;
@@ -970,7 +970,7 @@ public class pregledOperativniPlan extends GradientPanel{
          int row = myTable3.getSelectedRow();
          if (col < 1 || row < 0) return;
          if (e.getClickCount() == 2) {
-             operativniPlan OP = (operativniPlan)tabelaOperativniPrikaz3.getValueAt(row, 2);
+             operativniPlan OP = (operativniPlan)tabelaOperativniPrikaz3.getValueAt(prviRed(tabelaOperativniPrikaz3, row), 2);
              if (col == 1) {
                  popMeni = 3;
                  if (!glPriprema.isPrikazMjesec() && !glPriprema.isPrikazTjedan()) return;
@@ -1001,6 +1001,34 @@ public class pregledOperativniPlan extends GradientPanel{
         this.velbetroGlavni = velbetroGlavni;
     }
     /**
+     * Index of the first row of the lesson that the given row belongs to.
+     */
+    private int prviRed(TabelaOperativniPrikaz tabela, int row) {
+        while (row > 0) {
+            Object obj = tabela.getValueAt(row, 0);
+            if (obj instanceof bojaRijeci && ((bojaRijeci)obj).getRijec().trim().length() > 0) break;
+            row--;
+        }
+        return row;
+    }
+    /**
+     * A table cell as bojaRijeci; plan entries give their name in column 2 and frequency in column 3.
+     */
+    private bojaRijeci celija(TabelaOperativniPrikaz tabela, int x, int y) {
+        Object obj = tabela.getValueAt(x, y);
+        if (obj instanceof bojaRijeci) return (bojaRijeci)obj;
+        bojaRijeci boja = new bojaRijeci();
+        if (obj instanceof operativniPlan) {
+            operativniPlan dataX = (operativniPlan)obj;
+            boja.setBoja(1);
+            boja.setRijec(y == 2 ? dataX.getNaziv() : y == 3 ? "" + dataX.getUcestalost() : "");
+        }
+        else if (obj != null) {
+            boja.setRijec(String.valueOf(obj));
+        }
+        return boja;
+    }
+    /**
      * Same merge as odrediMjerenje3, applied to the single table.
      */
     public Vector odrediMjerenje1_STARO() {
@@ -1009,7 +1037,7 @@ public class pregledOperativniPlan extends GradientPanel{
         for (int x = 0; x < tabelaOperativniPrikaz1.getRowCount(); x++) {
             Vector vv = new Vector();
             for (int y = 0; y < br; y++) {
-                bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz1.getValueAt(x, y);
+                bojaRijeci boja = celija(tabelaOperativniPrikaz1, x, y);
                 vv.addElement(boja);
             }
             bojaRijeci boja2 = (bojaRijeci)vv.elementAt(0);
@@ -1037,6 +1065,7 @@ public class pregledOperativniPlan extends GradientPanel{
         for (int x = 0; x < tabelaOperativniPrikaz_N.getRowCount(); x++) {
             Vector vv = new Vector();
             for (int y = 0; y < br; y++) {
+                vv.addElement(celija(tabelaOperativniPrikaz_N, x, y));
             }
             bojaRijeci boja2 = (bojaRijeci)vv.elementAt(0);
             String text = boja2.getRijec();
@@ -1077,7 +1106,9 @@ public class pregledOperativniPlan extends GradientPanel{
                 if (y == 2 || y == 3) {
                     bojaRijeci boja2 = new bojaRijeci();
                     boja2.setBoja(1);
-                    operativniPlan dataX = (operativniPlan)tabelaOperativniPrikaz_N.getValueAt(x, y);
+                    Object obj = tabelaOperativniPrikaz_N.getValueAt(x, y);
+                    if (!(obj instanceof operativniPlan)) obj = tabelaOperativniPrikaz_N.getValueAt(x, 3);
+                    operativniPlan dataX = (operativniPlan)obj;
                     if (y == 2) {
                         boja2.setRijec(dataX.getNaziv());
                     }
@@ -1087,7 +1118,7 @@ public class pregledOperativniPlan extends GradientPanel{
                     vv.addElement(boja2);
                 }
                 else {
-                    bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz_N.getValueAt(x, y);
+                    bojaRijeci boja = celija(tabelaOperativniPrikaz_N, x, y);
                     try {
                         Integer.parseInt(boja.getRijec());
                         boja.setOcjena(1);
@@ -1115,7 +1146,7 @@ public class pregledOperativniPlan extends GradientPanel{
         for (int x = 0; x < tabelaOperativniPrikaz3.getRowCount(); x++) {
             Vector vv = new Vector();
             for (int y = 0; y < br; y++) {
-                bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz3.getValueAt(x, y);
+                bojaRijeci boja = celija(tabelaOperativniPrikaz3, x, y);
                 vv.addElement(boja);
             }
             bojaRijeci boja2 = (bojaRijeci)vv.elementAt(0);
@@ -1211,7 +1242,8 @@ public class pregledOperativniPlan extends GradientPanel{
         else zamjenaMjeseca_3(mjesec, tjedan);
     }
     /**
-     * Applies a month and week chosen in the dialog to the selected row of the single table. Both
+     * Applies a month and week chosen in the dialog to the first row of the selected row's lesson
+     * in the single table. Both
      * arrive zero-based and are stored plus one: month 8 and week 2 become 9 and 3, shown as "IX /
      * 3" when both are displayed. The cell objects change in place, and the database is updated
      * for the lesson's hours and all its entries.
@@ -1219,6 +1251,7 @@ public class pregledOperativniPlan extends GradientPanel{
     void zamjenaMjeseca_1(int mjesec, int tjedan) {
         int row = myTable1.getSelectedRow();
         if (row < 0) return;
+        row = prviRed(tabelaOperativniPrikaz1, row);
         bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz1.getValueAt(row, 1);
         operativniPlan data = (operativniPlan)tabelaOperativniPrikaz1.getValueAt(row, 2);
         data.setMjesec(mjesec + 1);
@@ -1236,7 +1269,7 @@ public class pregledOperativniPlan extends GradientPanel{
             }
         }
         boja.setRijec(text);
-        // All three updates use the lesson number of the entry in column 2 of the selected row.
+        // All three updates use the lesson number of the entry in column 2 of the lesson's first row.
         frame.DB.updateOperativni_Sati_Mjesec(frame.conn, glPriprema.getID(), data.getBrSata(), mjesec + 1);
         frame.DB.updateOperativni_Sati_Tjedan(frame.conn, glPriprema.getID(), data.getBrSata(), tjedan + 1);
         frame.DB.updateOperativniMjesec_Tjedan_Svi(frame.conn, glPriprema.getID(), data.getBrSata(), mjesec + 1, tjedan + 1);
@@ -1247,6 +1280,7 @@ public class pregledOperativniPlan extends GradientPanel{
     void zamjenaMjeseca_2(int mjesec, int tjedan) {
         int row = myTable2.getSelectedRow();
         if (row < 0) return;
+        row = prviRed(tabelaOperativniPrikaz2, row);
         bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz2.getValueAt(row, 1);
         operativniPlan data = (operativniPlan)tabelaOperativniPrikaz2.getValueAt(row, 2);
         data.setMjesec(mjesec + 1);
@@ -1270,7 +1304,9 @@ public class pregledOperativniPlan extends GradientPanel{
         // Boys and girls share the lessons, so the new text is copied to the first girls' row with
         // the same lesson number. That is the row that carries the month/week text.
         for (int x = 0; x < tabelaOperativniPrikaz3.getRowCount(); x++) {
-            operativniPlan data2 = (operativniPlan)tabelaOperativniPrikaz3.getValueAt(x, 2);
+            Object obj = tabelaOperativniPrikaz3.getValueAt(x, 2);
+            if (!(obj instanceof operativniPlan)) continue;
+            operativniPlan data2 = (operativniPlan)obj;
             if (data2.getBrSata() == data.getBrSata()) {
                 bojaRijeci boja2 = (bojaRijeci)tabelaOperativniPrikaz3.getValueAt(x, 1);
                 boja2.setRijec(text);
@@ -1285,6 +1321,7 @@ public class pregledOperativniPlan extends GradientPanel{
     void zamjenaMjeseca_3(int mjesec, int tjedan) {
         int row = myTable3.getSelectedRow();
         if (row < 0) return;
+        row = prviRed(tabelaOperativniPrikaz3, row);
         bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz3.getValueAt(row, 1);
         operativniPlan data = (operativniPlan)tabelaOperativniPrikaz3.getValueAt(row, 2);
         data.setMjesec(mjesec + 1);
@@ -1308,7 +1345,9 @@ public class pregledOperativniPlan extends GradientPanel{
         // The copy goes to the first boys' row of the same lesson, the one holding its month/week
         // text.
         for (int x = 0; x < tabelaOperativniPrikaz2.getRowCount(); x++) {
-            operativniPlan data2 = (operativniPlan)tabelaOperativniPrikaz2.getValueAt(x, 2);
+            Object obj = tabelaOperativniPrikaz2.getValueAt(x, 2);
+            if (!(obj instanceof operativniPlan)) continue;
+            operativniPlan data2 = (operativniPlan)obj;
             if (data2.getBrSata() == data.getBrSata()) {
                 bojaRijeci boja2 = (bojaRijeci)tabelaOperativniPrikaz2.getValueAt(x, 1);
                 boja2.setRijec(text);
