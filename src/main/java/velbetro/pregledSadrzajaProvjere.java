@@ -645,8 +645,11 @@ public class pregledSadrzajaProvjere extends GradientPanel {
            vec1 = new Vector();
            dataX = (operativniPlan)vecSadrzaj.elementAt(x);
            dataX.setBojaPriprema(b);
-           vec1.addElement(new String(""));
-           vec1.addElement(new String(""));
+           boja = new bojaRijeci();
+           boja.setBoja(b);
+           boja.setRijec("");
+           vec1.addElement(boja);
+           vec1.addElement(dataX);
            
            if(x==0){
             // 1. PRIKAŽI RED 
@@ -656,9 +659,9 @@ public class pregledSadrzajaProvjere extends GradientPanel {
             
             Vector vv2 = new Vector();
             
-            vv2.addElement(new String(""));
-            vv2.addElement(new String(""));
-            vv2.addElement(new String(""));          
+            vv2.addElement(vec1.elementAt(0));
+            vv2.addElement(OP);
+            vv2.addElement(vec1.elementAt(0));
             
             OP.setBojaPriprema(b);
             OP.setID(0);
@@ -677,7 +680,10 @@ public class pregledSadrzajaProvjere extends GradientPanel {
         }
         // Every H row gets colour 4, whatever its task type.
         dataX.setBoja(4);
-        vec1.addElement(new String("H"));
+        boja = new bojaRijeci();
+        boja.setBoja(b);
+        boja.setRijec("H");
+        vec1.addElement(boja);
         vec1.addElement(dataX);
 
         tabela.addRow(vec1);
@@ -689,9 +695,9 @@ public class pregledSadrzajaProvjere extends GradientPanel {
 
          Vector vv = new Vector();
          
-         vv.addElement(new String(""));
-         vv.addElement(new String(""));
-         vv.addElement(new String(""));
+         vv.addElement(vec1.elementAt(0));
+         vv.addElement(OP);
+         vv.addElement(vec1.elementAt(0));
          
          OP.setBojaPriprema(b);
          OP.setID(0);
@@ -731,7 +737,7 @@ public class pregledSadrzajaProvjere extends GradientPanel {
   int row = myTable1.getSelectedRow(); if(row<0) return;
   
   bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz1.getValueAt(row,2);
-  operativniPlan data = (operativniPlan)tabelaOperativniPrikaz1.getValueAt(row,3);
+  operativniPlan data = (operativniPlan)tabelaOperativniPrikaz1.getValueAt(row,1);
   data.setTipZadatka(tip);
   boja.setRijec(slovo);
   frame.DB.updateOperativniMjesec(frame.conn,data.getID(),data.getMjesec(),data.getHomog(),tip);
@@ -783,8 +789,8 @@ public class pregledSadrzajaProvjere extends GradientPanel {
   
   int row = myTable1.getSelectedRow();            if(row<0) return;
   
-  bojaRijeci boja = (bojaRijeci)tabelaOperativniPrikaz1.getValueAt(row,1);
-  operativniPlan data = (operativniPlan)tabelaOperativniPrikaz1.getValueAt(row,3);
+  bojaRijeci boja = new bojaRijeci();
+  operativniPlan data = (operativniPlan)tabelaOperativniPrikaz1.getValueAt(row,1);
   // Month and week arrive zero-based and are stored one-based. For example, mjesec 0 and tjedan 2
   // become month 1 and week 3, shown as "I / 3" when both are displayed.
   data.setMjesec(mjesec+1);
@@ -939,6 +945,7 @@ public class pregledSadrzajaProvjere extends GradientPanel {
     // is replaced by a new cell holding only the content's name.
     if(y!=1){
      boja = (bojaRijeci)tabelaOperativniPrikaz_N.getValueAt(x,y);
+     if(boja==null) boja = new bojaRijeci();
      try {
       Integer.parseInt(boja.getRijec());
       boja.setOcjena(1);
@@ -1041,7 +1048,7 @@ public class pregledSadrzajaProvjere extends GradientPanel {
   // Name, school-year text and font size of the preparation, in that order, for the printed
   // header.
   data.addElement(plan.glPriprema.getNaziv());
-  data.addElement(plan.glPriprema.getGodina()+"./"+plan.glPriprema.getGodina()+".");
+  data.addElement(plan.glPriprema.getGodina()+"./"+(plan.glPriprema.getGodina()+1)+".");
   data.addElement(String.valueOf(plan.glPriprema.getGodFont()));
   
   return data;
