@@ -2567,7 +2567,7 @@ public class pregled_PripremaSat extends GradientPanel
     {
       uvodPriprema = true;
       vec.addElement("Uvodno-pripremni dio sata");
-      vec.addElement(frame.DB.odrediUvod(frame.conn, glSat.getUvod_pripremaID()));
+      vec.addElement(frame.DB.odrediUvodno_pripremniDio(frame.conn, glSat.getUvod_pripremaID()));
       if(glSat.getVrijeme_U_P() >0) vec.addElement(odrediMinute2(glSat.getVrijeme_U_P()));
       else vec.addElement("");
       uvod.addElement(vec);
@@ -2606,10 +2606,15 @@ public class pregled_PripremaSat extends GradientPanel
    */
   String odrediPomagala()
   {
+    return odrediPomagala(this.glSat.getBrSata());
+  }
+  
+  private String odrediPomagala(int brSata)
+  {
     String pomagala = "";
     try
     {
-      Vector pomagala_M = frame.DB.odredi_Priprema_pomagala(frame.conn,this.glPriprema.getID(),this.glSat.getBrSata());
+      Vector pomagala_M = frame.DB.odredi_Priprema_pomagala(frame.conn,this.glPriprema.getID(),brSata);
       boolean pocetak = true;
       for(int x=0; x<pomagala_M.size(); x++)
       {
@@ -3324,8 +3329,8 @@ public class pregled_PripremaSat extends GradientPanel
 
   Vector zavrs = new Vector();
   zavrs.addElement("Nastavna sredstva i pomagala:");
-  // The aids come from odrediPomagala(), which reads the on-screen glSat, not glSatTemp.
-  zavrs.addElement(odrediPomagala());
+  // The aids are read for the hour being printed.
+  zavrs.addElement(odrediPomagala(rowTemp));
 
   Vector uvod = new Vector();
   vec = new Vector();
@@ -3348,7 +3353,7 @@ public class pregled_PripremaSat extends GradientPanel
   {
     uvodPriprema = true;
     vec.addElement("Uvodno-pripremni dio sata");
-    vec.addElement(frame.DB.odrediUvod(frame.conn, glSatTemp.getUvod_pripremaID()));
+    vec.addElement(frame.DB.odrediUvodno_pripremniDio(frame.conn, glSatTemp.getUvod_pripremaID()));
     if (glSatTemp.getVrijeme_U_P() > 0)
       vec.addElement(odrediMinute2(glSatTemp.getVrijeme_U_P()));
     else
