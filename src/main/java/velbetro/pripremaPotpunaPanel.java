@@ -1509,7 +1509,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
                                                                     2);
           jList2.setListData(B_dio_M); // jList za glavne B dijelove za učenice
         }
-      jTextArea12.setText(pregled_PripremaSat.glSat_View.getGlavniB_M_Id());
+      jTextArea12.setText(pregled_PripremaSat.glPriprema.getBifukacija() == 2 ? pregled_PripremaSat.glSat_View.getGlavniB_Z_Id() : pregled_PripremaSat.glSat_View.getGlavniB_M_Id());
       jTextArea13.setText(pregled_PripremaSat.glSat_View.getGlavniB_Z_Id());
       jLabel26.setText(odrediMinute(pregled_PripremaSat.glSat.getVrijeme_B()));
       jLabel27.setText(odrediMinute(pregled_PripremaSat.glSat.getVrijeme_B2()));
