@@ -3616,6 +3616,8 @@ public class pripremaPromjene extends GradientPanel {
     tabelaSredstva1.setValueAt(tabelaSredstva1.getValueAt(x,1),x-1,1);
     tabelaSredstva1.setValueAt(tabelaSredstva1.getValueAt(x,2),x-1,2);
   }
+  tabelaSredstva1.setValueAt(new priprema_pomagala(),tabelaSredstva1.getRowCount()-1,1);
+  tabelaSredstva1.setValueAt("",tabelaSredstva1.getRowCount()-1,2);
   tabelaSredstva1.fireTableDataChanged();
   // The summary text is rebuilt from the database, so it reflects the deletion rather than the
   // table contents.
@@ -3630,6 +3632,7 @@ public class pripremaPromjene extends GradientPanel {
   tabelaSredstva2.setValueAt(new priprema_usmjerenost(),row,1);
   for (int x=row+1; x<tabelaSredstva2.getRowCount(); x++) 
     tabelaSredstva2.setValueAt(tabelaSredstva2.getValueAt(x,1),x-1,1);
+  tabelaSredstva2.setValueAt(new priprema_usmjerenost(),tabelaSredstva2.getRowCount()-1,1);
   tabelaSredstva2.fireTableDataChanged();
   obnoviPodatke2();
  }
