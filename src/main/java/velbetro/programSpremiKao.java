@@ -646,7 +646,7 @@ public class programSpremiKao extends JDialog {
                    frame.DB.upisNovogOperativnogPlana(frame.conn,data);
                  break;
                case 3://mjesoviti
-                 if (data.getSpol()==2)
+                 if (data.getSpol()==2){
                    frame.DB.upisNovogOperativnogPlana(frame.conn,data);
                  nazivSadrzaja = frame.DB.odrediIstiSadrzajNaziv(frame.conn,data.getSadrzajID(),data.getSpol());
                  noviID = frame.DB.odrediIstiSadrzaj(frame.conn,nazivSadrzaja,1);
@@ -656,6 +656,7 @@ public class programSpremiKao extends JDialog {
                    data.setID(opID);
                    data.setSadrzajID(noviID);
                    frame.DB.upisNovogOperativnogPlana(frame.conn,data);
+                 }
                  }else{
                     frame.DB.upisNovogOperativnogPlana(frame.conn,data);
                     nazivSadrzaja = frame.DB.odrediIstiSadrzajNaziv(frame.conn,data.getSadrzajID(),data.getSpol());
@@ -751,6 +752,8 @@ public class programSpremiKao extends JDialog {
         // is left out.
         if (data.getBrSata()<=br){
           data.setPripremaID(max);
+          data.setBr_muski(muski);
+          data.setBr_zenski(zenski);
           opID++;
           data.setID(opID);
           frame.DB.upisPripremaSat(frame.conn,data);
