@@ -284,7 +284,7 @@ public class promjenaLogin extends JDialog implements ActionListener {
 
         password data = (password) jComboBox1.getSelectedItem();
 
-        if (data.getUserID() <= 0) {
+        if (data == null || data.getUserID() <= 0) {
             Object[] options = {"U redu"};
             JOptionPane.showOptionDialog(this, message.poruka(20), "  - Upozorenje -  ",
                     JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
@@ -318,7 +318,7 @@ public class promjenaLogin extends JDialog implements ActionListener {
 
         password data = (password) jComboBox1.getSelectedItem();
 
-        if (data.getUserID() <= 0) {
+        if (data == null || data.getUserID() <= 0) {
             Object[] options = {"U redu"};
             JOptionPane.showOptionDialog(this, message.poruka(20), "  - Upozorenje -  ",
                     JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
@@ -349,7 +349,7 @@ public class promjenaLogin extends JDialog implements ActionListener {
 
         password data = (password) jComboBox1.getSelectedItem();
 
-        if (data.getUserID() <= 0) {
+        if (data == null || data.getUserID() <= 0) {
             Object[] options = {"U redu"};
             JOptionPane.showOptionDialog(this, message.poruka(20), "  - Upozorenje -  ",
                     JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
