@@ -353,6 +353,8 @@ public class sredstvaPomagala extends JDialog {
          tabelaSredstva1.setValueAt(tabelaSredstva1.getValueAt(x, 1), x - 1, 1);
          tabelaSredstva1.setValueAt(tabelaSredstva1.getValueAt(x, 2), x - 1, 2);
       }
+      tabelaSredstva1.setValueAt(new priprema_pomagala(), tabelaSredstva1.getRowCount() - 1, 1);
+      tabelaSredstva1.setValueAt("", tabelaSredstva1.getRowCount() - 1, 2);
 
       tabelaSredstva1.fireTableDataChanged();
 
