@@ -207,7 +207,7 @@ public class upisBrojaSata extends JDialog
     try
     { int br=0;
       if(jTextField5.getText().trim().length()>0)
-        br = Integer.parseInt(jTextField5.getText());
+        br = Integer.parseInt(jTextField5.getText().trim());
       // A negative count shows a warning and returns with the dialog still open, so the user can
       // correct the value.
       if(br < 0)
@@ -231,7 +231,7 @@ public class upisBrojaSata extends JDialog
          // value.
          br=0;
          if(jTextField1.getText().trim().length() > 0)
-           br = Integer.parseInt(jTextField1.getText());
+           br = Integer.parseInt(jTextField1.getText().trim());
          if(br < 0)
          { Object[] options = {"U redu"};
            JOptionPane.showOptionDialog(this, frame.message.poruka(336),
