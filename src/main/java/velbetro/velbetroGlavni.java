@@ -3267,8 +3267,8 @@ void jButton9_actionPerformed(ActionEvent e) {
                operativniPlanPregled1.frame = frame;
                if (operativniPlanPregled1 != null) {
                  operativniPlanPregled1.setVisible(false);
-                 // Panel 4 is added to this panel itself, hidden, rather than to a card container.
-                 this.add(operativniPlanPregled1, new XYConstraints(0, 0, -1, -1));
+                 // Panel 4 is added hidden to the empty card jPanel4, whose XYLayout takes these constraints.
+                 jPanel4.add(operativniPlanPregled1, new XYConstraints(0, 0, -1, -1));
                }
                break;
             case 5:
@@ -3706,7 +3706,7 @@ void jButton9_actionPerformed(ActionEvent e) {
                   jComboBox10.addItem(data);
                   if (idPriprema == data.getID()){
                       pronaden = true;
-                      row = x;                      
+                      row = jComboBox10.getItemCount() - 1;
                   }
                }
           }
@@ -3754,7 +3754,7 @@ void jButton9_actionPerformed(ActionEvent e) {
                   jComboBox1.addItem(data);
                   if (idPriprema == data.getID()){
                       pronaden = true;
-                      row = x;                      
+                      row = jComboBox1.getItemCount() - 1;
                   }
                }
           }
@@ -3807,7 +3807,7 @@ void jButton9_actionPerformed(ActionEvent e) {
                   jComboBox1.addItem(data);
                   if (idPriprema == data.getID()){
                       pronaden = true;
-                      row = x;                      
+                      row = jComboBox1.getItemCount() - 1;
                   }
                }
           }
@@ -3864,10 +3864,9 @@ void jButton9_actionPerformed(ActionEvent e) {
 
    }  
    /**
-    * Only a double click triggers obrisi.
+    * A click on a template is handled by dynamicTree5_valueChanged only.
     */
    void dynamicTree5_mouseClicked(MouseEvent e) {
-      if (e.getClickCount() == 2) obrisi();
       }   
   /**
    * Recurses once per tree level, so the stack depth equals the tree depth.
@@ -3994,6 +3993,10 @@ void jButton9_actionPerformed(ActionEvent e) {
   frame.setAllTiedUp(true);
   pdf_ispisOperativanPlan pdf_ispisOperativanPlan = new pdf_ispisOperativanPlan ("Ispis");
 
+  if (pregledOperativniPlan == null) {
+    frame.setAllTiedUp(false);
+    return;
+  }
   int bifurkacija = pregledOperativniPlan.glPriprema.getBifukacija();
    
   Vector vecData1 = new Vector();
@@ -4047,6 +4050,10 @@ void jButton9_actionPerformed(ActionEvent e) {
   if (pregledIshodiPlan == null) {
    spojiPanele (8);
   }
+  if (pregledIshodiPlan.glPriprema == null) {
+    frame.setAllTiedUp(false);
+    return;
+  }
   String skola = frame.DB.odrediNazivSkole (frame.conn);
   // No outcomes saved yet (null) prints as an empty set, as pregledIshodiPlan shows it.
   ishodiPlan ishodi = pregledIshodiPlan.getIshodiPlanGL() != null ? pregledIshodiPlan.getIshodiPlanGL() : new ishodiPlan();
@@ -4083,7 +4090,7 @@ void jButton9_actionPerformed(ActionEvent e) {
   frame.setAllTiedUp(true);
   pdf_ispisPostavkePlan pdf_ispisPostavkePlan = new pdf_ispisPostavkePlan ("Ispis");
   
-  if (postavkePlanView == null ) return;
+  if (postavkePlanView == null ) { frame.setAllTiedUp(false); return; }
   String akademskaGod = String.valueOf(glPripremaView.getGodina()+". / "+(glPripremaView.getGodina()+1)+".");
   
   // The order of the adds fixes each list's index in gl; index 4 holds odrediMjerenje_6.
@@ -4124,6 +4131,10 @@ void jButton9_actionPerformed(ActionEvent e) {
   if (pregledGlobalniPlan == null) {
     spojiPanele (5);
   }
+  if (pregledSadrzajaProvjere == null) {
+    frame.setAllTiedUp(false);
+    return;
+  }
   int bifurkacija       = glPripremaView.getBifukacija();
   Vector vecPodaci      = pregledSadrzajaProvjere.puniPodaci();
   Vector vecData1       = new Vector();
@@ -4163,8 +4174,11 @@ void jButton9_actionPerformed(ActionEvent e) {
   frame.setAllTiedUp(true);
   pdf_ispisGlobalniPlan pdf_ispisGlobalniPlan = new pdf_ispisGlobalniPlan ("Ispis");
   
-  // Reads from pregledGlobalniPlan directly, so that panel must already exist when position 1 is
-  // printed.
+  // Reads from pregledGlobalniPlan directly, so nothing is printed until that panel exists.
+  if (pregledGlobalniPlan == null) {
+    frame.setAllTiedUp(false);
+    return;
+  }
   int bifurkacija = pregledGlobalniPlan.glPriprema.getBifukacija();
   Vector vecData  = new Vector();
   Vector vecPodaci = pregledGlobalniPlan.puniPodatke();
@@ -4257,7 +4271,7 @@ void jButton9_actionPerformed(ActionEvent e) {
    int x;
    int cjelinaNo = 0;
    int cjelinaID = -1;
-   x = 1;
+   x = 0;
    // A new cjelina is counted each time the ID differs from the previous row, so rows must come
    // grouped by cjelina; the IDs 1,1,2,1 count as 3.
    for (int z=0; z<vec.size(); z++) {
@@ -4268,7 +4282,7 @@ void jButton9_actionPerformed(ActionEvent e) {
      cjelinaNo++;
     }
    }
-   // x starts at 1 and rises once per row, so three rows give x = 4.
+   // x starts at 0 and rises once per row, so three rows give x = 3.
    frame.DB.updateFrekvencijaPripremaGL(frame.conn, idPriprema, cjelinaNo, x, spol);
   }
   catch (SQLException err) {
