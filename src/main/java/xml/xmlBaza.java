@@ -2,9 +2,12 @@ package xml;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.StringBufferInputStream;
+import java.io.Writer;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -86,7 +89,7 @@ public class xmlBaza {
       char sl2 = '\u0160';         
       tst = tst.replace(sl2, sl1);
      
-      sl1 ='\u017e';
+      sl1 ='\u00be';
       sl2='\u017e';
       tst = tst.replace(sl2, sl1);
       
@@ -94,7 +97,7 @@ public class xmlBaza {
       sl2 = '\u017d';         
       tst = tst.replace(sl2, sl1);
      
-      sl1 ='\u0161';
+      sl1 ='\u00b9';
       sl2='\u0161';
       tst = tst.replace(sl2, sl1);
       
@@ -110,15 +113,18 @@ public class xmlBaza {
     public void odrediSveNarodnosti(Connection con)
   {
     String tekst="";
+    Statement stm = null;
+    ResultSet rs = null;
+    FileWriter wr = null;
     try{      
-      Statement stm =  con.createStatement();
+      stm =  con.createStatement();
      String query="SELECT * FROM NARODNOST ORDER BY NAZIV";       
-     ResultSet rs = stm.executeQuery(query);
+     rs = stm.executeQuery(query);
      File datoteka = new File("proba222.xml");
-     FileWriter wr = new FileWriter(datoteka); 
+     wr = new FileWriter(datoteka); 
      tekst="<?xml version=\"1.0\" encoding=\"iso-8859-2\"?>\n";
      wr.write(tekst);
-     tekst="<?xml-stylesheet type=\"text/xsl\" href=\"XML_Web\tabela.xsl\"?>\n";
+     tekst="<?xml-stylesheet type=\"text/xsl\" href=\"XML_Web/tabela.xsl\"?>\n";
     
      wr.write(tekst);
      tekst="<PopisNarodnost>\n"; wr.write(tekst);
@@ -149,6 +155,11 @@ public class xmlBaza {
      catch (IOException er){
       System.err.println("SQLException: " + er.getMessage());
     }
+    finally {
+      try { if (rs != null) rs.close(); } catch (SQLException e) {}
+      try { if (stm != null) stm.close(); } catch (SQLException e) {}
+      try { if (wr != null) wr.close(); } catch (IOException e) {}
+    }
   }  
  
     /**
@@ -162,14 +173,17 @@ public class xmlBaza {
       String query= new String("");
     String tekst="";
     boolean OK=true;
+    Statement stm = null;
+    ResultSet rs = null;
+    Writer wr = null;
    if(con==null || nazivDatoteke==null) return OK; 
     try{      
-      Statement stm =  con.createStatement();
+      stm =  con.createStatement();
       query="SELECT * FROM UCENIK ORDER BY UCENIK.PREZIME,UCENIK.IME";    
       
-      ResultSet rs = stm.executeQuery(query);
+      rs = stm.executeQuery(query);
       File datoteka = new File(nazivDatoteke);
-           FileWriter wr = new FileWriter(datoteka);
+           wr = new OutputStreamWriter(new FileOutputStream(datoteka), "ISO-8859-2");
       tekst="<?xml version=\"1.0\" encoding=\"iso-8859-2\"?>\n";
       wr.write(tekst);
       tekst="<Popis_Ucenika>\n"; wr.write(tekst);
@@ -209,6 +223,11 @@ public class xmlBaza {
       System.err.println("SQLException: " + er.getMessage());
       return false;
     }
+    finally {
+      try { if (rs != null) rs.close(); } catch (SQLException e) {}
+      try { if (stm != null) stm.close(); } catch (SQLException e) {}
+      try { if (wr != null) wr.close(); } catch (IOException e) {}
+    }
   } 
     
     
@@ -223,17 +242,20 @@ public class xmlBaza {
       String query= new String("");
     String tekst="";
      boolean OK=true;
+    Statement stm = null;
+    ResultSet rs = null;
+    FileWriter wr = null;
    if(con==null || nazivDatoteke==null) return OK; 
     try{      
-      Statement stm =  con.createStatement();
+      stm =  con.createStatement();
       query="SELECT * FROM UCENIK ORDER BY UCENIK.PREZIME,UCENIK.IME";    
       
-      ResultSet rs = stm.executeQuery(query);
+      rs = stm.executeQuery(query);
       File datoteka = new File(nazivDatoteke);
       String linija=new String("");
       StringBufferInputStream bstr=new StringBufferInputStream(linija);
       
-           FileWriter wr = new FileWriter(datoteka);
+           wr = new FileWriter(datoteka);
       tekst="<?xml version=\"1.0\" encoding=\"iso-8859-2\"?>\n";
       wr.write(tekst);
       tekst="<?xml-stylesheet type=\"text/xsl\" href=\"tabela.xsl\"?>\n";
@@ -287,7 +309,11 @@ public class xmlBaza {
       System.err.println("SQLException: " + er.getMessage());
       return false;
     }
-    
+    finally {
+      try { if (rs != null) rs.close(); } catch (SQLException e) {}
+      try { if (stm != null) stm.close(); } catch (SQLException e) {}
+      try { if (wr != null) wr.close(); } catch (IOException e) {}
+    }
   } 
     
 }
