@@ -248,6 +248,7 @@ void jList1_mouseClicked(MouseEvent e) {
           {
            File f;
            sadrzajSportInfo data = (sadrzajSportInfo)jList1.getSelectedValue();
+           if (data == null) return;
            // Non-system entries always open getPut() through the desktop and then return, whether
            // the open succeeds or fails.
            if (data.isSistem() == false)
