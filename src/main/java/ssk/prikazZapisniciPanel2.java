@@ -261,6 +261,9 @@ public class prikazZapisniciPanel2 extends JPanel {
     if (e.getClickCount() == 2) {
       // Assumes every list item is a sadrzajSportInfo.
       sadrzajSportInfo data = (sadrzajSportInfo)jList1.getSelectedValue();
+      if (data == null) {
+        return;
+      }
       if (!data.isSistem()) {
         try {
           File f = new File(data.getPut());
