@@ -467,14 +467,19 @@ public class sskNatjecanjeIgracPojedi_Dis extends JDialog implements ActionListe
     }
 
     /**
-     * With jRadioButton2 deselected, go_JcomboBox5 uses its non-class query codes.
+     * In member view go_SVI reloads all members. Otherwise, with jRadioButton2 deselected,
+     * go_JcomboBox5 uses its non-class query codes.
      */
     void jRadioButton1_actionPerformed( ActionEvent e ) {
       
         jRadioButton1.setSelected( true );
         jRadioButton2.setSelected( false );
         jComboBox5.setEnabled(false);
-        go_JcomboBox5();
+        if ( aktivniGumb == 1 ) {
+            go_SVI();
+        } else{
+            go_JcomboBox5();
+        }
     }
 
     void jRadioButton2_actionPerformed( ActionEvent e ) {
