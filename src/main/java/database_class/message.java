@@ -2057,7 +2057,7 @@ public class message extends Object
             }
         }
 
-        value = value.substring(0, value.length() - 1);
+        if (value.length() > 0) value = value.substring(0, value.length() - 1);
         switch (x) {
             case 1: {
                 value = value + ":00";
