@@ -134,6 +134,25 @@ class ClanoviSSKTest {
         });
     }
 
+    @Test
+    void razredSeBiraIPoslijeSvihUcenika() throws Exception {
+        p.naEDT(() -> f.sskPanel1.jButton4_actionPerformed(null)); // Članovi i rukovodstvo
+        clanSSKPanel c = (clanSSKPanel) polje(f.sskPanel1, "clanSSKPanelx");
+        p.naEDT(() -> c.go_prikazUcenik()); // Novi: učenik
+        upisClanaSSK u = (upisClanaSSK) cekaj(upisClanaSSK.class);
+        p.naEDT(() -> {
+            u.jRadioButton1_actionPerformed(null); // Svi učenici
+            u.jButton4_actionPerformed(null); // closed
+        });
+        p.naEDT(() -> c.go_prikazUcenik());
+        cekaj(upisClanaSSK.class);
+        p.naEDT(() -> {
+            assertTrue(u.jRadioButton2.isSelected());
+            assertTrue(u.jComboBox5.isEnabled(), "a class can be chosen again");
+            u.jButton4_actionPerformed(null);
+        });
+    }
+
     /** The messages shown since the last call, each once (a slow dialog may be recorded twice). */
     List<String> poruke() {
         return p.poruke().stream().distinct().collect(java.util.stream.Collectors.toList());
