@@ -547,4 +547,25 @@ class VjezbeTest {
             return rs.next() ? rs.getString(1) : null;
         }
     }
+
+    /** A set that hides comments and instructions keeps them hidden when a place's comment or instruction is written. */
+    @Test
+    void skriveniKomentarIUputeOstajuSkriveni() throws Exception {
+        skupSVjezbom(1);
+        f.conn.createStatement().execute("UPDATE KOMPLEKS SET OPIS_VJEZBE=FALSE, PRIKAZ_UPUTA=FALSE");
+        p.naEDT(() -> f.jButton4_actionPerformed(null)); // Izrada skupa PV
+        izradaKompleksa iz = f.izradaKompleksa1;
+        p.naEDT(() -> iz.jComboBox5.setSelectedIndex(1)); // Skup A
+        cekaj(() -> !iz.kreiranjeKompleksa);
+        p.naEDT(() -> {
+            iz.panel_61.imagePanel1_mouseClicked(null); // Čučanj's place
+            iz.jTextField6.setText("15 puta");
+            iz.jTextField6_actionPerformed(null);       // Enter: the comment is written
+            iz.jTextField1.setText("12");
+            iz.jTextField1_actionPerformed(null);       // Enter: the instruction's value is written
+            assertFalse(iz.panel_61.jTextField1.isVisible(), "the comment stays hidden");
+            assertFalse(iz.panel_61.jTextField3.isVisible(), "the instruction stays hidden");
+        });
+        assertEquals("15 puta|12", broj("SELECT KOMENTAR1 & '|' & VRIJEDNOST1 FROM KOMPLEKS_VJEZBA WHERE ID=1"));
+    }
 }
