@@ -716,6 +716,8 @@ public class Panel_1 extends JPanel
     {
       System.out.println(err.toString());
     }
+    if (!kompleksGL.isPrikazUputa())
+    sakriUpute();
   }
 
   void obnoviKomentar(kompleks_vjezba data) {
@@ -746,6 +748,8 @@ public class Panel_1 extends JPanel
 
       break;
     }
+    if (!kompleksGL.isOpisVjezbe())
+    sakriOpis();
   }
 
   void postaviPozivPregled_Izrada() {
