@@ -905,6 +905,8 @@ public class Panel_2 extends JPanel
      } catch (SQLException err) {
        System.out.println(err.toString());
      }
+    if(!kompleksGL.isPrikazUputa())
+      sakriUpute();
   }
 
   void obnoviKomentar(kompleks_vjezba data) {
@@ -954,6 +956,8 @@ public class Panel_2 extends JPanel
         //************** kraj prikazuj komentar ***********/
         break;
     }
+    if(!kompleksGL.isOpisVjezbe())
+      sakriOpis();
   }
 
   void postaviPozivPregled_Izrada() {
