@@ -991,8 +991,7 @@ public class Panel_3 extends JPanel {
           switch (slika) {
             case 0:
               br = 0;
-              // Rows are shown here without checking isPrikazUputa; postaviVjezbe is where that
-              // flag is applied.
+              // Rows are shown here and hidden again below when isPrikazUputa is off.
               jTextField3.setVisible(true);
               jTextField4.setVisible(true);
               jTextField5.setVisible(true);
@@ -1089,6 +1088,8 @@ public class Panel_3 extends JPanel {
         catch (SQLException err) {
           System.out.println(err.toString());
         }
+        if (!kompleksGL.isPrikazUputa())
+            sakriUpute();
     }
 
     /**
@@ -1142,6 +1143,8 @@ public class Panel_3 extends JPanel {
                 puniKomentarText2(br, data.getKomentar2());
             break;
         }
+        if (!kompleksGL.isOpisVjezbe())
+            sakriOpis();
     }
 
     void postaviPozivPregled_Izrada() {
