@@ -1371,7 +1371,8 @@ public class Panel_4
         case 0:
           //Upute za vježbu
           br = 0;
-          // The instruction fields are made visible here whatever isPrikazUputa says.
+          // The instruction fields are made visible here and hidden again below when
+          // isPrikazUputa is off.
           jTextField3.setVisible(true);
           jTextField4.setVisible(true);
           jTextField5.setVisible(true);
@@ -1518,6 +1519,9 @@ public class Panel_4
     catch (SQLException err) {
       System.out.println(err.toString());
     }
+    if (!kompleksGL.isPrikazUputa()) {
+      this.sakriUpute();
+    }
   }
 
   //Osvježuje komentar za vježbu
@@ -1527,7 +1531,7 @@ public class Panel_4
     }
 
     // Uses the same slot mapping as obnoviUpute. An off-page exercise changes nothing. The comment
-    // fields are made visible whatever isOpisVjezbe says.
+    // fields are made visible, and hidden again at the end when isOpisVjezbe is off.
     int slika = (tekucaStranica - 1) * kompleksGL.getBrVjezbi_Po_Stranici();
     slika = data.getRedniBroj() - slika - 1; //0,1,2,...
 
@@ -1593,6 +1597,9 @@ public class Panel_4
           puniKomentarText3(br, data.getKomentar2());
         }
         break;
+    }
+    if (!kompleksGL.isOpisVjezbe()) {
+      this.sakriOpis();
     }
   }
 
