@@ -555,17 +555,27 @@ class VjezbeTest {
         f.conn.createStatement().execute("UPDATE KOMPLEKS SET OPIS_VJEZBE=FALSE, PRIKAZ_UPUTA=FALSE");
         p.naEDT(() -> f.jButton4_actionPerformed(null)); // Izrada skupa PV
         izradaKompleksa iz = f.izradaKompleksa1;
-        p.naEDT(() -> iz.jComboBox5.setSelectedIndex(1)); // Skup A
-        cekaj(() -> !iz.kreiranjeKompleksa);
-        p.naEDT(() -> {
-            iz.panel_61.imagePanel1_mouseClicked(null); // Čučanj's place
-            iz.jTextField6.setText("15 puta");
-            iz.jTextField6_actionPerformed(null);       // Enter: the comment is written
-            iz.jTextField1.setText("12");
-            iz.jTextField1_actionPerformed(null);       // Enter: the instruction's value is written
-            assertFalse(iz.panel_61.jTextField1.isVisible(), "the comment stays hidden");
-            assertFalse(iz.panel_61.jTextField3.isVisible(), "the instruction stays hidden");
-        });
+        for (int n = 1; n <= 6; n++) { // each page layout with comments and instructions: 1 to 6 to a page
+            int poStranici = n;
+            p.naEDT(() -> {
+                ((kompleks) iz.jComboBox5.getItemAt(1)).setBrVjezbi_Po_Stranici(poStranici);
+                iz.jComboBox5.setSelectedIndex(0);
+                iz.jComboBox5.setSelectedIndex(1); // Skup A
+            });
+            cekaj(() -> !iz.kreiranjeKompleksa);
+            Object panel = TestProgram.polje(iz, "panel_" + n + "1");
+            java.lang.reflect.Method mjesto = panel.getClass().getDeclaredMethod("imagePanel1_mouseClicked", java.awt.event.MouseEvent.class);
+            mjesto.setAccessible(true);
+            p.naEDT(() -> {
+                mjesto.invoke(panel, (Object) null);  // Čučanj's place
+                iz.jTextField6.setText("15 puta");
+                iz.jTextField6_actionPerformed(null); // Enter: the comment is written
+                iz.jTextField1.setText("12");
+                iz.jTextField1_actionPerformed(null); // Enter: the instruction's value is written
+                assertFalse(TestProgram.<javax.swing.JTextField>polje(panel, "jTextField1").isVisible(), poStranici + " to a page: the comment stays hidden");
+                assertFalse(TestProgram.<javax.swing.JTextField>polje(panel, "jTextField3").isVisible(), poStranici + " to a page: the instruction stays hidden");
+            });
+        }
         assertEquals("15 puta|12", broj("SELECT KOMENTAR1 & '|' & VRIJEDNOST1 FROM KOMPLEKS_VJEZBA WHERE ID=1"));
     }
 }
