@@ -1899,12 +1899,11 @@ public class pregledKompleksa2 extends GradientPanel {
 
 	void jTextField10_keyReleased(KeyEvent e) {
 		int duzina = jTextField10.getText().length();
-		// Caps the second comment at 55 characters and selects the last 10 (45 to 55), so further
-		// typing overwrites the tail.
+		// Caps the second comment at 55 characters and places the caret at the end.
 		if (duzina > 55) {
 			try {
 				jTextField10.setText(jTextField10.getText(0, 55));
-				jTextField10.select(45, 55);
+				jTextField10.setCaretPosition(55);
 			} catch (BadLocationException err) {
 			}
 		}
