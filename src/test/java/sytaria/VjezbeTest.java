@@ -452,6 +452,34 @@ class VjezbeTest {
         assertEquals("0", broj("SELECT COUNT(*) FROM GRUPE WHERE ID=2"));
     }
 
+    /** Deleting the first exercise of a group shows the next one. */
+    @Test
+    void brisanjePrveVjezbePokazujeSljedecu() throws Exception {
+        selronor.grupa gr = new selronor.grupa();
+        gr.setID(1);
+        gr.setNaziv("Skokovi");
+        f.Baza.upisNoveGrupe(f.conn, gr);
+        selronor.vjezba vj = new selronor.vjezba();
+        vj.setID(1);
+        vj.setNaziv("Skok u dalj");
+        vj.setGrupaID(1);
+        f.Baza.upisNoveVjezbe(f.conn, vj);
+        vj.setID(2);
+        vj.setNaziv("Skok u vis");
+        f.Baza.upisNoveVjezbe(f.conn, vj);
+        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
+        azuriranjeVjezbe az = f.azuriranjeVjezbe1;
+        p.naEDT(() -> {
+            az.go(); // the groups, as the screen loads them
+            az.jComboBox1.setSelectedIndex(1); // Skokovi: Skok u dalj chosen
+            az.jButton2_actionPerformed(null); // Briši vježbu, confirmed
+            assertTrue(az.jPanel1.isVisible(), "the next exercise is shown");
+            assertEquals("Skok u vis", ((selronor.vjezba) az.jList1.getSelectedValue()).getNaziv());
+        });
+        assertEquals(List.of(f.message.message(19)), p.poruke());
+        assertEquals("Skok u vis", broj("SELECT NAZIV FROM VJEZBA"));
+    }
+
     /** The place of the group with the id in the exercise's group list, -1 when it isn't there. */
     int stavka(azuriranjeVjezbe az, int id) {
         for (int i = 0; i < az.jComboBox2.getItemCount(); i++) {
