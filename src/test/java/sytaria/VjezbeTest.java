@@ -480,6 +480,38 @@ class VjezbeTest {
         assertEquals("Skok u vis", broj("SELECT NAZIV FROM VJEZBA"));
     }
 
+    /** Another exercise's name typed into an exercise's name is not stored; a new name is, as typed. */
+    @Test
+    void imeDrugeVjezbeSeNeSprema() throws Exception {
+        selronor.grupa gr = new selronor.grupa();
+        gr.setID(1);
+        gr.setNaziv("Skokovi");
+        f.Baza.upisNoveGrupe(f.conn, gr);
+        selronor.vjezba vj = new selronor.vjezba();
+        vj.setID(1);
+        vj.setNaziv("Skok u dalj");
+        vj.setGrupaID(1);
+        f.Baza.upisNoveVjezbe(f.conn, vj);
+        vj.setID(2);
+        vj.setNaziv("Skok u vis");
+        f.Baza.upisNoveVjezbe(f.conn, vj);
+        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
+        azuriranjeVjezbe az = f.azuriranjeVjezbe1;
+        p.naEDT(() -> {
+            az.go(); // the groups, as the screen loads them
+            az.jComboBox1.setSelectedIndex(1); // Skokovi
+            az.jList1.setSelectedIndex(1);     // Skok u vis
+            az.jTextField1.setText("Skok u dalj");
+            az.jTextField1_keyReleased(null);  // typed, no Enter
+        });
+        assertEquals("Skok u vis", broj("SELECT NAZIV FROM VJEZBA WHERE ID=2"));
+        p.naEDT(() -> {
+            az.jTextField1.setText("Skok s motkom");
+            az.jTextField1_keyReleased(null);
+        });
+        assertEquals("Skok s motkom", broj("SELECT NAZIV FROM VJEZBA WHERE ID=2"));
+    }
+
     /** The place of the group with the id in the exercise's group list, -1 when it isn't there. */
     int stavka(azuriranjeVjezbe az, int id) {
         for (int i = 0; i < az.jComboBox2.getItemCount(); i++) {
