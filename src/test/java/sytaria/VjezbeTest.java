@@ -512,6 +512,33 @@ class VjezbeTest {
         assertEquals("Skok s motkom", broj("SELECT NAZIV FROM VJEZBA WHERE ID=2"));
     }
 
+    /** A key typed into the description or a comment line of an exercise is stored with it. */
+    @Test
+    void opisIKomentarSpremajuZadnjeSlovo() throws Exception {
+        selronor.grupa gr = new selronor.grupa();
+        gr.setID(1);
+        gr.setNaziv("Skokovi");
+        f.Baza.upisNoveGrupe(f.conn, gr);
+        selronor.vjezba vj = new selronor.vjezba();
+        vj.setID(1);
+        vj.setNaziv("Skok u dalj");
+        vj.setGrupaID(1);
+        f.Baza.upisNoveVjezbe(f.conn, vj);
+        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
+        azuriranjeVjezbe az = f.azuriranjeVjezbe1;
+        p.naEDT(() -> {
+            az.go(); // the groups, as the screen loads them
+            az.jComboBox1.setSelectedIndex(1); // Skokovi: Skok u dalj chosen
+            for (javax.swing.text.JTextComponent t : new javax.swing.text.JTextComponent[] {az.jTextArea2, az.jTextField6, az.jTextField7}) {
+                java.awt.event.KeyEvent a = new java.awt.event.KeyEvent(t, java.awt.event.KeyEvent.KEY_PRESSED, 0, 0, java.awt.event.KeyEvent.VK_A, 'a');
+                for (java.awt.event.KeyListener l : t.getKeyListeners()) l.keyPressed(a);
+                t.replaceSelection("a"); // the key's letter, between its press and its release
+                for (java.awt.event.KeyListener l : t.getKeyListeners()) l.keyReleased(a);
+            }
+        });
+        assertEquals("a|a|a", broj("SELECT OPIS & '|' & KOMENTAR1 & '|' & KOMENTAR2 FROM VJEZBA WHERE ID=1"));
+    }
+
     /** The place of the group with the id in the exercise's group list, -1 when it isn't there. */
     int stavka(azuriranjeVjezbe az, int id) {
         for (int i = 0; i < az.jComboBox2.getItemCount(); i++) {
