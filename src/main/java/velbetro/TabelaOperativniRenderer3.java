@@ -31,7 +31,7 @@ public class TabelaOperativniRenderer3
 
   public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
       bojaRijeci boja = (bojaRijeci) value;
-      if (boja.getBoja() == 0) {
+      if (boja == null || boja.getBoja() == 0) {
         setBackground(Color.white);
       }
       else {
@@ -48,7 +48,7 @@ public class TabelaOperativniRenderer3
         setToolTipText("");
       }
       // A nonzero getSlova draws the text in red.
-      if (boja.getSlova() == 0) {
+      if (boja == null || boja.getSlova() == 0) {
         setForeground(Color.black);
       }
       else {
