@@ -46,6 +46,8 @@ class PripremaGlavniDioTest extends ProgramOsnova {
                 a.jButton2_actionPerformed(null);
                 assertEquals(List.of(f.message.poruka(242), f.message.poruka(243), f.message.poruka(247)), poruke(),
                     "nothing chosen, a unit chosen, the topic twice");
+                assertEquals(1, broj("SELECT M_1 FROM PRIPREMA_POSTAVKE WHERE PRIPREMA_ID = " + v.glPripremaView.getID()),
+                    "one lesson with one topic: the refused adds count no lesson");
                 a.jButton1_actionPerformed(null); // Potvrdi
             }, () -> ps.jButton2_actionPerformed(null));
             assertEquals(1, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN" + gdje(ps) + " AND SADRZAJ_ID = 7"));
