@@ -161,6 +161,8 @@ class ProgramTest extends ProgramOsnova {
             op.jButton2_actionPerformed(null);
             assertEquals(List.of(f.message.poruka(247)), poruke(), "the topic is already on the lesson");
             assertEquals(1, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN"));
+            assertEquals(1, broj("SELECT M_1 FROM PRIPREMA_POSTAVKE WHERE PRIPREMA_ID = " + v.glPriprema.getID()),
+                "one lesson with one topic: the refused add counts no lesson again");
         });
     }
 
