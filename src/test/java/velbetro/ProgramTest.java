@@ -216,6 +216,22 @@ class ProgramTest extends ProgramOsnova {
         assertTrue(tekst.contains("Razred:|5. razred|"), "the class's value: " + tekst);
     }
 
+    /** The month and week of a lesson without topics, set in the operational plan's preview. */
+    @Test
+    void mjesecSataBezTema() throws Exception {
+        noviPlan("TZK 5.a", 3); // no topic on any lesson: one row a lesson
+        otvoriPregled();
+        p.naEDT(() -> {
+            v.jButton17_actionPerformed(null);
+            javax.swing.JTable t = calnoza.TestProgram.polje(v.pregledOperativniPlan, "myTable1");
+            t.setRowSelectionInterval(1, 1); // 2. sat
+            v.pregledOperativniPlan.zamjenaMjeseca_1(3, 4); // IV, 5. tjedan
+            String sat = " FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = " + v.glPripremaView.getID() + " AND BR_SATA = 2";
+            assertEquals(4, broj("SELECT MJESEC" + sat));
+            assertEquals(5, broj("SELECT TJEDAN" + sat));
+        });
+    }
+
     @Test
     void ispisOperativnogPlanaMjesovitogRazreda() throws Exception {
         noviPlan("TZK 5.a", 3, 3); // Mješoviti razred: the landscape print of two plans
