@@ -148,6 +148,7 @@ class PripremaTest extends ProgramOsnova {
             assertEquals(1, broj("SELECT COUNT(*) FROM GLOBALNI_PLAN WHERE SADRZAJ_ID = 7 AND PRIPREMA_ID = " + nova), "the global plan copied");
             assertEquals(1, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN WHERE SADRZAJ_ID = 7 AND BR_SATA = 1 AND PRIPREMA_ID = " + nova), "the lessons copied");
             assertEquals(3, broj("SELECT COUNT(*) FROM OPERATIVNI_PLAN_SATI WHERE PRIPREMA_ID = " + nova));
+            assertEquals(3, broj("SELECT COUNT(*) FROM PRIPREMA_SAT WHERE BR_MUSKI = 14 AND PRIPREMA_ID = " + nova), "the pupil count entered");
         });
     }
 
