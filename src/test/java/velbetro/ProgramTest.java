@@ -120,6 +120,21 @@ class ProgramTest extends ProgramOsnova {
         });
     }
 
+    /** A double click on a template leaves the plan's contents alone. */
+    @Test
+    void dvostrukiKlikNaPredlozak() throws Exception {
+        katalog();
+        noviPlan("TZK 5.a", 2);
+        p.naEDT(() -> {
+            dodajTemu();
+            DynamicTreeNode uPlanu = (DynamicTreeNode) ((DynamicTreeNode) v.dynamicTree4.rootNode.getChildAt(0)).getChildAt(0);
+            v.dynamicTree4.setSelectionPath(new TreePath(uPlanu.getPath()));
+            v.jButton26_actionPerformed(null); // Cilj i ishodi
+            v.dynamicTree5_mouseClicked(new java.awt.event.MouseEvent(v.dynamicTree5, java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 2, false));
+            assertEquals(1, broj("SELECT COUNT(*) FROM GLOBALNI_PLAN WHERE SADRZAJ_ID = 7"), "the topic stays in the plan");
+        });
+    }
+
     /** The catalogue topics (a fresh database's built-in ones) offered to a plan, and one put into it. */
     @Test
     void kataloskeTemeUPlan() throws Exception {
