@@ -247,6 +247,21 @@ class ProgramTest extends ProgramOsnova {
         });
     }
 
+    /** Print in the view tab, for each view, before any plan is opened there: the frame is released. */
+    @Test
+    void ispisBezOtvorenogPlana() throws Exception {
+        p.naEDT(() -> {
+            v.jTabbedPane1.setSelectedIndex(1);
+            Runnable[] pogledi = {() -> v.jButton11_actionPerformed(null), () -> v.jButton17_actionPerformed(null),
+                () -> v.jButton31_actionPerformed(null), () -> v.jButton32_actionPerformed(null), () -> v.jButton33_actionPerformed(null)};
+            for (int i = 0; i < pogledi.length; i++) {
+                pogledi[i].run(); // Globalni, Izvedbeni, Ishodi, Postavke, Provjera
+                v.jButton20_actionPerformed(null);
+                assertTrue(!f.getGlassPane().isVisible(), "the frame released after view " + i);
+            }
+        });
+    }
+
     @Test
     void ispisOperativnogPlanaMjesovitogRazreda() throws Exception {
         noviPlan("TZK 5.a", 3, 3); // Mješoviti razred: the landscape print of two plans
