@@ -455,20 +455,7 @@ class VjezbeTest {
     /** Deleting the first exercise of a group shows the next one. */
     @Test
     void brisanjePrveVjezbePokazujeSljedecu() throws Exception {
-        selronor.grupa gr = new selronor.grupa();
-        gr.setID(1);
-        gr.setNaziv("Skokovi");
-        f.Baza.upisNoveGrupe(f.conn, gr);
-        selronor.vjezba vj = new selronor.vjezba();
-        vj.setID(1);
-        vj.setNaziv("Skok u dalj");
-        vj.setGrupaID(1);
-        f.Baza.upisNoveVjezbe(f.conn, vj);
-        vj.setID(2);
-        vj.setNaziv("Skok u vis");
-        f.Baza.upisNoveVjezbe(f.conn, vj);
-        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
-        azuriranjeVjezbe az = f.azuriranjeVjezbe1;
+        azuriranjeVjezbe az = skokovi("Skok u dalj", "Skok u vis");
         p.naEDT(() -> {
             az.go(); // the groups, as the screen loads them
             az.jComboBox1.setSelectedIndex(1); // Skokovi: Skok u dalj chosen
@@ -483,20 +470,7 @@ class VjezbeTest {
     /** Another exercise's name typed into an exercise's name is not stored; a new name is, as typed. */
     @Test
     void imeDrugeVjezbeSeNeSprema() throws Exception {
-        selronor.grupa gr = new selronor.grupa();
-        gr.setID(1);
-        gr.setNaziv("Skokovi");
-        f.Baza.upisNoveGrupe(f.conn, gr);
-        selronor.vjezba vj = new selronor.vjezba();
-        vj.setID(1);
-        vj.setNaziv("Skok u dalj");
-        vj.setGrupaID(1);
-        f.Baza.upisNoveVjezbe(f.conn, vj);
-        vj.setID(2);
-        vj.setNaziv("Skok u vis");
-        f.Baza.upisNoveVjezbe(f.conn, vj);
-        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
-        azuriranjeVjezbe az = f.azuriranjeVjezbe1;
+        azuriranjeVjezbe az = skokovi("Skok u dalj", "Skok u vis");
         p.naEDT(() -> {
             az.go(); // the groups, as the screen loads them
             az.jComboBox1.setSelectedIndex(1); // Skokovi
@@ -515,17 +489,7 @@ class VjezbeTest {
     /** A key typed into the description or a comment line of an exercise is stored with it. */
     @Test
     void opisIKomentarSpremajuZadnjeSlovo() throws Exception {
-        selronor.grupa gr = new selronor.grupa();
-        gr.setID(1);
-        gr.setNaziv("Skokovi");
-        f.Baza.upisNoveGrupe(f.conn, gr);
-        selronor.vjezba vj = new selronor.vjezba();
-        vj.setID(1);
-        vj.setNaziv("Skok u dalj");
-        vj.setGrupaID(1);
-        f.Baza.upisNoveVjezbe(f.conn, vj);
-        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
-        azuriranjeVjezbe az = f.azuriranjeVjezbe1;
+        azuriranjeVjezbe az = skokovi("Skok u dalj");
         p.naEDT(() -> {
             az.go(); // the groups, as the screen loads them
             az.jComboBox1.setSelectedIndex(1); // Skokovi: Skok u dalj chosen
@@ -537,6 +501,23 @@ class VjezbeTest {
             }
         });
         assertEquals("a|a|a", broj("SELECT OPIS & '|' & KOMENTAR1 & '|' & KOMENTAR2 FROM VJEZBA WHERE ID=1"));
+    }
+
+    /** The group Skokovi (id 1) with the exercises named, ids from 1, and Ažuriranje vježbi opened. */
+    azuriranjeVjezbe skokovi(String... vjezbe) throws Exception {
+        selronor.grupa gr = new selronor.grupa();
+        gr.setID(1);
+        gr.setNaziv("Skokovi");
+        f.Baza.upisNoveGrupe(f.conn, gr);
+        for (int i = 0; i < vjezbe.length; i++) {
+            selronor.vjezba vj = new selronor.vjezba();
+            vj.setID(i + 1);
+            vj.setNaziv(vjezbe[i]);
+            vj.setGrupaID(1);
+            f.Baza.upisNoveVjezbe(f.conn, vj);
+        }
+        p.naEDT(() -> f.jButton5_actionPerformed(null)); // Ažuriranje vježbi
+        return f.azuriranjeVjezbe1;
     }
 
     /** The place of the group with the id in the exercise's group list, -1 when it isn't there. */
