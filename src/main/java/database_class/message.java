@@ -1965,8 +1965,8 @@ public class message extends Object
             }
         }
         // Drops the trailing separator. Input made only of dots has no tokens and leaves value
-        // empty, so this substring call throws StringIndexOutOfBoundsException.
-        value = value.substring(0, value.length() - 1);
+        // empty, and it is left empty.
+        if (value.length() > 0) value = value.substring(0, value.length() - 1);
         switch (x) {
             // A value with no dot gets a two-digit fraction: "12" becomes "12.00".
             case 1: {
@@ -2015,7 +2015,7 @@ public class message extends Object
             }
         }
 
-        value = value.substring(0, value.length() - 1);
+        if (value.length() > 0) value = value.substring(0, value.length() - 1);
         // Missing fields are filled with zeros: "7" becomes "07:00:00".
         switch (x) {
             case 1: {
