@@ -2366,7 +2366,7 @@ private void provjeraVarijablePostoje(){
         value=value+tok+".";
       }
     }
-    value=value.substring(0,value.length()-1);
+    if(value.length()>0) value=value.substring(0,value.length()-1);
     switch (x){
       case 1:
         value=value+".00";
