@@ -2771,7 +2771,7 @@ jPanel26.setBorder(null);
                 value += tok + ":";
         }
 
-        value = value.substring(0, value.length() - 1);
+        if (value.length() > 0) value = value.substring(0, value.length() - 1);
 
         switch(x)
         {
