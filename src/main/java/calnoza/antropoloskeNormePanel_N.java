@@ -1649,7 +1649,7 @@ public class antropoloskeNormePanel_N extends GradientPanel {
      * Pads a time to three colon-separated fields. A one-digit first field gets a leading zero,
      * but a one-digit later field gets a trailing zero. Example: "1:5" becomes "01:50:00", so the
      * "5" reads as 50, not 05. "12" becomes "12:00:00". An empty string yields no tokens, and the
-     * substring call then throws StringIndexOutOfBoundsException.
+     * value is then left empty.
      */
     public String korekcijaVremena(String value) {
         if (value == null) {
@@ -1674,7 +1674,7 @@ public class antropoloskeNormePanel_N extends GradientPanel {
             }
         }
         // Drops the trailing colon added after the last field before padding the missing fields.
-        value = value.substring(0, value.length() - 1);
+        if (value.length() > 0) value = value.substring(0, value.length() - 1);
         switch (x) {
             case 1:
                 value = value + ":00:00";
