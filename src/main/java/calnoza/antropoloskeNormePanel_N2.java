@@ -1607,7 +1607,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
 
 
     // Drops the ':' appended after the last part.
-    value = value.substring(0, value.length() - 1);
+    if (value.length() > 0) value = value.substring(0, value.length() - 1);
     switch (x)
     {
       case 1:
