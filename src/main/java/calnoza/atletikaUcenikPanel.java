@@ -1153,7 +1153,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
           else value=value+tok+".";
      }
     // Drops the "." appended after the last part.
-    value=value.substring(0,value.length()-1);
+    if (value.length()>0) value=value.substring(0,value.length()-1);
     switch (x) {
       case 1: value=value+".00"; break;
       default: break;
