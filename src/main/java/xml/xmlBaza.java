@@ -60,6 +60,13 @@ public class xmlBaza {
     
   }
   
+  // Closes what an export opened; a failing close is ignored.
+  private static void zatvori(ResultSet rs, Statement stm, Writer wr) {
+    try { if (rs != null) rs.close(); } catch (SQLException e) {}
+    try { if (stm != null) stm.close(); } catch (SQLException e) {}
+    try { if (wr != null) wr.close(); } catch (IOException e) {}
+  }
+
   /**
    * replaceFirst changes only the first match of each character. The patterns are single literal
    * characters, so regex syntax does not come into play. Null gives an empty string.
@@ -156,9 +163,7 @@ public class xmlBaza {
       System.err.println("SQLException: " + er.getMessage());
     }
     finally {
-      try { if (rs != null) rs.close(); } catch (SQLException e) {}
-      try { if (stm != null) stm.close(); } catch (SQLException e) {}
-      try { if (wr != null) wr.close(); } catch (IOException e) {}
+      zatvori(rs, stm, wr);
     }
   }  
  
@@ -224,9 +229,7 @@ public class xmlBaza {
       return false;
     }
     finally {
-      try { if (rs != null) rs.close(); } catch (SQLException e) {}
-      try { if (stm != null) stm.close(); } catch (SQLException e) {}
-      try { if (wr != null) wr.close(); } catch (IOException e) {}
+      zatvori(rs, stm, wr);
     }
   } 
     
@@ -310,9 +313,7 @@ public class xmlBaza {
       return false;
     }
     finally {
-      try { if (rs != null) rs.close(); } catch (SQLException e) {}
-      try { if (stm != null) stm.close(); } catch (SQLException e) {}
-      try { if (wr != null) wr.close(); } catch (IOException e) {}
+      zatvori(rs, stm, wr);
     }
   } 
     
