@@ -16,7 +16,7 @@ public class ComboBoxRendererSkola extends JLabel implements ListCellRenderer {
 
     public ComboBoxRendererSkola() {
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

@@ -16,7 +16,7 @@ public class ComboBoxRenderer_Drzavljanstvo extends JLabel implements ListCellRe
 
     public ComboBoxRenderer_Drzavljanstvo() {
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

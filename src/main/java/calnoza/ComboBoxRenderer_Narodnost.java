@@ -16,7 +16,7 @@ public class ComboBoxRenderer_Narodnost extends JLabel implements ListCellRender
 
     public ComboBoxRenderer_Narodnost() {
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

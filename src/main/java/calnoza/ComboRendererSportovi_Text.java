@@ -15,7 +15,7 @@ public class ComboRendererSportovi_Text  extends JLabel implements ListCellRende
     
     public ComboRendererSportovi_Text() {
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

@@ -138,7 +138,7 @@ public class Panel1 extends JPanel {
     jPanel5.setMinimumSize(new Dimension(375, 900));
     jPanel5.setPreferredSize(new Dimension(375, 900));
     // Font style 0 is plain; the header checkboxes below use style 1, which is bold.
-    jPanel5.setFont(new java.awt.Font("Dialog", 0, 10));
+    jPanel5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
     // The same light blue is repeated on every ordinary row checkbox below, so the rows look like
     // one surface with the panel. Changing it here means changing all of those too.
     jPanel5.setBackground(new Color(210, 240, 255));
@@ -259,7 +259,7 @@ public class Panel1 extends JPanel {
     // Their position therefore depends on this bold 12-point font and the 420-pixel width;
     // changing either shifts them relative to the field columns.
     jCheckBox25.setText("Plivač                                                                                       Datum  Broj sata");
-    jCheckBox25.setFont(new java.awt.Font("Dialog", 1, 12));
+    jCheckBox25.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jCheckBox25.setBackground(new Color(0, 180, 235));
     jCheckBox24.setBackground(new Color(210, 240, 255));
     jCheckBox24.setForeground(Color.blue);
@@ -268,7 +268,7 @@ public class Panel1 extends JPanel {
     jCheckBox23.setForeground(Color.blue);
     jCheckBox23.setText("Održava se u vodi u okomitom položaju");
     jCheckBox22.setText("Plivač početnik                                                                       Datum  Broj sata");
-    jCheckBox22.setFont(new java.awt.Font("Dialog", 1, 12));
+    jCheckBox22.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jCheckBox22.setBackground(Color.cyan);
     jCheckBox21.setBackground(new Color(210, 240, 255));
     jCheckBox21.setForeground(Color.blue);
@@ -364,7 +364,7 @@ public class Panel1 extends JPanel {
     jCheckBox17.setForeground(Color.blue);
     jCheckBox17.setBackground(new Color(210, 240, 255));
     jCheckBox16.setText("Puluplivač                                                                                 Datum  Broj sata");
-    jCheckBox16.setFont(new java.awt.Font("Dialog", 1, 12));
+    jCheckBox16.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jCheckBox16.setBackground(Color.green);
     jCheckBox15.setText("Pliva do 10 metara bilo kojim načinom.");
     jCheckBox15.addActionListener(new java.awt.event.ActionListener() {
@@ -397,7 +397,7 @@ public class Panel1 extends JPanel {
     jCheckBox13.setForeground(Color.blue);
     jCheckBox13.setBackground(new Color(210, 240, 255));
     jCheckBox7.setBackground(Color.yellow);
-    jCheckBox7.setFont(new java.awt.Font("Dialog", 1, 12));
+    jCheckBox7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jCheckBox7.setText("Plutač                                                                                       Datum  Broj sata");
     jCheckBox12.setText("Ulaz u vodu skokom na glavu");
     jCheckBox12.setForeground(Color.blue);
@@ -459,7 +459,7 @@ public class Panel1 extends JPanel {
       }
     });
     jCheckBox1.setBackground(new Color(255, 111, 0));
-    jCheckBox1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jCheckBox1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jCheckBox1.setText("Neprilagođen                                                                       Datum    Broj sata");
     jTextField8.setBorder(BorderFactory.createLineBorder(Color.black));
     jTextField8.setText("16.04.2002");

@@ -269,7 +269,7 @@ public class SM_Frame extends JFrame {
             }
         };
         jButton5.setBackground(Color.white);
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton5.setForeground(Color.black);
         jButton5.setBorder(null);
         jButton5.setOpaque(false);
@@ -290,7 +290,7 @@ public class SM_Frame extends JFrame {
             }
         };
         jButton7.setBackground(Color.white);
-        jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton7.setForeground(Color.black);
 
         jButton7.setBorder(null);
@@ -319,7 +319,7 @@ public class SM_Frame extends JFrame {
             }
         };
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         jButton6.setBorder(null);
         jButton6.setOpaque(false);
@@ -336,7 +336,7 @@ public class SM_Frame extends JFrame {
             }
         };
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setBorder(null);
         jButton3.setOpaque(false);
@@ -353,7 +353,7 @@ public class SM_Frame extends JFrame {
             }
         };
         jButton8.setBackground(Color.white);
-        jButton8.setFont(new java.awt.Font("Tahoma", 0, 10));
+        jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
         jButton8.setForeground(Color.black);
         jButton8.setBorder(null);
         jButton8.setOpaque(false);
@@ -371,7 +371,7 @@ public class SM_Frame extends JFrame {
         };
 
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setBorder(null);
         jButton2.setOpaque(false);
@@ -388,7 +388,7 @@ public class SM_Frame extends JFrame {
             }
         };
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setBorder(null);
         jButton1.setOpaque(false);
@@ -424,7 +424,7 @@ public class SM_Frame extends JFrame {
         meni_gumbi_jPanel1.add(jButton4, new XYConstraints(681, 8, 100, 24));
         jButton4.addActionListener(new java.awt.event.ActionListener() { public void actionPerformed(ActionEvent e) { jButton4_actionPerformed(e); } });
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setBorder(null);
         jButton4.setOpaque(false);
         jButton4.setCursor(rukica);

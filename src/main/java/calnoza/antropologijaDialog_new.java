@@ -60,7 +60,7 @@ public class antropologijaDialog_new extends JDialog {
     jPanel1.setOpaque(true);
     jPanel1.setPreferredSize(new Dimension(25, 35));
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new Font("Tahoma", 0, 11));
+    jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));

@@ -167,7 +167,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
 
     // A smaller 433 by 352 layout with its own label texts; the constructors call jbInit, not this
     // method.
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 
     jLabel1.setForeground(Color.red);
 
@@ -182,7 +182,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
 
     jRadioButton2.setSelected(true);
     jRadioButton2.setBackground(new Color(210, 240, 255));
-    jRadioButton2.setFont(new java.awt.Font("Dialog", 1, 10));
+    jRadioButton2.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jRadioButton2.setForeground(Color.blue);
     jRadioButton2.setText("Motoričke sposobnosti");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -201,19 +201,19 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
       }
     });
     jComboBox2.setEnabled(false);
-    jComboBox2.setFont(new java.awt.Font("Dialog", 1, 10));
+    jComboBox2.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jPanel4.setLayout(xYLayout4);
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(BorderFactory.createLineBorder(Color.black));
     jPanel5.setBackground(new Color(210, 240, 255));
-    jPanel5.setFont(new java.awt.Font("Dialog", 0, 10));
+    jPanel5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jPanel5.setLayout(xYLayout5);
     jScrollPane2.getViewport().setBackground(Color.white);
-    jScrollPane2.setFont(new java.awt.Font("Dialog", 0, 10));
+    jScrollPane2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jScrollPane2.setBorder(BorderFactory.createLineBorder(Color.black));
     jPanel6.setLayout(xYLayout6);
     jScrollPane3.getViewport().setBackground(Color.white);
-    jScrollPane3.setFont(new java.awt.Font("Dialog", 0, 10));
+    jScrollPane3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jScrollPane3.setBorder(BorderFactory.createLineBorder(Color.black));
     myTable3.setModel(tabelaDisciplina1);
     myTable3.addPropertyChangeListener(new java.beans.PropertyChangeListener() {
@@ -237,47 +237,47 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
     });
 
     jPanel4.setBackground(new Color(210, 240, 255));
-    jPanel4.setFont(new java.awt.Font("Dialog", 0, 10));
+    jPanel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jPanel6.setBackground(new Color(210, 240, 255));
-    jPanel6.setFont(new java.awt.Font("Dialog", 0, 10));
+    jPanel6.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 
     jLabel16.setText("PROSJEČNO");
-    jLabel16.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel16.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel16.setForeground(Color.red);
 
     jLabel14.setText("IZNAD");
-    jLabel14.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel14.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel14.setForeground(Color.red);
 
     jLabel13.setText("ISPOD");
-    jLabel13.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel13.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel13.setForeground(Color.red);
 
     jLabel11.setText("PROSJEČNO");
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel11.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel11.setForeground(Color.red);
 
     jPanel7.setBackground(new Color(210, 240, 255));
-    jPanel7.setFont(new java.awt.Font("Dialog", 0, 10));
+    jPanel7.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jPanel7.setBorder(BorderFactory.createRaisedBevelBorder());
     jPanel7.setLayout(xYLayout7);
-    jLabel23.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel23.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel23.setForeground(Color.red);
     jLabel23.setText("LOŠE");
     jLabel22.setText("RAZRED");
-    jLabel22.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel22.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel22.setForeground(Color.red);
     jLabel19.setText("PROSJEČNO");
-    jLabel19.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel19.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel19.setForeground(Color.red);
     jLabel21.setText("LOŠE");
-    jLabel21.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel21.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel21.setForeground(Color.red);
     jLabel20.setText("IZVRSNO");
-    jLabel20.setFont(new java.awt.Font("Dialog", 1, 10));
+    jLabel20.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
     jLabel20.setForeground(Color.red);
     jPanel3.setBackground(new Color(210, 240, 255));
-    jPanel3.setFont(new java.awt.Font("Dialog", 0, 10));
+    jPanel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jPanel3.setBorder(BorderFactory.createRaisedBevelBorder());
 
 
@@ -322,7 +322,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122,150,223), 1), BorderFactory.createEmptyBorder(0, 2, 0, 0));
 
 
-    jLabel1.setFont(new Font("Tahoma", 1, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
 
     jLabel1.setForeground(Color.black);
 
@@ -338,7 +338,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
 
     jRadioButton2.setSelected(true);
     jRadioButton2.setBackground(new Color(210, 240, 255));
-    jRadioButton2.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setForeground(Color.black);
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Motoričke sposobnosti");
@@ -359,7 +359,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
       }
     });
     jComboBox2.setEnabled(true);
-    jComboBox2.setFont(new Font("Tahoma", 0, 11));
+    jComboBox2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jComboBox2.setBorder(border1);
     jPanel4.setLayout(xYLayout4);
     jScrollPane1.getViewport().setBackground(Color.white);
@@ -411,19 +411,19 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
     jPanel6.setOpaque(false);
 
     jLabel16.setText(" IZNAD PROSJEČNO");
-    jLabel16.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel16.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel16.setForeground(Color.black);
 
     jLabel14.setText("UMJERENO");
-    jLabel14.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel14.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel14.setForeground(Color.black);
 
     jLabel13.setText("UMJERENO");
-    jLabel13.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel13.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel13.setForeground(Color.black);
 
     jLabel11.setText("ISPOD PROSJEČNO");
-    jLabel11.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel11.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel11.setForeground(Color.black);
 
     jPanel7.setBackground(new Color(210, 240, 255));
@@ -432,20 +432,20 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
     jPanel7.setOpaque(false);
     jPanel7.setPreferredSize(new Dimension(596, 44));
     jPanel7.setLayout(xYLayout7);
-    jLabel23.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel23.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel23.setForeground(Color.black);
     jLabel23.setText("IZRAZITO");
     jLabel22.setText("RAZRED");
-    jLabel22.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel22.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel22.setForeground(Color.black);
     jLabel19.setText("PROSJEČNO");
-    jLabel19.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel19.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel19.setForeground(Color.black);
     jLabel21.setText("ANOREKSIJA");
-    jLabel21.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel21.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel21.setForeground(Color.black);
     jLabel20.setText("IZRAZITO");
-    jLabel20.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel20.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel20.setForeground(Color.black);
     jPanel3.setBackground(new Color(210, 240, 255));
     jPanel3.setBorder(BorderFactory.createRaisedBevelBorder());
@@ -458,11 +458,11 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
     jPanel8.setOpaque(false);
     jPanel8.setBorder(BorderFactory.createRaisedBevelBorder());
     jPanel8.setBackground(new Color(210, 240, 255));
-    jPanel8.setFont(new java.awt.Font("Dialog", 0, 10));
+    jPanel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
     jPanel8.setLayout(new GridBagLayout());
 
 
-    jRadioButton4.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton4.setOpaque(false);
     jRadioButton4.setSelected(true);
     jRadioButton4.setText("Učenici");
@@ -471,7 +471,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
         jRadioButton4_actionPerformed(e);
       }
     });
-    jRadioButton5.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton5.setOpaque(false);
     jRadioButton5.setText("Učenice");
     jRadioButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -482,7 +482,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
 
 
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new Font("Tahoma", 0, 11));
+    jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Postavljanje početnih vrijednosti norma");
@@ -518,30 +518,30 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
 
 
 
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel2.setText("RAZRED");
-  jLabel33.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel33.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel33.setText("IZRAZITO ISPOD");
-  jLabel34.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel34.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel34.setText("UMJERENO");
-  jLabel35.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel35.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel35.setText("ISPOD PROSJEČNO");
-  jLabel36.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel36.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel36.setText("PROSJEČNO");
-  jLabel37.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel37.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel37.setText("UMJERENO");
-  jLabel38.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel38.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel38.setText(" IZNAD PROSJEČNO");
-  jLabel39.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel39.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel39.setText("IZRAZITO");
   jLabel310.setText("PROSJEČNO");
-  jLabel310.setFont(new java.awt.Font("Verdana", 1, 9));
+  jLabel310.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
   jLabel311.setText(" IZNAD PROSJEČNO");
-    jLabel311.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel311.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel314.setText("ISPOD PROSJEČNO");
-    jLabel314.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel314.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel111.setForeground(Color.black);
-    jLabel111.setFont(new java.awt.Font("Verdana", 1, 9));
+    jLabel111.setFont(new java.awt.Font("Verdana", Font.BOLD, 9));
     jLabel111.setText("IZNAD PROSJEČNO");
 
 
@@ -584,7 +584,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
 
   jPanel2.setLayout(new GridBagLayout());
   jPanel2.setBackground(new Color(210, 240, 255));
-  jPanel2.setFont(new java.awt.Font("Dialog", 0, 10));
+  jPanel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
   jPanel2.setBorder(BorderFactory.createRaisedBevelBorder());
 
   jPanel5.add(jPanel3, new XYConstraints(1, 0, 613, 50));

@@ -203,7 +203,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
    border3 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
       border4 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1), BorderFactory.createEmptyBorder(0, 2, 0, 0));
     trcanje_jPanel.setBackground(new Color(210, 240, 255));
-    trcanje_jPanel.setFont(new java.awt.Font("Tahoma", 0, 11));
+    trcanje_jPanel.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     trcanje_jPanel.setBorder(null);
     trcanje_jPanel.setOpaque(false);
     trcanje_jPanel.setLayout(xYLayout22);
@@ -217,14 +217,14 @@ public class  atletikaUcenikPanel extends GradientPanel {
     jButton3.setMargin(new Insets(2, 2, 2, 2));
     jButton3.setPreferredSize(new Dimension(87, 20));
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton4.setToolTipText("Dodavanje nove discipline skokova");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setPreferredSize(new Dimension(77, 20));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -243,21 +243,21 @@ public class  atletikaUcenikPanel extends GradientPanel {
     jButton5.setMargin(new Insets(2, 2, 2, 2));
     jButton5.setPreferredSize(new Dimension(87, 20));
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setOpaque(false);
     jLabel120.setText("\u0160kolska godina:");
-    jLabel120.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel120.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel120.setForeground(Color.black);
     jLabel123.setText("Mjerenje broj:");
-    jLabel123.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel123.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel123.setForeground(Color.black);
     jLabel124.setText("Zadnje upisano mjerenje:");
-    jLabel124.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel124.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel124.setForeground(Color.black);
     jLabel126.setText("0");
     jLabel126.setForeground(Color.red);
-    jLabel126.setFont(new java.awt.Font("Tahoma", 1, 14));
+    jLabel126.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         izbor_prikaza_jComboBox3.addKeyListener(new java.awt.event.KeyAdapter() {
           public void keyPressed(KeyEvent e) {
         izbor_prikaza_jComboBox3_keyPressed(e);
@@ -270,13 +270,13 @@ public class  atletikaUcenikPanel extends GradientPanel {
       });
     this.setBackground(new Color(210, 240, 255));
     this.setLayout(borderLayout1);
-    jLabel116.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel116.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel116.setForeground(Color.black);
     jLabel116.setText("Oblik upisivanja rezultata:");
-    jLabel114.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel114.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel114.setForeground(Color.black);
     jLabel114.setText("Spol:");
-    jLabel113.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel113.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel113.setForeground(Color.black);
     jLabel113.setText("Izbor prikaza u\u010denika:");
     jPanel35.setLayout(xYLayout46);
@@ -295,7 +295,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
       jComboBox20_keyPressed(e);
     }
       });
-    jComboBox20.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox20.setForeground(Color.black);
     jComboBox20.setBorder(border3);
     jPanel30.setBackground(new Color(0, 122, 162));
@@ -303,11 +303,11 @@ public class  atletikaUcenikPanel extends GradientPanel {
     jPanel30.setOpaque(false);
     jPanel30.setPreferredSize(new Dimension(700, 672));
     jPanel30.setLayout(cardLayout7);
-    jLabel1018.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel1018.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel1018.setForeground(Color.black);
     jLabel1018.setText("Dodavanje novih disciplina");
     jRadioButton31.setBackground(new Color(210, 240, 255));
-    jRadioButton31.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton31.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton31.setForeground(Color.black);
     jRadioButton31.setOpaque(false);
     jRadioButton31.setSelected(true);
@@ -318,7 +318,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jRadioButton30.setBackground(new Color(210, 240, 255));
-    jRadioButton30.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton30.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton30.setForeground(Color.black);
     jRadioButton30.setOpaque(false);
     jRadioButton30.setText("Mu\u0161ki");
@@ -328,7 +328,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jButton41.setBackground(Color.white);
-    jButton41.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jButton41.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jButton41.setForeground(Color.red);
     jButton41.setOpaque(false);
     jButton41.setToolTipText("Dodavanje novih disciplina");
@@ -344,7 +344,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     atletika_jPanel14.setPreferredSize(new Dimension(700, 672));
     atletika_jPanel14.setLayout(borderLayout2);
     jButton40.setBackground(Color.white);
-    jButton40.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jButton40.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jButton40.setForeground(Color.red);
     jButton40.setOpaque(false);
     jButton40.setToolTipText("Upis rezultata bacanja");
@@ -363,10 +363,10 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jLabel72.setText("Upis rezultata tr\u010danja");
-    jLabel72.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel72.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel72.setForeground(Color.black);
     jButton39.setBackground(Color.white);
-    jButton39.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jButton39.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jButton39.setForeground(Color.red);
     jButton39.setOpaque(false);
     jButton39.setToolTipText("Upis rezultata skokova");
@@ -378,7 +378,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jButton38.setBackground(Color.white);
-    jButton38.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jButton38.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jButton38.setForeground(Color.red);
     jButton38.setOpaque(false);
     jButton38.setToolTipText("Upis rezultata tr\u010danja");
@@ -396,11 +396,11 @@ public class  atletikaUcenikPanel extends GradientPanel {
       });
     jRadioButton16.setText("Svi u\u010denici");
     jRadioButton16.setBackground(new Color(210, 240, 255));
-    jRadioButton16.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton16.setForeground(Color.black);
     jRadioButton16.setOpaque(false);
     jRadioButton15.setBackground(new Color(210, 240, 255));
-    jRadioButton15.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton15.setForeground(Color.black);
     jRadioButton15.setOpaque(false);
     jRadioButton15.setText("\u017denski");
@@ -416,21 +416,21 @@ public class  atletikaUcenikPanel extends GradientPanel {
       });
     jRadioButton14.setText("Prema razrednom odjelu");
     jRadioButton14.setBackground(new Color(210, 240, 255));
-    jRadioButton14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton14.setForeground(Color.black);
     jRadioButton14.setOpaque(false);
     jRadioButton14.setSelected(true);
-    jLabel68.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel68.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel68.setForeground(Color.black);
     jLabel68.setText("Izbor discipline:");
     jPanel211.setLayout(xYLayout44);
     jPanel211.setBackground(new Color(210, 240, 255));
     jPanel211.setOpaque(false);
     jPanel211.setPreferredSize(new Dimension(700, 420));
-    jLabel138.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel138.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel138.setForeground(Color.black);
     jLabel138.setText("-");
-    jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField4.setForeground(Color.red);
       jTextField4.setBorder(border1);
     jTextField4.setText("1");
@@ -456,33 +456,33 @@ public class  atletikaUcenikPanel extends GradientPanel {
       myTable2_propertyChange(e);
     }
       });
-    jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox3.setForeground(Color.black);
     jComboBox3.setBorder(border3);
-    izbor_prikaza_jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izbor_prikaza_jComboBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izbor_prikaza_jComboBox3.setForeground(Color.black);
     izbor_prikaza_jComboBox3.setBorder(border3);
     jPanel1.setMinimumSize(new Dimension(260, 10));
     jPanel1.setOpaque(false);
     jPanel1.setPreferredSize(new Dimension(160, 40));
     jPanel1.setLayout(xYLayout1);
-    jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("UNOS REZULTATA IZ ATLETIKE");
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel2.setForeground(Color.black);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Rezultati tr\u010danja");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Rezultati skokova");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setText("Rezultati bacanja");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setText("Nove discipline");
     jPanel3.setBorder(border2);
     jPanel3.setOpaque(false);
     jPanel3.setLayout(xYLayout2);
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Prema razredu");
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -491,14 +491,14 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jComboBox1.setEnabled(false);
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
     public void actionPerformed(ActionEvent e) {
       jComboBox1_actionPerformed(e);
     }
       });
     jPanel4.setBackground(Color.black);
-    jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel9.setText("TR\u010cANJA");
     jScrollPane1.getViewport().setBackground(Color.white);
     jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
@@ -509,7 +509,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
           }
       });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Dodavanje novih disciplina");
@@ -521,7 +521,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Ure\u0111ivanje odabrane discipline");
@@ -533,7 +533,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setOpaque(false);
     jButton6.setToolTipText("Brisanje odabrane discipline");
@@ -547,7 +547,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     jPanel2.setBackground(Color.black);
     jPanel5.setPreferredSize(new Dimension(10, 25));
     jPanel5.setLayout(xYLayout3);
-    jCheckBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox1.setOpaque(false);
     jCheckBox1.setText("Kontrola upisa rezultata:");
     jCheckBox1.addActionListener(new java.awt.event.ActionListener() {
@@ -555,12 +555,12 @@ public class  atletikaUcenikPanel extends GradientPanel {
       jCheckBox1_actionPerformed(e);
     }
       });
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setText("Minimalna vrijednost:");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setText("Maksimalna vrijednost:");
     jTextField1.setEnabled(false);
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jTextField1.setBorder(border1);
     jTextField1.setText("");
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -577,7 +577,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jTextField2.setEnabled(false);
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField2.setBorder(border1);
     jTextField2.setText("");
     jTextField2.addActionListener(new java.awt.event.ActionListener() {
@@ -591,7 +591,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
     }
       });
     jPanel6.setBackground(Color.black);
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton7.setToolTipText("Opis discipline");
     jButton7.setText("Opis");
     jButton7.addActionListener(new java.awt.event.ActionListener() {
@@ -599,11 +599,11 @@ public class  atletikaUcenikPanel extends GradientPanel {
       jButton7_actionPerformed(e);
     }
       });
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setText("Naziv discipline:");
-    jLabel11.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel11.setText("jLabel11");
-    jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton8.setToolTipText("Brisanje mjerenja");
     jButton8.setMargin(new Insets(2, 2, 2, 2));
     jButton8.setText("Bri\u0161i mjerenje");

@@ -83,7 +83,7 @@ public class dodavanjeDisciplinePlivanje extends JPanel {
         jPanel1.setBackground(new Color(210, 240, 255));
         jPanel1.setBorder(titledBorder1);
         jPanel1.setLayout(xYLayout2);
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
         jLabel1.setForeground(Color.red);
         jLabel1.setText("DODAVANJE NOVIH DISCIPLINA KRAUL");
         jButton1.setText("Kraul");
@@ -117,20 +117,20 @@ public class dodavanjeDisciplinePlivanje extends JPanel {
                 jButton4_actionPerformed(e);
             }
         });
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel2.setForeground(Color.blue);
         jLabel2.setText("Naziv discipline:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
         jTextField1.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 jComboBox1.requestFocus();
             }
         });
-        jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel3.setForeground(Color.blue);
         jLabel3.setText("Oblik upisivanja rezultata:");
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.setBorder(BorderFactory.createLineBorder(Color.black));
         jButton5.setText("Dodaj");
         jButton5.setToolTipText("Upis nove discipline");
@@ -153,7 +153,7 @@ public class dodavanjeDisciplinePlivanje extends JPanel {
                 jButton7_actionPerformed(e);
             }
         });
-        jLabel4.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel4.setForeground(Color.blue);
         jLabel4.setText("Upisane discipline:");
         jScrollPane1.setBorder(BorderFactory.createLineBorder(Color.black));

@@ -212,16 +212,16 @@ public class glavniUcenikPanel extends JPanel {
             }
 
         });
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setForeground(Color.black);
         jLabel8.setText("<html><p>Postignuća i </p><p>obilježja</p>");
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel5.setForeground(Color.black);
         jLabel5.setText("Ocjene");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
         jLabel3.setText("Atletika");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel6.setForeground(Color.black);
         jLabel6.setText("Plivanje");
         jLabel6.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -231,21 +231,21 @@ public class glavniUcenikPanel extends JPanel {
             }
 
         });
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setText("Mjerenje");
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Matični podatci");
         jPanel1.setLayout(cardLayout1);
         jPanel1.setBackground(new Color(210, 240, 255));
         jLabel42.setText("Školska godina");
         jLabel42.setToolTipText("");
-        jLabel42.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel42.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel41.setText("Učenik");
-        jLabel41.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel41.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel40.setText("Pretraživanje");
-        jLabel40.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel40.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton5.setToolTipText("Pregled rezultata testiranja motoričkih postignuća i kinantropoloških obilježja");
         jButton5.addActionListener(new java.awt.event.ActionListener() {
 
@@ -300,12 +300,12 @@ public class glavniUcenikPanel extends JPanel {
         jPanel22.setVisible(true);
         jPanel22.setBackground(new Color(210, 240, 255));
         jLabel39.setText("Obrada");
-        jLabel39.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel39.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel38.setText("<html><p>Postignuća i </p><p>obilježja</p>");
-        jLabel38.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel38.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTabbedPane1.setTabPlacement(JTabbedPane.TOP);
         jTabbedPane1.setBackground(new Color(201, 217, 245));
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTabbedPane1.setForeground(Color.black);
         jTabbedPane1.setBorder(null);
         jTabbedPane1.setMinimumSize(new Dimension(130, 70));
@@ -328,7 +328,7 @@ public class glavniUcenikPanel extends JPanel {
             }
 
         });
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel4.setToolTipText("");
         jLabel4.setText("Kriteriji");
         // The "Unos" tab is added first and "Pogled" second, which fixes the indexes used in

@@ -106,7 +106,7 @@ public class grupeUceniciTestirenja extends JPanel {
     titledBorder2 = new TitledBorder(border4," Fotografija  ");
     border5 = BorderFactory.createLineBorder(new Color(3, 69, 130),1);
     titledBorder3 = new TitledBorder(border5," Grupe  ");
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel1.setForeground(Color.blue);
     jLabel1.setToolTipText("Obavezno polje prezime osobe");
     jLabel1.setIconTextGap(6);
@@ -122,8 +122,8 @@ public class grupeUceniciTestirenja extends JPanel {
     jLabel2.setForeground(Color.blue);
     jLabel2.setToolTipText("Obavezno polje - ime osobe");
     jLabel2.setIconTextGap(6);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel3.setForeground(Color.blue);
     jLabel3.setToolTipText("Grupa u kojoj je aktivana osoba");
     jLabel3.setIconTextGap(6);
@@ -166,12 +166,12 @@ public class grupeUceniciTestirenja extends JPanel {
     jLabel4.setIconTextGap(6);
     jLabel4.setToolTipText("");
     jLabel4.setForeground(Color.red);
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel5.setText("-");
     jLabel5.setIconTextGap(6);
     jLabel5.setToolTipText("");
     jLabel5.setForeground(Color.red);
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jPanel1.setLayout(xYLayout2);
     jPanel1.setBackground(new Color(210, 240, 255));
     jPanel1.setBorder(titledBorder2);

@@ -233,7 +233,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setOpaque(true);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setSelected(false);
@@ -246,7 +246,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setOpaque(true);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setSelected(false);
@@ -275,7 +275,7 @@ public class inputCarobnjak extends JDialog
     jPanel7.setBackground(Color.black);
     jPanel8.setBackground(Color.black);
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setOpaque(true);
     jButton3.setMargin(new Insets(2, 2, 2, 2));
     jButton3.setText("Naprijed  »");
@@ -287,7 +287,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setOpaque(true);
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setText("Odustani");
@@ -306,7 +306,7 @@ public class inputCarobnjak extends JDialog
     jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     jTable2.setModel(tabelaEvidencija_Input);
     jButton7.setBackground(Color.white);
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton7.setOpaque(true);
     jButton7.setToolTipText("");
     jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -320,7 +320,7 @@ public class inputCarobnjak extends JDialog
       });
     jPanel11.setBackground(Color.black);
     jButton8.setBackground(Color.white);
-    jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton8.setMargin(new Insets(2, 2, 2, 2));
     jButton8.setText("«  Nazad");
     jButton8.addActionListener(new java.awt.event.ActionListener()
@@ -331,7 +331,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton9.setBackground(Color.white);
-    jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton9.setMargin(new Insets(2, 2, 2, 2));
     jButton9.setText("Odustani");
     jButton9.addActionListener(new java.awt.event.ActionListener()
@@ -347,7 +347,7 @@ public class inputCarobnjak extends JDialog
     jTextPane4.setText("jTextPane4");
     jPanel12.setBackground(Color.black);
     jButton10.setBackground(Color.white);
-    jButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton10.setOpaque(true);
     jButton10.setMargin(new Insets(2, 2, 2, 2));
     jButton10.setText("« Nazad");
@@ -359,7 +359,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton11.setBackground(Color.white);
-    jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton11.setOpaque(true);
     jButton11.setMargin(new Insets(2, 2, 2, 2));
     jButton11.setText("Naprijed  »");
@@ -371,7 +371,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton12.setBackground(Color.white);
-    jButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton12.setOpaque(true);
     jButton12.setMargin(new Insets(2, 2, 2, 2));
     jButton12.setText("Odustani");
@@ -385,12 +385,12 @@ public class inputCarobnjak extends JDialog
     jLabel5.setText("jLabel5");
     jPanel2.setMinimumSize(new Dimension(650, 575));
     jPanel2.setPreferredSize(new Dimension(650, 575));
-    jLabel6.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel6.setText("Naziv dokumenata:");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel7.setText("-");
     jButton13.setBackground(Color.white);
-    jButton13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton13.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton13.setOpaque(true);
     jButton13.setToolTipText("Odabir dokumenta");
     jButton13.setMargin(new Insets(2, 2, 2, 2));
@@ -409,7 +409,7 @@ public class inputCarobnjak extends JDialog
     jTextPane5.setText("jTextPane5");
     jPanel13.setBackground(Color.black);
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton5.setOpaque(true);
     jButton5.setMargin(new Insets(2, 2, 2, 2));
     jButton5.setText("« Nazad");
@@ -421,7 +421,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setOpaque(true);
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setText("Naprijed  »");
@@ -433,7 +433,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton14.setBackground(Color.white);
-    jButton14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton14.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton14.setOpaque(true);
     jButton14.setMargin(new Insets(2, 2, 2, 2));
     jButton14.setText("Odustani");
@@ -444,10 +444,10 @@ public class inputCarobnjak extends JDialog
           jButton14_actionPerformed(e);
         }
       });
-    jLabel3.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel3.setText("Provjera podataka");
     jButton15.setBackground(Color.white);
-    jButton15.setFont(new java.awt.Font("Tahoma", 1, 14));
+    jButton15.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
     jButton15.setOpaque(true);
     jButton15.setToolTipText("Početak provjere ispravnosti ulaznih podataka");
     jButton15.setMargin(new Insets(2, 2, 2, 2));
@@ -461,7 +461,7 @@ public class inputCarobnjak extends JDialog
       });
     jPanel14.setBackground(Color.black);
     jPanel15.setLayout(xYLayout6);
-    jLabel4.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel4.setForeground(new Color(255, 97, 0));
     jLabel4.setHorizontalAlignment(SwingConstants.LEFT);
     jLabel4.setHorizontalTextPosition(SwingConstants.LEFT);
@@ -470,7 +470,7 @@ public class inputCarobnjak extends JDialog
     jTextPane6.setText("jTextPane6");
     jPanel16.setBackground(Color.black);
     jButton16.setBackground(Color.white);
-    jButton16.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton16.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton16.setOpaque(true);
     jButton16.setMargin(new Insets(2, 2, 2, 2));
     jButton16.setText("« Nazad");
@@ -482,7 +482,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton17.setBackground(Color.white);
-    jButton17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton17.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton17.setOpaque(true);
     jButton17.setToolTipText("Upis podataka učenika u bazu");
     jButton17.setMargin(new Insets(2, 2, 2, 2));
@@ -495,7 +495,7 @@ public class inputCarobnjak extends JDialog
         }
       });
     jButton18.setBackground(Color.white);
-    jButton18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton18.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton18.setOpaque(true);
     jButton18.setMargin(new Insets(2, 2, 2, 2));
     jButton18.setText("Odustani");
@@ -506,7 +506,7 @@ public class inputCarobnjak extends JDialog
           jButton18_actionPerformed(e);
         }
       });
-    jLabel8.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel8.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel8.setForeground(new Color(255, 97, 0));
     jLabel8.setHorizontalTextPosition(SwingConstants.LEFT);
     jLabel8.setText("Upis podataka u bazu");

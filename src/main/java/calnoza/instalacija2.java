@@ -309,7 +309,7 @@ public class instalacija2 extends JDialog
 		jTextPane1.setAlignmentX((float) 0.5);
 		jTextPane1.setOpaque(false);
 		jTextPane1.setText("jTextPane1");
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton1.setMargin(new Insets(2, 2, 2, 2));
 		jButton1.setText("Naprijed \u00bb");
 		jButton1.addActionListener(new java.awt.event.ActionListener()
@@ -319,7 +319,7 @@ public class instalacija2 extends JDialog
 				jButton1_actionPerformed(e);
 			}
 		});
-		jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton2.setMargin(new Insets(2, 2, 2, 2));
 		jButton2.setText("Odustani");
 		jButton2.addActionListener(new java.awt.event.ActionListener()
@@ -332,7 +332,7 @@ public class instalacija2 extends JDialog
 		jPanel1.setLayout(cardLayout1);
 		panel1.setOpaque(false);
 		jPanel2.setLayout(xYLayout2);
-		jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton3.setMargin(new Insets(2, 2, 2, 2));
 		jButton3.setText("Instalacija");
 		jButton3.addActionListener(new java.awt.event.ActionListener()
@@ -342,7 +342,7 @@ public class instalacija2 extends JDialog
 				jButton3_actionPerformed(e);
 			}
 		});
-		jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton4.setMargin(new Insets(2, 2, 2, 2));
 		jButton4.setText("Odustani");
 		jButton4.addActionListener(new java.awt.event.ActionListener()
@@ -354,14 +354,14 @@ public class instalacija2 extends JDialog
 		});
 		jTextPane2.setOpaque(false);
 		jTextPane2.setText("jTextPane2");
-		jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel1.setText("Dokument koji se trenuta\u010dno u\u010ditava:");
-		jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel2.setText("-");
-		jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel3.setText("Napredak u\u010ditavanja:");
 		jProgressBar1.setOrientation(SwingConstants.HORIZONTAL);
-		jProgressBar1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jProgressBar1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jPanel3.setBackground(Color.black);
 		jPanel4.setBackground(Color.black);
 		jPanel1.setMinimumSize(new Dimension(515, 260));
@@ -381,7 +381,7 @@ public class instalacija2 extends JDialog
 			}
 		});
 		jButton5.setMargin(new Insets(2, 2, 2, 2));
-		jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton6.setText("Pokreni");
 		jButton6.addActionListener(new java.awt.event.ActionListener()
 		{
@@ -391,7 +391,7 @@ public class instalacija2 extends JDialog
 			}
 		});
 		jButton6.setMargin(new Insets(2, 2, 2, 2));
-		jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jPanel6.setBackground(Color.black);
 		jTextPane3.setOpaque(false);
 		jTextPane3.setText("jTextPane1");
@@ -407,17 +407,17 @@ public class instalacija2 extends JDialog
 				this_keyReleased(e);
 			}
 		});
-		jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton7.setText("Pauza");
 		jButton7.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jButton7_actionPerformed(e);
 			}
 		});
-		jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel4.setForeground(Color.red);
 		jLabel4.setText("Umetnite DVD medij broj 2 i pritisnite gumb U\u010ditavanje!!");
-		jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton9.setText("Nastavak");
 		jButton9.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {

@@ -98,7 +98,7 @@ private void jbInit() throws Exception {
     jLabel1.setText("Prijava korisnika");
     jLabel2.setText("Korisni\u010dko ime");
     jLabel3.setText("Ulazna lozinka");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.setText("");
     jTextField1.addActionListener( new ActionListener() {
@@ -106,7 +106,7 @@ private void jbInit() throws Exception {
         jTextField1_actionPerformed(e);
       }
     });
-    jPasswordField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jPasswordField1.setBorder(border1);
     jPasswordField1.addFocusListener(new java.awt.event.FocusAdapter() {
       public void focusGained(FocusEvent e) {
@@ -119,12 +119,12 @@ private void jbInit() throws Exception {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black );
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Potvrdi");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black );
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setText("Odustani");

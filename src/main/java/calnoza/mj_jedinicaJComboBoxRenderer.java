@@ -20,7 +20,7 @@ public class mj_jedinicaJComboBoxRenderer extends JLabel implements ListCellRend
   public mj_jedinicaJComboBoxRenderer()
   {
     setOpaque(true);
-    setFont(new Font("Tahoma", 0, 11));
+    setFont(new Font("Tahoma", Font.PLAIN, 11));
     setForeground(Color.black);
   }
 public Component getListCellRendererComponent(

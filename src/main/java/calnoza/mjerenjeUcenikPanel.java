@@ -321,7 +321,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     
     // Font style 0 is Font.PLAIN and 1 is Font.BOLD throughout this method, so ("Tahoma", 1, 11)
     // marks the section headings and the student name.
-    tjelesna_visina_jTextField.setFont(new java.awt.Font("Tahoma", 0, 11));
+    tjelesna_visina_jTextField.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     tjelesna_visina_jTextField.setBorder(border1);
     tjelesna_visina_jTextField.setPreferredSize(new Dimension(38, 16));
     // Without this, a disabled field draws its text in the look and feel's disabled colour. Black
@@ -337,22 +337,22 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     tjelesna_visina_jTextField.addKeyListener(new java.awt.event.KeyAdapter(){public void keyReleased(KeyEvent e){tjelesna_visina_jTextField_keyReleased(e);    }});
     tjelesna_visina_jTextField.addMouseListener(new java.awt.event.MouseAdapter(){    public void mouseClicked(MouseEvent e){tjelesna_visina_jTextField_mouseClicked(e);    }});
     tjelesna_visina_jTextField.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){tjelesna_visina_jTextField_actionPerformed(e);    }});
-    jLabel49.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel49.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel49.setForeground(Color.black);
     jLabel49.setText("-");
-    jLabel48.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel48.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel48.setForeground(Color.black);
     jLabel48.setText("Spol:");
-    jLabel47.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel47.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel47.setForeground(Color.black);
     jLabel47.setText("-");
-    jLabel46.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel46.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel46.setForeground(Color.black);
     jLabel46.setText("Prezime i ime učenika:");
-    jLabel111.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel111.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel111.setForeground(Color.black);
     jLabel111.setText("Spol:");
-    jLabel110.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel110.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel110.setForeground(Color.black);
     jLabel110.setText("Izbor prikaza učenika:");
     // The listener is attached while the combo is still empty. With the default model, adding the
@@ -360,21 +360,21 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     // combo is being filled.
     jComboBox24.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jComboBox24_actionPerformed(e);}});
     jComboBox24.setBorder(border1);
-    jComboBox24.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     
     jTabbedPane2.setBackground(Color.white);
-    jTabbedPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane2.setForeground(Color.black);
     // The tab pane is non-opaque, so its white background is not painted and the container behind
     // it shows through the tab area.
     jTabbedPane2.setOpaque(false);
-    izbor_jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izbor_jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izbor_jLabel19.setForeground(Color.black);
     izbor_jLabel19.setText("Izbor razrednog odjela:");
     
     jScrollPane3.getViewport().setBackground(Color.white);
     jScrollPane3.setBorder(border1);
-    opseg_podlaktice_jTextField.setFont(new java.awt.Font("Tahoma", 0, 11));
+    opseg_podlaktice_jTextField.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     opseg_podlaktice_jTextField.setBorder(border1);
     opseg_podlaktice_jTextField.setDisabledTextColor(Color.black);
     opseg_podlaktice_jTextField.setText("12,36");
@@ -402,7 +402,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     // on jPanel10 and y 399 on jPanel7, within that height.
     jPanel10.setPreferredSize(new Dimension(405, 478));
     jButton36.setBackground(Color.white);
-    jButton36.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton36.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton36.setForeground(Color.black);
     // With no border and no opaque fill, the button shows only its text and icon. Its preferred
     // 135 by 20 is overridden by the explicit 105 by 32 in its XYConstraints further down.
@@ -413,7 +413,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jButton36.setMargin(new Insets(2, 2, 2, 2));
     jButton36.setText("Pregled norma ");
     jButton36.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jButton36_actionPerformed(e);}});
-    tjelesna_tezina_jTextField.setFont(new java.awt.Font("Tahoma", 0, 11));
+    tjelesna_tezina_jTextField.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     tjelesna_tezina_jTextField.setBorder(border1);
     tjelesna_tezina_jTextField.setDoubleBuffered(false);
     tjelesna_tezina_jTextField.setDisabledTextColor(Color.black);
@@ -422,7 +422,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     tjelesna_tezina_jTextField.addKeyListener(new java.awt.event.KeyAdapter(){public void keyReleased(KeyEvent e){tjelesna_tezina_jTextField_keyReleased(e);}});
     tjelesna_tezina_jTextField.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){tjelesna_tezina_jTextField_mouseClicked(e);}});
     tjelesna_tezina_jTextField.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){tjelesna_tezina_jTextField_actionPerformed(e);}});
-    koza_jTextField.setFont(new java.awt.Font("Tahoma", 0, 11));
+    koza_jTextField.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     koza_jTextField.setBorder(border1);
     koza_jTextField.setDisabledTextColor(Color.black);
     koza_jTextField.setText("123");
@@ -432,28 +432,28 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     koza_jTextField.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){koza_jTextField_actionPerformed(e);}});
 
     jCheckBox6.setBackground(new Color(210, 240, 255));
-    jCheckBox6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox6.setForeground(Color.black);
     jCheckBox6.setOpaque(false);
     jCheckBox6.setSelected(true);
     jCheckBox6.setText("Kožni nabor nadlaktice ANN");
     jCheckBox6.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox6_actionPerformed(e);}});
     jCheckBox5.setBackground(new Color(210, 240, 255));
-    jCheckBox5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox5.setForeground(Color.black);
     jCheckBox5.setOpaque(false);
     jCheckBox5.setSelected(true);
     jCheckBox5.setText("Opseg podlaktice AOP");
     jCheckBox5.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox5_actionPerformed(e);}});
     jCheckBox4.setBackground(new Color(210, 240, 255));
-    jCheckBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox4.setForeground(Color.black);
     jCheckBox4.setOpaque(false);
     jCheckBox4.setSelected(true);
     jCheckBox4.setText("Tjelesna težina ATT");
     jCheckBox4.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox4_actionPerformed(e);}});
     jCheckBox3.setBackground(new Color(210, 240, 255));
-    jCheckBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox3.setForeground(Color.black);
     jCheckBox3.setOpaque(false);
     jCheckBox3.setSelected(true);
@@ -462,17 +462,17 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jRadioButton13.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jRadioButton13_actionPerformed(e);}});
     jRadioButton13.setText("Svi učenici");
     jRadioButton13.setBackground(new Color(210, 240, 255));
-    jRadioButton13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton13.setOpaque(false);
     jRadioButton12.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){ jRadioButton12_actionPerformed(e); }});
     jRadioButton12.setText("Prema razredu");
     jRadioButton12.setBackground(new Color(210, 240, 255));
-    jRadioButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton12.setOpaque(false);
     jRadioButton11.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){  jRadioButton11_actionPerformed(e); }});
     jRadioButton11.setText("Prema razrednom odjelu");
     jRadioButton11.setBackground(new Color(210, 240, 255));
-    jRadioButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton11.setOpaque(false);
     // setSelected does not fire an ActionEvent, so jRadioButton11_actionPerformed does not run for
     // this starting state. The same holds for "Oba" on jRadioButton222 and for every checkbox
@@ -482,7 +482,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jRadioButton223.addActionListener(new java.awt.event.ActionListener(){ public void actionPerformed(ActionEvent e){jRadioButton223_actionPerformed(e);}});
     jRadioButton223.setText("Muški");
     jRadioButton223.setBackground(new Color(210, 240, 255));
-    jRadioButton223.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton223.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton223.setOpaque(false);
     jRadioButton222.addActionListener(new java.awt.event.ActionListener(){ public void actionPerformed(ActionEvent e){    jRadioButton222_actionPerformed(e);}});
     jRadioButton222.setText("Oba");
@@ -490,48 +490,48 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     // setSelected.
     jRadioButton222.setSelected(true);
     jRadioButton222.setBackground(new Color(210, 240, 255));
-    jRadioButton222.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton222.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton222.setOpaque(false);
     jRadioButton221.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){  jRadioButton221_actionPerformed(e); }});
     jRadioButton221.setText("Ženski");
     jRadioButton221.setBackground(new Color(210, 240, 255));
-    jRadioButton221.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton221.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton221.setOpaque(false);
     // The measurement number starts at "0" in red, matching the red "0" shown in jLabel16 next to
     // "Zadnje upisano mjerenje učenika:".
     mjerenje_br_jTextField1.setText("0");
-    mjerenje_br_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    mjerenje_br_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     mjerenje_br_jTextField1.setForeground(Color.red);
     mjerenje_br_jTextField1.setBorder(border1);
     mjerenje_br_jTextField1.setHorizontalAlignment(SwingConstants.RIGHT);
     mjerenje_br_jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {  public void keyReleased(KeyEvent e) {   mjerenje_br_jTextField1_keyReleased(e);   }   });
     mjerenje_br_jTextField1.addMouseListener(new java.awt.event.MouseAdapter() {  public void mouseClicked(MouseEvent e) {  mjerenje_br_jTextField1_mouseClicked(e);   }});
     mjerenje_br_jTextField1.addActionListener(new java.awt.event.ActionListener() {public void actionPerformed(ActionEvent e) {   mjerenje_br_jTextField1_actionPerformed(e);  }});
-    jLabel137.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel137.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel137.setForeground(Color.black);
     jLabel137.setText("Školska godina:");
-    jLabel58.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel58.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel58.setForeground(Color.black);
     jLabel58.setText("mm");
-    jLabel57.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel57.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel57.setForeground(Color.black);
     jLabel57.setText("cm");
-    jLabel56.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel56.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel56.setForeground(Color.black);
     jLabel56.setText("kg");
-    jLabel55.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel55.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel55.setForeground(Color.black);
     jLabel55.setText("cm");
-    jLabel54.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel54.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel54.setForeground(Color.black);
     jLabel54.setText("Antropometrijska obilježja:");
-    jLabel53.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel53.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel53.setForeground(Color.black);
     jLabel53.setText("Mjerenje broj:");
-    jLabel52.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel52.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel52.setForeground(Color.black);
     jLabel52.setText("-");
-    jLabel51.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel51.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel51.setForeground(Color.black);
     jLabel51.setText("Razredni odjel:");
     // The list is single-selection (see setSelectionMode below). Even so, valueChanged still
@@ -541,7 +541,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     // Attached to an empty combo like jComboBox24 above, so filling this combo with its first item
     // also fires the handler.
     izbor_prikaza_jComboBox2.addActionListener(new java.awt.event.ActionListener(){ public void actionPerformed(ActionEvent e){izbor_prikaza_jComboBox2_actionPerformed(e);}});
-    izbor_prikaza_jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izbor_prikaza_jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izbor_prikaza_jComboBox2.setBorder(border1);
     
     jList3.setBorder(null);
@@ -554,10 +554,10 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     // of 10 is ignored because WEST is stretched to the full height.
     jPanel2.setPreferredSize(new Dimension(230, 10));
     jPanel2.setLayout(xYLayout1);
-    jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("UNOS REZULTATA MJERENJA");
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jPanel3.setLayout(cardLayout1);
     jScrollPane3.getViewport();
     jPanel3.setMinimumSize(new Dimension(500, 493));
@@ -565,7 +565,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jPanel3.setPreferredSize(new Dimension(530, 493));
                          
     jLabel15.setText("Zadnje upisano mjerenje učenika:");
-    jLabel16.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel16.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jLabel16.setForeground(Color.red);
     jLabel16.setText("0");
      jPanel4.setMinimumSize(new Dimension(10, 30));
@@ -573,10 +573,10 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
      jPanel4.setPreferredSize(new Dimension(10, 30));
     jPanel5.setOpaque(false);
     jPanel5.setPreferredSize(new Dimension(30, 10));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Pretraživanje:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setForeground(Color.black);
     jTextField1.setBorder(border1);
     // The search field starts with "-" and has only key and mouse listeners, so pressing Enter in
@@ -587,39 +587,39 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jTextField1.addMouseListener(new java.awt.event.MouseAdapter(){ public void mouseClicked(MouseEvent e){jTextField1_mouseClicked(e);}});
     
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setToolTipText("Brisanje mjerenja");
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Briši mjerenje");
     jButton1.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jButton1_actionPerformed(e);}});
     
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel6.setToolTipText("Detaljan opis testa");
     jLabel6.setText("Opis testa");
     // Every "Opis testa" label gets the same tooltip and its own trio of click, enter and exit
     // handlers, named after the label.
     jLabel6.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel6_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel6_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel6_mouseExited(e);}});
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setToolTipText("Detaljan opis testa");
     jLabel10.setText("Opis testa");
     jLabel10.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel10_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel10_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel10_mouseExited(e);}});
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel11.setToolTipText("Detaljan opis testa");
     jLabel11.setText("Opis testa");
     jLabel11.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel11_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel11_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel11_mouseExited(e);}});
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setToolTipText("Detaljan opis testa");
     jLabel12.setText("Opis testa");
     jLabel12.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel12_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel12_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel12_mouseExited(e);}});
     jLabel4.setText("Opis testa");
     jLabel4.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseEntered(MouseEvent e){jLabel4_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel4_mouseExited(e);}public void mouseClicked(MouseEvent e){jLabel4_mouseClicked(e);}});
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setToolTipText("Detaljan opis testa");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setToolTipText("Detaljan opis testa");
     jLabel8.setText("Opis testa");
     jLabel8.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel8_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel8_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel8_mouseExited(e);}});
-    toping_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    toping_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     toping_jTextField1.setBorder(border1);
     toping_jTextField1.setDisabledTextColor(Color.black);
     toping_jTextField1.setText("180");
@@ -630,41 +630,41 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jCheckBox8.setText("Poligon natraške MPN");
     jCheckBox8.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox8_actionPerformed(e);}});
     jCheckBox8.setBackground(new Color(210, 240, 255));
-    jCheckBox8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox8.setForeground(Color.black);
     jCheckBox8.setOpaque(false);
     jCheckBox8.setSelected(true);
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setToolTipText("Detaljan opis testa");
     jLabel3.setText("Opis testa");
     jLabel3.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseEntered(MouseEvent e){jLabel3_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel3_mouseExited(e);}public void mouseClicked(MouseEvent e){jLabel3_mouseClicked(e);}});
     jLabel518.setText("s,SS");
     jLabel518.setVerticalTextPosition(SwingConstants.CENTER);
-    jLabel518.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel518.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel518.setForeground(Color.black);
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setToolTipText("Detaljan opis testa");
     jLabel7.setText("Opis testa");
     jLabel7.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel7_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel7_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel7_mouseExited(e);}});
-    jLabel5112.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5112.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5112.setForeground(Color.black);
     jLabel5112.setText("cm");
     trup_jTextField1.setHorizontalAlignment(SwingConstants.RIGHT);
     trup_jTextField1.addKeyListener(new java.awt.event.KeyAdapter(){public void keyReleased(KeyEvent e){trup_jTextField1_keyReleased(e);}});
     trup_jTextField1.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){trup_jTextField1_mouseClicked(e);}});
     trup_jTextField1.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){trup_jTextField1_actionPerformed(e);}});
-    trup_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    trup_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     trup_jTextField1.setBorder(border1);
     trup_jTextField1.setDisabledTextColor(Color.black);
     trup_jTextField1.setText("123");
     jCheckBox11.setBackground(new Color(210, 240, 255));
-    jCheckBox11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox11.setForeground(Color.black);
     jCheckBox11.setOpaque(false);
     jCheckBox11.setSelected(true);
     jCheckBox11.setText("Pretklon raznožno MPR");
     jCheckBox11.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox11_actionPerformed(e);}});
-    poligon_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    poligon_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     poligon_jTextField1.setBorder(border1);
     poligon_jTextField1.setDisabledTextColor(Color.black);
     poligon_jTextField1.setText("12,36");
@@ -673,13 +673,13 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     poligon_jTextField1.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){poligon_jTextField1_mouseClicked(e);}});
     poligon_jTextField1.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){poligon_jTextField1_actionPerformed(e);}});
     jLabel517.setText("broj");
-    jLabel517.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel517.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel517.setForeground(Color.black);
-    jLabel5113.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5113.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5113.setForeground(Color.black);
     jLabel5113.setText("s");
     jCheckBox12.setBackground(new Color(210, 240, 255));
-    jCheckBox12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox12.setForeground(Color.black);
     jCheckBox12.setOpaque(false);
     jCheckBox12.setSelected(true);
@@ -688,11 +688,11 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jCheckBox9.setText("Skok udalj s mjesta MSD");
     jCheckBox9.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox9_actionPerformed(e);}});
     jCheckBox9.setBackground(new Color(210, 240, 255));
-    jCheckBox9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox9.setForeground(Color.black);
     jCheckBox9.setOpaque(false);
     jCheckBox9.setSelected(true);
-    pretklon_jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    pretklon_jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     pretklon_jTextField2.setBorder(border1);
     pretklon_jTextField2.setDisabledTextColor(Color.black);
     pretklon_jTextField2.setText("12");
@@ -701,30 +701,30 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     pretklon_jTextField2.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){pretklon_jTextField2_mouseClicked(e);}});
     pretklon_jTextField2.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){pretklon_jTextField2_actionPerformed(e);}});
     jLabel519.setText("cm");
-    jLabel519.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel519.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel519.setForeground(Color.black);
     jCheckBox10.setText("Taping rukom MTR");
     jCheckBox10.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox10_actionPerformed(e);}});
     jCheckBox10.setBackground(new Color(210, 240, 255));
-    jCheckBox10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox10.setForeground(Color.black);
     jCheckBox10.setOpaque(false);
     jCheckBox10.setSelected(true);
     jCheckBox7.setText("Podizanje trupa MPT");
     jCheckBox7.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox7_actionPerformed(e);}});
     jCheckBox7.setBackground(new Color(210, 240, 255));
-    jCheckBox7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox7.setForeground(Color.black);
     jCheckBox7.setOpaque(false);
     jCheckBox7.setSelected(true);
-    jLabel520.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel520.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel520.setForeground(Color.black);
     jLabel520.setText("broj");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel9.setToolTipText("Detaljan opis testa");
     jLabel9.setText("Opis testa");
     jLabel9.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel9_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel9_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel9_mouseExited(e);}});
-    izdrzaj_jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izdrzaj_jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izdrzaj_jTextField2.setBorder(border1);
     izdrzaj_jTextField2.setDisabledTextColor(Color.black);
     izdrzaj_jTextField2.setText("123");
@@ -732,7 +732,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     izdrzaj_jTextField2.addKeyListener(new java.awt.event.KeyAdapter(){public void keyReleased(KeyEvent e){izdrzaj_jTextField2_keyReleased(e);}});
     izdrzaj_jTextField2.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){izdrzaj_jTextField2_mouseClicked(e);}});
     izdrzaj_jTextField2.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){izdrzaj_jTextField2_actionPerformed(e);}});
-    skok_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    skok_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     skok_jTextField1.setBorder(border1);
     skok_jTextField1.setDisabledTextColor(Color.black);
     skok_jTextField1.setText("20");
@@ -740,12 +740,12 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     skok_jTextField1.addKeyListener(new java.awt.event.KeyAdapter(){public void keyReleased(KeyEvent e){skok_jTextField1_keyReleased(e);}});
     skok_jTextField1.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){skok_jTextField1_mouseClicked(e);}});
     skok_jTextField1.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){skok_jTextField1_actionPerformed(e);}});
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setForeground(Color.black);
     jLabel5.setToolTipText("Detaljan opis testa");
     jLabel5.setText("Opis testa");
     jLabel5.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel5_mouseClicked(e);}public void mouseExited(MouseEvent e){jLabel5_mouseExited(e);}public void mouseEntered(MouseEvent e){jLabel5_mouseEntered(e);}});
-    jLabel60.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel60.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel60.setForeground(Color.black);
     jLabel60.setText("Motoričke sposobnosti:");
     F6_jTextField4.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){F6_jTextField4_actionPerformed(e);}});
@@ -753,18 +753,18 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jCheckBox15.setSelected(true);
     jCheckBox15.setOpaque(false);
     jCheckBox15.setForeground(Color.black);
-    jCheckBox15.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox15.setBackground(new Color(210, 240, 255));
     jCheckBox15.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox15_actionPerformed(e);}});
     jCheckBox15.setText("Trčanje 6 minuta - F6");
-    jLabel522.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel522.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel522.setForeground(Color.black);
     jLabel522.setText("m");
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel13.setToolTipText("Detaljan opis testa");
     jLabel13.setText("Opis testa  ");
     jLabel13.addMouseListener(new java.awt.event.MouseAdapter(){public void mouseClicked(MouseEvent e){jLabel13_mouseClicked(e);}public void mouseEntered(MouseEvent e){jLabel13_mouseEntered(e);}public void mouseExited(MouseEvent e){jLabel13_mouseExited(e);}});
-    F6_jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    F6_jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     F6_jTextField3.setBorder(border1);
     F6_jTextField3.setDisabledTextColor(Color.black);
     F6_jTextField3.setText("180,20");
@@ -775,11 +775,11 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jCheckBox14.setText("Trčanje 6 minuta - F6");
     jCheckBox14.addActionListener(new java.awt.event.ActionListener(){public void actionPerformed(ActionEvent e){jCheckBox14_actionPerformed(e);}});
     jCheckBox14.setBackground(new Color(210, 240, 255));
-    jCheckBox14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox14.setForeground(Color.black);
     jCheckBox14.setOpaque(false);
     jCheckBox14.setSelected(true);
-    jLabel61.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel61.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel61.setForeground(Color.black);
     jLabel61.setText("Funkcionalne sposobnosti:");
     jPanel6.setLayout(xYLayout2);
@@ -787,11 +787,11 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     // jPanel6 goes to BorderLayout.NORTH, where only the 25 px height counts and the width is
     // stretched across the panel.
     jPanel6.setPreferredSize(new Dimension(0, 25));
-    jLabel17.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel17.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel17.setText("Popis učenika");
     jPanel7.setLayout(xYLayout3);
     
-    jLabel18.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel18.setText("Morfološka obilježja:");
     jCheckBox1.setBackground(new Color(210, 240, 255));
     jCheckBox1.setOpaque(false);
@@ -847,7 +847,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jTextField5.addKeyListener(new java.awt.event.KeyAdapter(){public void keyReleased(KeyEvent e){ jTextField5_keyReleased(e);}});
     jTextField5.addActionListener(new java.awt.event.ActionListener() {public void actionPerformed(ActionEvent e) {jTextField5_actionPerformed(e);}  });
     
-    jLabel19.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel19.setText("Motoričke sposobnosti:");
     jCheckBox17.setOpaque(false);
     jCheckBox17.setSelected(true);
@@ -883,7 +883,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jTextField8.addMouseListener(new java.awt.event.MouseAdapter() {public void mouseClicked(MouseEvent e) {jTextField8_mouseClicked(e);}   });
     jTextField8.addKeyListener(new java.awt.event.KeyAdapter(){public void keyReleased(KeyEvent e){ jTextField8_keyReleased(e);}});
     jTextField8.addActionListener(new java.awt.event.ActionListener() {public void actionPerformed(ActionEvent e) {jTextField8_actionPerformed(e);}  });
-    jLabel20.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel20.setText("Funkcionalne sposobnosti:");
     jCheckBox20.setOpaque(false);
     jCheckBox20.setSelected(true);

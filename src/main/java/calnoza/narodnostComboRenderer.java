@@ -19,7 +19,7 @@ public class narodnostComboRenderer  extends JLabel implements ListCellRenderer
   public narodnostComboRenderer()
   {
     setOpaque(true);
-    setFont(new Font("Tahoma", 0, 11));
+    setFont(new Font("Tahoma", Font.PLAIN, 11));
     setForeground(Color.black);
   }
 public Component getListCellRendererComponent(

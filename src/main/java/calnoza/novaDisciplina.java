@@ -122,15 +122,15 @@ public class novaDisciplina extends JDialog {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setPreferredSize(new Dimension(87, 20));
         jButton2.setMargin(new Insets(2, 2, 2, 2));
-        jLabel71.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel71.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel71.setText("Oblik upisivanja rezultata:");
         jLabel11.setText("(makismalno 8 znakova)");
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border2);
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -140,7 +140,7 @@ public class novaDisciplina extends JDialog {
         });
         // The limits stay disabled until control is switched on.
         jTextField4.setEnabled(false);
-        jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField4.setForeground(Color.black);
         jTextField4.setBorder(border2);
         jTextField4.setDisabledTextColor(Color.darkGray);
@@ -157,7 +157,7 @@ public class novaDisciplina extends JDialog {
             }
         });
         jRadioButton1.setBackground(new Color(210, 240, 255));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("silazno - ve\u0107a vrijednost je slabiji rezultat");
         jRadioButton1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -171,9 +171,9 @@ public class novaDisciplina extends JDialog {
             }
         });
         jLabel69.setText("Minimalna vrijednost :");
-        jLabel69.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel69.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel50.setText("Sortiranje :");
-        jLabel50.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel50.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setText("uzlazno - ve\u0107a vrijednost je bolji rezultat");
         jRadioButton2.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(KeyEvent e) {
@@ -185,11 +185,11 @@ public class novaDisciplina extends JDialog {
                 jRadioButton2_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setBackground(new Color(210, 240, 255));
         jTextField3.setEnabled(false);
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField3.setForeground(Color.black);
         jTextField3.setBorder(border2);
         jTextField3.setNextFocusableComponent(jTextField4);
@@ -209,7 +209,7 @@ public class novaDisciplina extends JDialog {
         jButton1.setPreferredSize(new Dimension(87, 20));
         jButton1.setMargin(new Insets(2, 2, 2, 2));
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -218,10 +218,10 @@ public class novaDisciplina extends JDialog {
             }
         });
         jButton1.setText("Potvrdi");
-        jLabel84.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel84.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel84.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel84.setText("Naziv varijable:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField1.setBorder(border2);
         jTextField1.setText("Naziv nove discipline");
         jTextField1.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -239,7 +239,7 @@ public class novaDisciplina extends JDialog {
         jPanel2.setMinimumSize(new Dimension(500, 300));
         jPanel2.setOpaque(false);
         jPanel2.setPreferredSize(new Dimension(500, 300));
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField2.setBorder(border2);
         jTextField2.setText("ABCDABCD");
         jTextField2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -257,7 +257,7 @@ public class novaDisciplina extends JDialog {
                 jTextField2_mouseClicked(e);
             }
         });
-        jLabel70.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel70.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel70.setText("Maksimalna vrijednost :");
         jCheckBox1.setOpaque(false);
         jCheckBox1.setText("Kontrola upisa rezultata:");
@@ -271,12 +271,12 @@ public class novaDisciplina extends JDialog {
                 jCheckBox1_actionPerformed(e);
             }
         });
-        jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel9.setText("TR\u010cANJA");
         jLabel10.setText("Skra\u0107eni naziv:");
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setText("Podru\u010dje:");
-        jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton3.setOpaque(false);
         jRadioButton3.setText("Motori\u010dka postignu\u0107a");
         jRadioButton3.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -289,7 +289,7 @@ public class novaDisciplina extends JDialog {
                 jRadioButton3_actionPerformed(e);
             }
         });
-        jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton4.setOpaque(false);
         jRadioButton4.setText("Kinantropolo\u0161ka obilje\u017eja");
         jRadioButton4.addKeyListener(new java.awt.event.KeyAdapter() {

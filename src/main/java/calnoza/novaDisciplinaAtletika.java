@@ -122,13 +122,13 @@ public class novaDisciplinaAtletika extends JDialog
         }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setPreferredSize(new Dimension(87, 20));
         jButton2.setMargin(new Insets(2, 2, 2, 2));
 
-         jLabel71.setFont(new java.awt.Font("Tahoma", 0, 11));
+         jLabel71.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
          jLabel71.setText("Oblik upisivanja rezultata:");
         jLabel11.setText("(makismalno 8 znakova)");
         jComboBox1.addActionListener(new java.awt.event.ActionListener()
@@ -138,7 +138,7 @@ public class novaDisciplinaAtletika extends JDialog
             jComboBox1_actionPerformed(e);
         }
         });
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border2);
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter()
@@ -150,7 +150,7 @@ public class novaDisciplinaAtletika extends JDialog
         });
         // Bound fields stay disabled until range control is switched on.
         jTextField4.setEnabled(false);
-        jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField4.setForeground(Color.black);
         jTextField4.setBorder(border2);
         jTextField4.setDisabledTextColor(Color.darkGray);
@@ -175,7 +175,7 @@ jTextField4_actionPerformed(e);
 }
 });
 jRadioButton1.setBackground(new Color(210,240, 255));
-jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jRadioButton1.setOpaque(false);
 jRadioButton1.setText("silazno - ve\u0107a vrijednost je slabiji rezultat");
 jRadioButton1.addKeyListener(new java.awt.event.KeyAdapter()
@@ -193,9 +193,9 @@ jRadioButton1_actionPerformed(e);
 }
 });
 jLabel69.setText("Minimalna vrijednost :");
-jLabel69.setFont(new java.awt.Font("Tahoma", 0, 11));
+jLabel69.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jLabel50.setText("Sortiranje:");
-jLabel50.setFont(new java.awt.Font("Tahoma", 0, 11));
+jLabel50.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jRadioButton2.setText("uzlazno - ve\u0107a vrijednost je bolji rezultat");
 jRadioButton2.addKeyListener(new java.awt.event.KeyAdapter()
 
@@ -211,11 +211,11 @@ jRadioButton2.addActionListener(new java.awt.event.ActionListener()
 jRadioButton2_actionPerformed(e);
 }
 });
-jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jRadioButton2.setOpaque(false);
 jRadioButton2.setBackground(new Color(210,240, 255));
 jTextField3.setEnabled(false);
-jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+jTextField3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jTextField3.setForeground(Color.black);
 jTextField3.setBorder(border2);
 jTextField3.setNextFocusableComponent(jTextField4);
@@ -243,7 +243,7 @@ jTextField3_actionPerformed(e);
 jButton1.setPreferredSize(new Dimension(87, 20));
 jButton1.setMargin(new Insets(2, 2, 2, 2));
 jButton1.setBackground(Color.white);
-jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jButton1.setForeground(Color.black);
 jButton1.setOpaque(false);
 jButton1.addActionListener(new java.awt.event.ActionListener()
@@ -254,10 +254,10 @@ jButton1_actionPerformed(e);
 }
 });
 jButton1.setText("Potvrdi");
-jLabel84.setFont(new java.awt.Font("Tahoma", 0, 11));
+jLabel84.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jLabel84.setHorizontalAlignment(SwingConstants.RIGHT);
 jLabel84.setText("Naziv discipline:");
-jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jTextField1.setForeground(Color.black);
 jTextField1.setBorder(border2);
         jTextField1.setText("Naziv nove discipline");
@@ -281,7 +281,7 @@ jTextField1_actionPerformed(e);
 jPanel2.setMinimumSize(new Dimension(510, 280));
 jPanel2.setOpaque(false);
 jPanel2.setPreferredSize(new Dimension(510, 280));
-jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jTextField2.setBorder(border2);
          jTextField2.setText("ABCDABCD");
 jTextField2.addActionListener(new java.awt.event.ActionListener()
@@ -298,7 +298,7 @@ jTextField2.addMouseListener(new java.awt.event.MouseAdapter()
 jTextField2_mouseClicked(e);
 }
 });
-jLabel70.setFont(new java.awt.Font("Tahoma", 0, 11));
+jLabel70.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 jLabel70.setText("Maksimalna vrijednost :");
 jCheckBox1.setOpaque(false);
 jCheckBox1.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -318,7 +318,7 @@ jCheckBox1.addActionListener(new java.awt.event.ActionListener()
 jCheckBox1_actionPerformed(e);
 }
 });
-jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+jLabel9.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 jLabel9.setText("TR\u010cANJA");
 jLabel10.setText("Skra\u0107eni naziv:");
 jPanel1.setBackground(Color.black);

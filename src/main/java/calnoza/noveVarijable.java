@@ -104,11 +104,11 @@ public class noveVarijable extends GradientPanel
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(border3);
     this.setLayout(xYLayout1);
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel9.setForeground(Color.black);
     jLabel9.setText("Popis definiranih varijabla");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setBorder(null);
     jButton2.setOpaque(false);
@@ -124,7 +124,7 @@ public class noveVarijable extends GradientPanel
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setOpaque(false);
@@ -155,7 +155,7 @@ public class noveVarijable extends GradientPanel
     this.setBackground(new Color(210, 240, 255));
     this.setOpaque(false);
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setBorder(null);
     jButton3.setOpaque(false);
@@ -205,7 +205,7 @@ public class noveVarijable extends GradientPanel
       }
     });
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setOpaque(false);
     jButton5.setToolTipText("Uređivanje odabrane varijable");

@@ -80,7 +80,7 @@ public class odabirSadrzaja extends JDialog {
 		this.setTitle("Definiranje upisa");
 		jScrollPane1.getViewport().setBackground(Color.white);
 		jButton1.setBackground(Color.white);
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jButton1.setForeground(Color.black);
 		jButton1.setOpaque(false);
 		jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -91,7 +91,7 @@ public class odabirSadrzaja extends JDialog {
 			}
 		});
 		jButton2.setBackground(Color.white);
-		jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jButton2.setForeground(Color.black);
 		jButton2.setOpaque(false);
 		jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -101,26 +101,26 @@ public class odabirSadrzaja extends JDialog {
 				jButton2_actionPerformed(e);
 			}
 		});
-		jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel1.setText("Osnovni sadržaji");
 		jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 		jTable1.setModel(tabelaUpisAntropologija1);
 		panel1.setMinimumSize(new Dimension(645, 600));
 		panel1.setPreferredSize(new Dimension(645, 600));
 		jTextPane1
-				.setFont(new java.awt.Font("Tahoma", 0, 11));
+				.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jTextPane1.setOpaque(false);
 		jTextPane1.setEditable(false);
 		jTextPane1
 				.setText("Kako bi se ubrzao unos ocjena moguće je odabrati samo one sadržaje za koje će se trenutačno unositi ocjene.\n\nOdabirom potvrdnog okvira odbir za upis određuje se sadržaj za koji će se upisivati ocjene.");
-		jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel2.setText("Motorička znanja");
 		jScrollPane2.getViewport().setBackground(Color.white);
-		jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel3.setText("Dodani sadržaji");
 		jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 		jTable2.setModel(tabelaUpisAntropologija2);
-		jLabel4.setFont(new java.awt.Font("Verdana", 0, 11));
+		jLabel4.setFont(new java.awt.Font("Verdana", Font.PLAIN, 11));
 		jLabel4.setText("Odabir sadržaja za upis ocjena");
 		jPanel1.setBackground(Color.black);
 		this.getContentPane().add(panel1, BorderLayout.CENTER);

@@ -93,7 +93,7 @@ public class odabirVarijabli extends JDialog
   this.setTitle("Odabir varijabla za upis");
   jScrollPane1.getViewport().setBackground(Color.white);
   jButton1.setBackground(Color.white);
-  jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jButton1.setForeground(Color.black);
   jButton1.setOpaque(false);
   jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -104,7 +104,7 @@ public class odabirVarijabli extends JDialog
    }
   });
   jButton2.setBackground(Color.white);
-  jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jButton2.setForeground(Color.black);
   jButton2.setOpaque(false);
   jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -119,11 +119,11 @@ public class odabirVarijabli extends JDialog
   panel1.setMinimumSize(new Dimension(730, 620));
   panel1.setPreferredSize(new Dimension(730, 620));
   jPanel1.setBackground(Color.black);
-  jTextPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jTextPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jTextPane1.setOpaque(false);
   jTextPane1.setEditable(false);
   jTextPane1.setText("jTextPane1");
-  jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jLabel8.setText("Odaberi sve");
   jButton5.setBackground(Color.white);
   jButton5.setForeground(Color.black);
@@ -147,7 +147,7 @@ public class odabirVarijabli extends JDialog
    }
   });
   jButton6.setIcon(new ImageIcon(getClass().getResource("s/stop2.gif")));
-  jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jLabel9.setText("Briši odabir");
   getContentPane().add(panel1,  BorderLayout.CENTER);
   panel1.add(jScrollPane1, new XYConstraints(17, 109, 700, 465));

@@ -21,7 +21,7 @@ public class odjeljenjeComboBoxRenderer extends JLabel
  public odjeljenjeComboBoxRenderer()
  {
   setOpaque(true);
-  setFont(new java.awt.Font("Tahoma", 0, 10));
+  setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
   setForeground(Color.black);
  }
 

@@ -115,10 +115,10 @@ public class opisVarijable extends JDialog {
       getContentPane().setLayout( borderLayout2 );
       jScrollPane1.getViewport().setBackground(Color.white);
       jScrollPane1.setBorder(border1);
-      jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel1.setText("Varijabla :");
       jButton1.setBackground(Color.white);
-      jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton1.setForeground(Color.black);
       jButton1.setOpaque(false);
       jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -128,7 +128,7 @@ public class opisVarijable extends JDialog {
             jButton1_actionPerformed(e);
          }
       });
-      jTextPane1.setFont(new java.awt.Font("Tahoma", 0, 12));
+      jTextPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
       jTextPane1.setEditable(false);
       jTextPane1.setText("");
       panel1.setMinimumSize(new Dimension(720, 600));
@@ -136,7 +136,7 @@ public class opisVarijable extends JDialog {
       this.setResizable(false);
       this.setTitle("Opis testa");
       jButton2.setBackground(Color.white);
-      jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton2.setForeground(Color.black);
       jButton2.setOpaque(false);
       jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -146,7 +146,7 @@ public class opisVarijable extends JDialog {
             jButton2_actionPerformed(e);
          }
       });
-      jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+      jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
       jLabel2.setText("jLabel2");
       getContentPane().add(panel1,  BorderLayout.CENTER);
       panel1.add(jScrollPane1,  new XYConstraints(21, 55, 680, 520));

@@ -249,11 +249,11 @@ public class ostaloPanel extends GradientPanel {
     jPanel28.setLayout(cardLayout8);
     jPanel27.setLayout(xYLayout37);
     jPanel27.setBackground(new Color(210, 240, 255));
-    jPanel27.setFont(new java.awt.Font("Tahoma", 1, 10));
+    jPanel27.setFont(new java.awt.Font("Tahoma", Font.BOLD, 10));
     jPanel27.setMinimumSize(new Dimension(110, 321));
     jPanel27.setPreferredSize(new Dimension(120, 321));
     jLabel1.setBackground(new Color(0, 122, 162));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Upis osnovnih");
     upisi_u_bazu_jPanel16.setLayout(cardLayout4);
@@ -267,7 +267,7 @@ public class ostaloPanel extends GradientPanel {
     jButton3.setMargin(new Insets(2, 2, 2, 2));
     jButton3.setBackground(Color.white);
     jButton3.setOpaque(true);
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel6.setForeground(Color.black);
     jLabel6.setText("Sigurnosna kopija");
     jButton4.setBackground(Color.white);
@@ -280,7 +280,7 @@ public class ostaloPanel extends GradientPanel {
         }
     });
     jLabel7.setText("Uvoz vanjskih");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel7.setForeground(Color.black);
     jLabel7.setBackground(new Color(0, 122, 162));
     jButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -293,10 +293,10 @@ public class ostaloPanel extends GradientPanel {
     jButton5.setBackground(Color.white);
     jButton5.setOpaque(true);
     jLabel8.setBackground(new Color(0, 122, 162));
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel8.setForeground(Color.black);
     jLabel8.setText("Promicanje");
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jPanel2.setMinimumSize(new Dimension(200, 10));
     jPanel2.setPreferredSize(new Dimension(200, 10));
     jPanel2.setLayout(xYLayout2);
@@ -306,25 +306,25 @@ public class ostaloPanel extends GradientPanel {
     jPanel3.setOpaque(false);
     jPanel3.setPreferredSize(new Dimension(150, 80));
     jPanel3.setLayout(xYLayout3);
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setText("Podatci o školi");
     jLabel4.setText("Školska godina");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("Korisnici - Lozinka");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel9.setText("Učitelji");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel10.setText("Razredni odjeli");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     // The HTML text splits the caption over two lines within the fixed layout.
     jLabel11.setText("<html><p>Narodnost</p><p>Državljanstvo </p>");
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel12.setText("podataka");
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel13.setText("podataka");
-    jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel14.setText("podataka");
-    jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel15.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel15.setText("baze podataka");
     jButton2.setBackground(Color.white);
     jButton2.setOpaque(true);
@@ -336,7 +336,7 @@ public class ostaloPanel extends GradientPanel {
           jButton2_actionPerformed(e);
         }
     });
-    jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel16.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel16.setText("Raspored sati");
     jButton6.setBackground(Color.white);
     jButton6.setOpaque(false);
@@ -347,12 +347,12 @@ public class ostaloPanel extends GradientPanel {
           jButton6_actionPerformed(e);
         }
     });
-    jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel17.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel17.setText("Pošte");
     jPanel1.setLayout(borderLayout3);
     jPanel4.setPreferredSize(new Dimension(10, 25));
     jPanel4.setLayout(xYLayout1);
-    jLabel18.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel18.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
     jLabel18.setText("UPIS I IZMJENE PODATAKA VEZANIH UZ PODATKOVNU BAZU ");
     jButton7.setBackground(Color.white);
     jButton7.setOpaque(true);
@@ -364,12 +364,12 @@ public class ostaloPanel extends GradientPanel {
           jButton7_actionPerformed(e);
         }
     });
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setText("Izvoz podataka");
     jButton8.setBackground(Color.white);
     jButton8.setToolTipText("Provjera ispravnosti rada programa");
     jButton8.setText("");
-    jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel19.setText("Provjera programa");
     jButton9.setToolTipText("Uređivanje naziva gradova i mjesta");
     jButton9.setMargin(new Insets(2, 2, 2, 2));
@@ -384,7 +384,7 @@ public class ostaloPanel extends GradientPanel {
           jButton8_actionPerformed(e);
         }
     });
-    jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel20.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel20.setText("Grad / Mjesto");
 
     // Absolute XY positions. The buttons are 42x42 and placed 82 px apart vertically (20, 102,

@@ -88,10 +88,10 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
     this.setLayout(xYLayout1);
     jPanel1.setBackground(new Color(210, 240, 255));
     jPanel1.setLayout(xYLayout2);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Izbor atletskih disciplina:");
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel2.setForeground(Color.red);
     jLabel2.setText("Bodovne tablice:");
     jScrollPane1.getViewport().setBackground(Color.white);
@@ -109,8 +109,8 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
     });
     jLabel3.setText("Oblik upisivanja vrijednosti u bodovnu tablicu:");
     jLabel3.setForeground(Color.blue);
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel4.setForeground(Color.red);
     jLabel4.setText("  ");
     jButton1.setBackground(new Color(210, 240, 255));

@@ -343,13 +343,13 @@ public class plivanjeUcenikPanel extends JPanel {
     jLabel117.setForeground(Color.blue);
     // Font style 1 is Font.BOLD. Every label font in this method is bold Dialog, at 12 for prompts
     // and 14 for headings.
-    jLabel117.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel117.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel118.setText("Izbor prikaza u\u010denika:");
     jLabel118.setForeground(Color.blue);
-    jLabel118.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel118.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel119.setText("Godina:");
     jLabel119.setForeground(Color.blue);
-    jLabel119.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel119.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jButton212.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jButton212_actionPerformed(e);
@@ -372,19 +372,19 @@ public class plivanjeUcenikPanel extends JPanel {
     jButton216.setText("Potvrda unosa");
     jLabel610.setText("Izbor tehnike kraul:");
     jLabel610.setForeground(Color.blue);
-    jLabel610.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel610.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel121.setForeground(Color.red);
-    jLabel121.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel121.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel121.setText("NAZIV DISCIPLINE");
     jLabel125.setText("\u0160kolska godina:");
     jLabel125.setForeground(Color.blue);
-    jLabel125.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel125.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel127.setText("Zadnje obavljeno mjerenje broj:");
     jLabel127.setForeground(Color.blue);
-    jLabel127.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel127.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel128.setText("0");
     jLabel128.setForeground(Color.red);
-    jLabel128.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel128.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     // This box starts disabled but editable. An editable JComboBox also fires ActionEvent when
     // Enter is pressed in its editor, so once enabled its handler can receive typed text that is
     // not one of the items.
@@ -423,7 +423,7 @@ public class plivanjeUcenikPanel extends JPanel {
         jComboBox21_actionPerformed(e);
       }
     });
-    jComboBox21.setFont(new java.awt.Font("SansSerif", 1, 12));
+    jComboBox21.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     jComboBox21.setForeground(Color.red);
 
     jComboBox21.setBorder(BorderFactory.createLineBorder(Color.black));
@@ -431,40 +431,40 @@ public class plivanjeUcenikPanel extends JPanel {
     // Focus chain for measurement entry: school year (jComboBox21), then technique (jComboBox11,
     // see 879), then measurement number (jTextField5, see 730), then the results table myTable1.
     jComboBox21.setNextFocusableComponent(jComboBox11);
-    jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel99.setForeground(Color.blue);
     jLabel99.setText("plivanja");
-    jLabel98.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel98.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel98.setForeground(Color.red);
     jLabel98.setText("Kraul plivanje");
-    jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel97.setForeground(Color.blue);
     jLabel97.setText("Norme");
-    jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel96.setForeground(Color.blue);
     jLabel96.setText("Nove discipline");
-    jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel95.setForeground(Color.blue);
     jLabel95.setText("Delfin");
-    jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel94.setForeground(Color.blue);
     jLabel94.setText("Le\u0111no");
-    jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel93.setForeground(Color.blue);
     jLabel93.setText("Prsno");
-    jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel92.setForeground(Color.blue);
     jLabel92.setText("Kraul");
-    jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel91.setForeground(Color.blue);
     jLabel91.setText("Znanje");
-    jLabel90.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel90.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel90.setForeground(Color.red);
     jLabel90.setText("PLIVANJE");
-    jLabel106.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel106.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel106.setForeground(Color.red);
     jLabel106.setText("NAZIV DISCIPLINE");
-    jLabel105.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel105.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel105.setForeground(Color.blue);
     jLabel105.setText("Disciplina:");
 
@@ -481,7 +481,7 @@ public class plivanjeUcenikPanel extends JPanel {
         jButton57_actionPerformed(e);
       }
     });
-    jLabel104.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel104.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel104.setForeground(Color.blue);
     jLabel104.setText("Razred:");
 
@@ -496,7 +496,7 @@ public class plivanjeUcenikPanel extends JPanel {
         jButton56_actionPerformed(e);
       }
     });
-    jLabel103.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel103.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel103.setForeground(Color.red);
     jLabel103.setText("Norme za plivanje");
 
@@ -511,7 +511,7 @@ public class plivanjeUcenikPanel extends JPanel {
         jButton55_actionPerformed(e);
       }
     });
-    jLabel102.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel102.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel102.setForeground(SystemColor.desktop);
     // The grade scale for the "Ocjene tehnike" tab exists only as this text: 1 is the best, 3 the
     // worst. Changing the scale means editing this string as well.
@@ -536,7 +536,7 @@ public class plivanjeUcenikPanel extends JPanel {
         jButton54_actionPerformed(e);
       }
     });
-    jLabel101.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel101.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel101.setForeground(Color.red);
     jLabel101.setText("Mjerenje broj:");
 
@@ -579,7 +579,7 @@ public class plivanjeUcenikPanel extends JPanel {
     });
 
     jLabel1310.setForeground(Color.blue);
-    jLabel1310.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1310.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 
 
     jButton51.setBackground(Color.white);
@@ -610,7 +610,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
 
     jLabel1114.setText("Oblik upisivanja vrijednosti u tabelu normi :");
     jLabel1114.setForeground(Color.blue);
-    jLabel1114.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1114.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jComboBox16.setEnabled(false);
     jComboBox16.setForeground(Color.blue);
 
@@ -628,14 +628,14 @@ jButton51.setToolTipText("Unos znanja plivanja");
     });
     jRadioButton33.setText("Mu\u0161ki");
     jRadioButton33.setBackground(new Color(210, 240, 255));
-    jRadioButton33.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton33.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton33.setForeground(SystemColor.desktop);
     jLabel1019.setText("Obrada podataka:");
     jLabel1019.setForeground(SystemColor.desktop);
-    jLabel1019.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1019.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1113.setText("Oblik upisivanja vrijednosti u tabelu normi :");
     jLabel1113.setForeground(Color.blue);
-    jLabel1113.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1113.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jComboBox15.setEnabled(false);
     jComboBox15.setForeground(Color.blue);
 
@@ -653,7 +653,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
     });
     jRadioButton32.setText("Oba");
     jRadioButton32.setBackground(new Color(210, 240, 255));
-    jRadioButton32.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton32.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton32.setForeground(SystemColor.desktop);
     jRadioButton32.setSelected(true);
     jComboBox14.setEnabled(false);
@@ -670,7 +670,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
     jPanel25.setBackground(new Color(210, 240, 255));
     jPanel25.setBorder(titledBorder3);
     jPanel25.setLayout(xYLayout35);
-    jLabel1111.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1111.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1111.setForeground(Color.blue);
     jLabel1111.setText("Spol:");
     jComboBox13.addActionListener(new java.awt.event.ActionListener() {
@@ -678,10 +678,10 @@ jButton51.setToolTipText("Unos znanja plivanja");
         jComboBox13_actionPerformed(e);
       }
     });
-    jLabel1110.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1110.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1110.setForeground(Color.blue);
     jLabel1110.setText("Spol:");
-    jLabel1016.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1016.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel1016.setForeground(Color.red);
     jLabel1016.setText("DODAVANJE NOVIH DISCIPLINA KRAUL");
     jComboBox12.addActionListener(new java.awt.event.ActionListener() {
@@ -694,7 +694,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
     jPanel24.setBorder(titledBorder1);
 
 
-    jLabel1015.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1015.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1015.setForeground(Color.blue);
     jLabel1015.setText("Naziv nove discipline:");
     jComboBox11.addActionListener(new java.awt.event.ActionListener() {
@@ -708,7 +708,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
     jPanel23.setBackground(new Color(210, 240, 255));
     jPanel23.setLayout(xYLayout33);
 
-    jLabel1014.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1014.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1014.setForeground(Color.blue);
      jLabel1014.setText("Na\u010din upisivanja rezultata:");
 
@@ -750,7 +750,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
     jRadioButton29.setBackground(new Color(210, 240, 255));
     jRadioButton29.setForeground(SystemColor.desktop);
     jRadioButton28.setBackground(new Color(210, 240, 255));
-    jRadioButton28.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton28.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton28.setForeground(SystemColor.desktop);
     jRadioButton28.setText("Delfin");
     jRadioButton28.addActionListener(new java.awt.event.ActionListener() {
@@ -759,7 +759,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
       }
     });
     jRadioButton27.setBackground(new Color(210, 240, 255));
-    jRadioButton27.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton27.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton27.setForeground(SystemColor.desktop);
     jRadioButton27.setText("Le\u0111no");
     jRadioButton27.addActionListener(new java.awt.event.ActionListener() {
@@ -768,7 +768,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
       }
     });
     jRadioButton26.setBackground(new Color(210, 240, 255));
-    jRadioButton26.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton26.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton26.setForeground(SystemColor.desktop);
     jRadioButton26.setText("Prsno");
     jRadioButton26.addActionListener(new java.awt.event.ActionListener() {
@@ -777,7 +777,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
       }
     });
     jRadioButton25.setBackground(new Color(210, 240, 255));
-    jRadioButton25.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton25.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton25.setForeground(SystemColor.desktop);
     jRadioButton25.setSelected(true);
     jRadioButton25.setText("Kraul");
@@ -840,7 +840,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
     jButton35.setBorder(border4);
     jButton35.setPreferredSize(new Dimension(87, 20));
     jCheckBox16.setBackground(new Color(210, 240, 255));
-    jCheckBox16.setFont(new java.awt.Font("Dialog", 1, 12));
+    jCheckBox16.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jCheckBox16.setForeground(Color.blue);
     jCheckBox16.setSelected(true);
     // Starts checked. The results entered here are times in minutes or seconds, where the lower
@@ -868,7 +868,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
     jButton33.setBorder(border4);
     jButton33.setPreferredSize(new Dimension(87, 20));
     jButton33.setToolTipText("Potvrda svih izmjena u tabeli");
-    jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel140.setForeground(Color.blue);
     jLabel140.setText("Bodovne tablice");
 
@@ -928,10 +928,10 @@ jButton51.setToolTipText("Unos znanja plivanja");
     jButton27.setBorder(border4);
     jButton27.setPreferredSize(new Dimension(87, 20));
     jLabel139.setForeground(Color.blue);
-    jLabel139.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel139.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 
 
-    jTextField5.setFont(new java.awt.Font("SansSerif", 1, 12));
+    jTextField5.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     jTextField5.setForeground(Color.red);
 
     jTextField5.setBorder(BorderFactory.createLineBorder(Color.black));
@@ -966,7 +966,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
 
 
     jRadioButton214.setBackground(new Color(210, 240, 255));
-    jRadioButton214.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton214.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton214.setForeground(SystemColor.desktop);
     jRadioButton214.setSelected(true);
     jRadioButton214.setText("\u017denski");
@@ -976,7 +976,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
       }
     });
     jRadioButton213.setBackground(new Color(210, 240, 255));
-    jRadioButton213.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton213.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton213.setForeground(SystemColor.desktop);
     jRadioButton213.setText("Mu\u0161ki");
     jRadioButton213.addActionListener(new java.awt.event.ActionListener() {
@@ -1022,12 +1022,12 @@ jButton51.setToolTipText("Unos znanja plivanja");
     });
     jRadioButton113.setText("\u017denski");
     jRadioButton113.setBackground(new Color(210, 240, 255));
-    jRadioButton113.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton113.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton113.setForeground(SystemColor.desktop);
     plivanje_jPanel21.setBackground(new Color(210, 240, 255));
     plivanje_jPanel21.setLayout(xYLayout23);
     jRadioButton112.setBackground(new Color(210, 240, 255));
-    jRadioButton112.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton112.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton112.setForeground(SystemColor.desktop);
     jRadioButton112.setSelected(true);
     jRadioButton112.setText("Prema razrednom odjelu");
@@ -1037,7 +1037,7 @@ jButton51.setToolTipText("Unos znanja plivanja");
       }
     });
     jRadioButton110.setBackground(new Color(210, 240, 255));
-    jRadioButton110.setFont(new java.awt.Font("Dialog", 1, 12));
+    jRadioButton110.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jRadioButton110.setForeground(SystemColor.desktop);
     jRadioButton110.setText("Svi u\u010denici");
     jRadioButton110.addActionListener(new java.awt.event.ActionListener() {
@@ -3740,165 +3740,165 @@ jPanel26.setBorder(null);
 
     switch (mode) {
       case 1:
-        jLabel91.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
         break;
       case 2:
-        jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
         break;
       case 3:
-        jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
         break;
       case 4:
-        jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
         break;
       case 5:
-        jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
         break;
       case 6:
-        jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
         break;
       case 7:
-        jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
         // In this case jLabel97 is set after jLabel140; the order has no effect because each label
         // is set only once.
-        jLabel97.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
         break;
       case 8:
-        jLabel91.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel91.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel91.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel99.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel99.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel99.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel92.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel92.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel92.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel93.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel93.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel93.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel94.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel94.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel94.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel95.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel95.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel95.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel96.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel96.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel96.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel97.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel97.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel97.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-        jLabel140.setFont(new java.awt.Font("Dialog", 2, 12));
+        jLabel140.setFont(new java.awt.Font("Dialog", Font.ITALIC, 12));
         jLabel140.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
         break;
       default:

@@ -115,7 +115,7 @@ public class promjenaPosta_Input extends JDialog {
       }
     });
     jButton2.setText("Potvrdi");
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     // The icon path is resolved relative to this class's package.
     jButton2.setIcon(new ImageIcon(getClass().getResource("s/check.gif")));

@@ -104,7 +104,7 @@ public class promjenaRazred_Input extends JDialog {
 			}
 		});
 		jButton2.setText("Potvrdi");
-		jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton2.setMargin(new Insets(2, 2, 2, 2));
 		// The path resolves relative to this class's package. If the image is absent, getResource
 		// returns null, the ImageIcon constructor throws, and the constructor's catch absorbs it.

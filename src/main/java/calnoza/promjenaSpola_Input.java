@@ -99,7 +99,7 @@ public class promjenaSpola_Input extends JDialog {
         panel1.setMinimumSize(new Dimension(210, 90));
         panel1.setPreferredSize(new Dimension(210, 90));
         jComboBox1.setBorder(null);
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton1.setText("Potvrdi");
 		jButton1.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {

@@ -114,7 +114,7 @@ public class prvoLogiranje extends JDialog
     jButton6.setOpaque(true);
     // The later call wins, so this button ends up non-opaque.
     jButton6.setOpaque(false);       
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Prezime:");
@@ -150,7 +150,7 @@ public class prvoLogiranje extends JDialog
 	jLabel4.setHorizontalAlignment(SwingConstants.RIGHT);
 	jLabel4.setHorizontalTextPosition(SwingConstants.RIGHT);
 	jLabel4.setText("Ponovi lozinku:");    
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.setText("");
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -158,7 +158,7 @@ public class prvoLogiranje extends JDialog
 			jTextField1_actionPerformed(e);
 		}
 	});        
-	jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jTextField2.setBorder(border1);
 	jTextField2.setText("");
 	jTextField2.addActionListener(new java.awt.event.ActionListener() {
@@ -166,7 +166,7 @@ public class prvoLogiranje extends JDialog
 			jTextField2_actionPerformed(e);
 		}
 	});         
-	jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jTextField3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jTextField3.setBorder(border1);
 	jTextField3.setText("");
 	jTextField3.addActionListener(new java.awt.event.ActionListener() {
@@ -175,7 +175,7 @@ public class prvoLogiranje extends JDialog
 		}
 	});            
     jPanel2.setBackground(Color.black);    
-    jPasswordField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jPasswordField1.setBorder(border1);
     // The two placeholder texts differ, so upis() rejects the form until both fields are
     // overwritten by postavi() or by the user.
@@ -185,7 +185,7 @@ public class prvoLogiranje extends JDialog
 			jPasswordField1_actionPerformed(e);
 		}
 	});     
-	jPasswordField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jPasswordField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jPasswordField2.setBorder(border1);
 	jPasswordField2.setText("jPasswordField2");
 	jPasswordField2.addActionListener(new java.awt.event.ActionListener() {
@@ -193,9 +193,9 @@ public class prvoLogiranje extends JDialog
 			jPasswordField2_actionPerformed(e);
 		}
 	}); 	
-	jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jLabel5.setText("Spol:");
-	jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jRadioButton1.setOpaque(false);
 	jRadioButton1.setText("Muški");
 	jRadioButton1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -208,7 +208,7 @@ public class prvoLogiranje extends JDialog
 			jRadioButton1_actionPerformed(e);
 		}
 	});
-	jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jRadioButton2.setOpaque(false);
 	jRadioButton2.setText("Ženski");
 	jRadioButton2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -245,8 +245,8 @@ public class prvoLogiranje extends JDialog
     // Adds jPanel1 to the content pane; this must happen before pack() so the dialog has something
     // to size.
     caption(); 
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     // Icon paths resolve relative to this class's package.
     jLabel2.setIcon(new ImageIcon(this.getClass().getResource("s/people2.gif")));
     jLabel3.setIcon(new ImageIcon(this.getClass().getResource("s/key3.gif")));

@@ -19,7 +19,7 @@ public class razredComboRenderer extends JLabel
 
   public razredComboRenderer() {
     setOpaque(true);
-    setFont(new Font("Tahoma", 0, 11));
+    setFont(new Font("Tahoma", Font.PLAIN, 11));
     setForeground(Color.black);
   }
 

@@ -204,7 +204,7 @@ private Image varImage = null;
     this.setMinimumSize(new Dimension(801, 661));
     this.setPreferredSize(new Dimension(801, 661));
     this.setLayout(borderLayout1);
-    jLabel1.setFont(new Font("Tahoma", 0, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Određivanje varijabla");
     jLabel1.addMouseListener(new java.awt.event.MouseAdapter()
@@ -216,11 +216,11 @@ private Image varImage = null;
     });
     jLabel4.setText("Upis mjerenja");
     jLabel4.setBackground(Color.cyan);
-    jLabel4.setFont(new Font("Tahoma", 0, 11));
+    jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel4.setForeground(Color.black);
-    jLabel6.setFont(new Font("Tahoma", 0, 11));
+    jLabel6.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel6.setText("Izbor prikaza učenika:");
-    jLabel5.setFont(new Font("Tahoma", 0, 11));
+    jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("Spol:");
     jRadioButton223.addActionListener(new java.awt.event.ActionListener()
     {
@@ -231,7 +231,7 @@ private Image varImage = null;
     });
     jRadioButton223.setText("Muški");
     jRadioButton223.setBackground(new Color(210, 240, 255));
-    jRadioButton223.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton223.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton223.setOpaque(false);
     jRadioButton222.addActionListener(new java.awt.event.ActionListener()
     {
@@ -242,7 +242,7 @@ private Image varImage = null;
     });
     jRadioButton222.setText("Oba");
     jRadioButton222.setBackground(new Color(210, 240, 255));
-    jRadioButton222.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton222.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton222.setOpaque(false);
     jRadioButton222.setSelected(true);
     jRadioButton221.addActionListener(new java.awt.event.ActionListener()
@@ -254,7 +254,7 @@ private Image varImage = null;
     });
     jRadioButton221.setText("Ženski");
     jRadioButton221.setBackground(new Color(210, 240, 255));
-    jRadioButton221.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton221.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton221.setOpaque(false);
     jRadioButton12.addActionListener(new java.awt.event.ActionListener()
     {
@@ -265,7 +265,7 @@ private Image varImage = null;
     });
     jRadioButton12.setText("Prema razredu");
     jRadioButton12.setBackground(new Color(210, 240, 255));
-    jRadioButton12.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton12.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton12.setOpaque(false);
     jRadioButton11.addActionListener(new java.awt.event.ActionListener()
     {
@@ -276,7 +276,7 @@ private Image varImage = null;
     });
     jRadioButton11.setText("Prema razrednom odjelu");
     jRadioButton11.setBackground(new Color(210, 240, 255));
-    jRadioButton11.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton11.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton11.setOpaque(false);
     jRadioButton11.setSelected(true);
     jPanel2.setLayout(cardLayout1);
@@ -300,7 +300,7 @@ private Image varImage = null;
       }
     });
     jMenuItem3.setBackground(new Color(255, 255, 222));
-    jMenuItem3.setFont(new Font("Dialog", 1, 12));
+    jMenuItem3.setFont(new Font("Dialog", Font.BOLD, 12));
     jMenuItem3.setForeground(Color.red);
     jMenuItem3.setText("Pomoć");
     jMenuItem2.setBackground(new Color(255, 255, 222));
@@ -357,8 +357,8 @@ private Image varImage = null;
       }
     });
     jLabel136.setText("Školska godina:");
-    jLabel136.setFont(new Font("Tahoma", 0, 11));
-    jComboBox23.setFont(new Font("Tahoma", 0, 11));
+    jLabel136.setFont(new Font("Tahoma", Font.PLAIN, 11));
+    jComboBox23.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jComboBox23.setForeground(Color.black);
     jComboBox23.setBorder(border3);
     jComboBox23.addActionListener(new java.awt.event.ActionListener()
@@ -371,16 +371,16 @@ private Image varImage = null;
     jPanel4.setLayout(xYLayout1);
     jPanel4.setMinimumSize(new Dimension(210, 10));
     jPanel4.setPreferredSize(new Dimension(210, 10));
-    jLabel10.setFont(new Font("Tahoma", 0, 12));
+    jLabel10.setFont(new Font("Tahoma", Font.PLAIN, 12));
     jLabel10.setText("KREIRANJE TESTOVA I UNOS REZULTATA MOTORIČKIH POSTIGNUĆA I KINANTROPOLOŠKIH OBILJEŽJA");
     jLabel10.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel10.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel10.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
     jPanel5.setBorder(border2);
     jPanel5.setOpaque(false);
     jPanel5.setLayout(xYLayout4);
     jLabel2.setText("Pretraživanje:");
     jLabel2.setForeground(Color.black);
-    jLabel2.setFont(new Font("Tahoma", 0, 11));
+    jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setText("-");
     jTextField1.addFocusListener(new java.awt.event.FocusAdapter()
     {
@@ -406,7 +406,7 @@ private Image varImage = null;
     jTextField1.setOpaque(true);
     jTextField1.setForeground(Color.black);
     jTextField1.setBorder(border4);
-    jTextField1.setFont(new Font("Tahoma", 0, 11));
+    jTextField1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 
     unosMjerenjaTestiranje1.setOpaque(false);
     jPanel1.setOpaque(false);
@@ -423,9 +423,9 @@ private Image varImage = null;
         izbor_prikaza_jComboBox2_actionPerformed(e);
       }
     });
-    izbor_prikaza_jComboBox2.setFont(new Font("Tahoma", 0, 11));
+    izbor_prikaza_jComboBox2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     izbor_prikaza_jComboBox2.setBorder(border4);
-    izbor_jLabel19.setFont(new Font("Tahoma", 0, 11));
+    izbor_jLabel19.setFont(new Font("Tahoma", Font.PLAIN, 11));
     izbor_jLabel19.setForeground(Color.black);
     izbor_jLabel19.setText("Izbor razrednog odjela:");
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -1159,40 +1159,40 @@ private Image varImage = null;
     switch(selected)
     {
     case 1 :
-      jLabel1.setFont(new Font("Tahoma", 0, 11));
+      jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel1.setBorder(new MatteBorder(0,0,1,0,Color.red));
-      jLabel2.setFont(new Font("Tahoma", 0, 11));
+      jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel2.setBorder(new MatteBorder(0,0,0,0,Color.red));
-      jLabel4.setFont(new Font("Tahoma", 0, 11));
+      jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel4.setBorder(new MatteBorder(0,0,0,0,Color.red));
 
       break ;
     case 2 :
-      jLabel2.setFont(new Font("Tahoma", 0, 11));
+      jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel2.setBorder(new MatteBorder(0,0,1,0,Color.red));
-      jLabel1.setFont(new Font("Tahoma", 0, 11));
+      jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel1.setBorder(new MatteBorder(0,0,0,0,Color.red));
-      jLabel4.setFont(new Font("Tahoma", 0, 11));
+      jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel4.setBorder(new MatteBorder(0,0,0,0,Color.red));
 
       break ;
 
     case 3 :
-      jLabel4.setFont(new Font("Tahoma", 0, 11));
+      jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel4.setBorder(new MatteBorder(0,0,1,0,Color.red));
-      jLabel2.setFont(new Font("Tahoma", 0, 11));
+      jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel2.setBorder(new MatteBorder(0,0,0,0,Color.red));
-      jLabel1.setFont(new Font("Tahoma", 0, 11));
+      jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel1.setBorder(new MatteBorder(0,0,0,0,Color.red));
 
       break ;
 
     case 4 :
-      jLabel4.setFont(new Font("Tahoma", 0, 11));
+      jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel4.setBorder(new MatteBorder(0,0,0,0,Color.red));
-      jLabel2.setFont(new Font("Tahoma", 0, 11));
+      jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel2.setBorder(new MatteBorder(0,0,0,0,Color.red));
-      jLabel1.setFont(new Font("Tahoma", 0, 11));
+      jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel1.setBorder(new MatteBorder(0,0,0,0,Color.red));
 
       break ;

@@ -247,10 +247,10 @@ public class ucenikOcjeneUnos extends GradientPanel
     panel_1.setPreferredSize(new Dimension(570, 616));
     panel_1.setLayout(borderLayout2);
     this.setLayout(borderLayout1);
-    jLabel49.setFont(new Font("Tahoma", 0, 11));
+    jLabel49.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel49.setForeground(Color.black);
     jLabel49.setText("-");
-    jLabel48.setFont(new Font("Tahoma", 0, 11));
+    jLabel48.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel48.setForeground(Color.black);
     jLabel48.setText("Spol:");
     jLabel47.setFont(new Font("Tahoma", Font.BOLD, 11));
@@ -259,12 +259,12 @@ public class ucenikOcjeneUnos extends GradientPanel
     jLabel46.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel46.setForeground(Color.black);
     jLabel46.setText("Prezime  i  ime:");
-    jLabel111.setFont(new Font("Tahoma", 0, 11));
+    jLabel111.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel111.setText("Spol:");
-    jLabel110.setFont(new Font("Tahoma", 0, 11));
+    jLabel110.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel110.setText("Izbor prikaza učenika:");
 
-    izbor_jLabel19.setFont(new Font("Tahoma", 0, 11));
+    izbor_jLabel19.setFont(new Font("Tahoma", Font.PLAIN, 11));
     izbor_jLabel19.setForeground(Color.black);
     izbor_jLabel19.setText("Izbor razrednog odjela:");
     jScrollPane3.getViewport().setBackground(Color.white);
@@ -286,7 +286,7 @@ public class ucenikOcjeneUnos extends GradientPanel
     });
     jRadioButton12.setText("Prema razredu");
     jRadioButton12.setBackground(new Color(210, 240, 255));
-    jRadioButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton12.setOpaque(false);
     jRadioButton11.addActionListener(new java.awt.event.ActionListener()
     {
@@ -297,7 +297,7 @@ public class ucenikOcjeneUnos extends GradientPanel
     });
     jRadioButton11.setText("Prema razrednom odjelu");
     jRadioButton11.setBackground(new Color(210, 240, 255));
-    jRadioButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton11.setOpaque(false);
     jRadioButton11.setSelected(true);
     jRadioButton223.addActionListener(new java.awt.event.ActionListener()
@@ -309,7 +309,7 @@ public class ucenikOcjeneUnos extends GradientPanel
     });
     jRadioButton223.setText("Muški");
     jRadioButton223.setBackground(new Color(210, 240, 255));
-    jRadioButton223.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton223.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton223.setOpaque(false);
     jRadioButton222.addActionListener(new java.awt.event.ActionListener()
     {
@@ -321,7 +321,7 @@ public class ucenikOcjeneUnos extends GradientPanel
     jRadioButton222.setText("Oba");
     jRadioButton222.setSelected(true);
     jRadioButton222.setBackground(new Color(210, 240, 255));
-    jRadioButton222.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton222.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton222.setOpaque(false);
     jRadioButton221.addActionListener(new java.awt.event.ActionListener()
     {
@@ -332,12 +332,12 @@ public class ucenikOcjeneUnos extends GradientPanel
     });
     jRadioButton221.setText("Ženski");
     jRadioButton221.setBackground(new Color(210, 240, 255));
-    jRadioButton221.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton221.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton221.setOpaque(false);
-    jLabel52.setFont(new Font("Tahoma", 0, 11));
+    jLabel52.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel52.setForeground(Color.black);
     jLabel52.setText("-");
-    jLabel51.setFont(new Font("Tahoma", 0, 11));
+    jLabel51.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel51.setForeground(Color.black);
     jLabel51.setText("Razredni odjel:");
     jScrollPane3.getViewport();
@@ -395,8 +395,8 @@ public class ucenikOcjeneUnos extends GradientPanel
 
 
     jLabel136.setText("Školska godina:");
-    jLabel136.setFont(new Font("Tahoma", 0, 11));
-    jComboBox23.setFont(new Font("Tahoma", 0, 11));
+    jLabel136.setFont(new Font("Tahoma", Font.PLAIN, 11));
+    jComboBox23.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jComboBox23.setBorder(border1);
     jComboBox23.addActionListener(new java.awt.event.ActionListener()
     {
@@ -405,19 +405,19 @@ public class ucenikOcjeneUnos extends GradientPanel
         jComboBox23_actionPerformed(e);
       }
     });
-    izbor_prikaza_jComboBox2.setFont(new Font("Tahoma", 0, 11));
+    izbor_prikaza_jComboBox2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     izbor_prikaza_jComboBox2.setBorder(border1);
     jPanel4.setLayout(xYLayout1);
     jPanel4.setMinimumSize(new Dimension(230, 10));
     jPanel4.setPreferredSize(new Dimension(230, 10));
-    jLabel15.setFont(new Font("Tahoma", 0, 12));
+    jLabel15.setFont(new Font("Tahoma", Font.PLAIN, 12));
     jLabel15.setText("UNOS OCJENA IZ MOTORIČKIH ZNANJA, ODGOJNIH UČINAKA I KINANTROPOLOŠKIH POSTIGNUĆA");
     jLabel15.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel15.setFont(new Font("Verdana", Font.BOLD, 12));
 
     jLabel16.setText("Pretraživanje:");
     jLabel16.setForeground(Color.black);
-    jLabel16.setFont(new Font("Tahoma", 0, 11));
+    jLabel16.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField6.setText("-");
     jTextField6.addFocusListener(new java.awt.event.FocusAdapter()
     {
@@ -443,9 +443,9 @@ public class ucenikOcjeneUnos extends GradientPanel
     jTextField6.setOpaque(true);
     jTextField6.setForeground(Color.black);
     jTextField6.setBorder(border1);
-    jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTabbedPane1.setBorder(null);
     jTabbedPane1.setPreferredSize(new Dimension(560, 506));
     jTabbedPane1.addChangeListener(new javax.swing.event.ChangeListener()
@@ -573,7 +573,7 @@ public class ucenikOcjeneUnos extends GradientPanel
     jPanel2.setBorder(border1);
     jPanel6.setBorder(border1);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Određivanje sadržaja ocjenjivanja za brži unos ocjena");
@@ -587,7 +587,7 @@ public class ucenikOcjeneUnos extends GradientPanel
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new Font("Tahoma", 0, 11));
+    jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Dodavanje sadržaja ocjenjivanja");
@@ -601,7 +601,7 @@ public class ucenikOcjeneUnos extends GradientPanel
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new Font("Tahoma", 0, 11));
+    jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setToolTipText("Uređivanje dodanog sadržaja ocjenjivanja");
@@ -615,7 +615,7 @@ public class ucenikOcjeneUnos extends GradientPanel
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new Font("Tahoma", 0, 11));
+    jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Brisanje dodanog sadržaja ocjenjivanja");
@@ -628,7 +628,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton4_actionPerformed(e);
       }
     });
-    jButton11.setFont(new Font("Tahoma", 0, 11));
+    jButton11.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton11.setForeground(Color.black);
     jButton11.setOpaque(false);
     jButton11.setToolTipText("Dodavanje sadržaja ocjenjivanja");
@@ -640,7 +640,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton11_actionPerformed(e);
       }
     });
-    jButton12.setFont(new Font("Tahoma", 0, 11));
+    jButton12.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton12.setForeground(Color.black);
     jButton12.setOpaque(false);
     jButton12.setToolTipText("Uređivanje dodanog sadržaja ocjenjivanja");
@@ -652,7 +652,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton12_actionPerformed(e);
       }
     });
-    jButton13.setFont(new Font("Tahoma", 0, 11));
+    jButton13.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton13.setOpaque(false);
     jButton13.setToolTipText("Brisanje dodanog sadržaja ocjenjivanja");
     jButton13.setText("Briši");
@@ -671,7 +671,7 @@ public class ucenikOcjeneUnos extends GradientPanel
     jLabel5.setText("Popis učenika");
     jTabbedPane2.setBackground(Color.white);
     jTabbedPane3.setBackground(Color.white);
-    jButton5.setFont(new Font("Tahoma", 0, 11));
+    jButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton5.setToolTipText("Opis testa");
     jButton5.setText("Opis");
     jButton5.addActionListener(new java.awt.event.ActionListener()
@@ -681,7 +681,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton5_actionPerformed(e);
       }
     });
-    jButton6.setFont(new Font("Tahoma", 0, 11));
+    jButton6.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton6.setToolTipText("Opis testa");
     jButton6.setText("Opis");
     jButton6.addActionListener(new java.awt.event.ActionListener()
@@ -691,7 +691,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton6_actionPerformed(e);
       }
     });
-    jButton7.setFont(new Font("Tahoma", 0, 11));
+    jButton7.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton7.setToolTipText("Opis sadržaja ocjenjivanja");
     jButton7.setText("Opis");
     jButton7.addActionListener(new java.awt.event.ActionListener()
@@ -707,7 +707,7 @@ public class ucenikOcjeneUnos extends GradientPanel
     jLabel2.setText("Ocjenjivanje kinantropoloških postignuća");
     jScrollPane4.getViewport().setBackground(Color.white);
     jScrollPane5.getViewport().setBackground(Color.white);
-    jButton8.setFont(new Font("Tahoma", 0, 11));
+    jButton8.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton8.setToolTipText("Dodavanje sadržaja ocjenjivanja");
     jButton8.setText("Dodaj");
     jButton8.addActionListener(new java.awt.event.ActionListener()
@@ -717,7 +717,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton8_actionPerformed(e);
       }
     });
-    jButton9.setFont(new Font("Tahoma", 0, 11));
+    jButton9.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton9.setText("Uredi");
     jButton9.setToolTipText("Uređivanje dodanog sadržaja ocjenjivanja");
     jButton9.addActionListener(new java.awt.event.ActionListener()
@@ -727,7 +727,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton9_actionPerformed(e);
       }
     });
-    jButton10.setFont(new Font("Tahoma", 0, 11));
+    jButton10.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton10.setText("Briši");
     jButton10.setToolTipText("Brisanje dodanog sadržaja ocjenjivanja");
     jButton10.addActionListener(new java.awt.event.ActionListener()
@@ -737,7 +737,7 @@ public class ucenikOcjeneUnos extends GradientPanel
         jButton10_actionPerformed(e);
       }
     });
-    jButton14.setFont(new Font("Tahoma", 0, 11));
+    jButton14.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton14.setToolTipText("Opis sadržaja ocjenjivanja");
     jButton14.setText("Opis");
     jButton14.addActionListener(new java.awt.event.ActionListener()

@@ -310,10 +310,10 @@ public class ucenikPanel extends JPanel
 		border3 = BorderFactory.createLineBorder(new Color(122, 150, 223), 1);
 		border4 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 2, 0, 0));
 
-		jPanel9.setFont(new java.awt.Font("Dialog", 1, 12));
+		jPanel9.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
 		jPanel9.setBackground(Color.white);
 		jPanel9.setLayout(xYLayout12);
-		jLabel310.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel310.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel310.setForeground(Color.black);
 		jLabel310.setText("Bilješka:");
 		setLayout(borderLayout1);
@@ -334,7 +334,7 @@ public class ucenikPanel extends JPanel
                 jComboBox25_keyPressed(e);
             }
         });
-        jComboBox23.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox23.setForeground(Color.black);
         jComboBox23.setBorder(border3);
         jComboBox23.setOpaque(false);
@@ -345,18 +345,18 @@ public class ucenikPanel extends JPanel
                jComboBox23_actionPerformed(e);
             }
         });
-		jLabel37.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel37.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel37.setForeground(Color.black);
 		jLabel37.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel37.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel37.setText("<html><p>Učitelj TZK koji</p><p>predaje učeniku:</p>");
-		jLabel32.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel32.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel32.setForeground(Color.black);
 		jLabel32.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel32.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel32.setText("Naziv i broj pošte:");
 		redoviti_TZK_jRadioButton10.setBackground(new Color(245,245,245));
-		redoviti_TZK_jRadioButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+		redoviti_TZK_jRadioButton10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		redoviti_TZK_jRadioButton10.setForeground(Color.black);
 		redoviti_TZK_jRadioButton10.setOpaque(false);
 		redoviti_TZK_jRadioButton10.setSelected(true);
@@ -375,7 +375,7 @@ public class ucenikPanel extends JPanel
 				redoviti_TZK_jRadioButton10_actionPerformed(e);
 			}
 		});
-		jLabel30.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel30.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel30.setForeground(Color.black);
 		jLabel30.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel30.setHorizontalTextPosition(SwingConstants.RIGHT);
@@ -388,12 +388,12 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jTabbedPane1.setBackground(new Color(210,240,255));
-		jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTabbedPane1.setForeground(Color.black);
 		jTabbedPane1.setOpaque(false);
 		jTabbedPane1.setPreferredSize(new Dimension(635, 642));
 		jButton3.setBackground(Color.white);
-		jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton3.setForeground(Color.black);
 		jButton3.setBorder(null);
 		jButton3.setOpaque(false);
@@ -415,14 +415,14 @@ public class ucenikPanel extends JPanel
 				jButton3_actionPerformed(e);
 			}
 		});
-		jLabel29.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel29.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel29.setForeground(Color.black);
 		jLabel29.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel29.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel29.setText("Telefon:");
 		potpuno_TZK_jRadioButton11.setBackground(new Color(245,245,245));
 		potpuno_TZK_jRadioButton11.setEnabled(false);
-		potpuno_TZK_jRadioButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+		potpuno_TZK_jRadioButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		potpuno_TZK_jRadioButton11.setForeground(Color.black);
 		potpuno_TZK_jRadioButton11.setOpaque(false);
 		potpuno_TZK_jRadioButton11.setText("Potpuno oslobođen");
@@ -440,38 +440,38 @@ public class ucenikPanel extends JPanel
 				potpuno_TZK_jRadioButton11_actionPerformed(e);
 			}
 		});
-		jLabel28.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel28.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel28.setForeground(Color.black);
 		jLabel28.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel28.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel28.setText("Grad / Mjesto:");
-		jLabel27.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel27.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel27.setForeground(Color.black);
 		jLabel27.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel27.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel27.setText("Ulica i broj:");
-		jLabel26.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel26.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		jLabel26.setForeground(Color.black);
 		jLabel26.setText("Adresa učenika:");
-		jLabel25.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel25.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel25.setText("Dijagnoza:");
 		izbor_jLabel18.setBackground(new Color(245,245,245));
-		izbor_jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+		izbor_jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		izbor_jLabel18.setForeground(Color.black);
 		izbor_jLabel18.setOpaque(false);
 		izbor_jLabel18.setText("Izbor razrednog odjela:");
-		jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel24.setForeground(Color.black);
 		jLabel24.setText("<html><p>Status na nastavi TZK:</p><p></p>");
-		jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel23.setForeground(Color.black);
 		jLabel23.setText("Status učenika:");
-		jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel22.setForeground(Color.black);
 		jLabel22.setText("Spol:");
 		djelomicno_TZK_jRadioButton11.setBackground(new Color(245,245,245));
 		djelomicno_TZK_jRadioButton11.setEnabled(false);
-		djelomicno_TZK_jRadioButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+		djelomicno_TZK_jRadioButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		djelomicno_TZK_jRadioButton11.setForeground(Color.black);
 		djelomicno_TZK_jRadioButton11.setOpaque(false);
 		djelomicno_TZK_jRadioButton11.setSelected(true);
@@ -498,7 +498,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton24.setBackground(new Color(210,240,255));
-		jRadioButton24.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton24.setForeground(Color.black);
 		jRadioButton24.setOpaque(false);
 		jRadioButton24.setSelected(true);
@@ -511,7 +511,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton23.setBackground(new Color(210,240,255));
-		jRadioButton23.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton23.setForeground(Color.black);
 		jRadioButton23.setOpaque(false);
 		jRadioButton23.setText("Muški");
@@ -525,7 +525,7 @@ public class ucenikPanel extends JPanel
 		jScrollPane1.getViewport().setBackground(Color.white);
 		jScrollPane1.setBorder(border3);
 		jRadioButton22.setBackground(new Color(210,240,255));
-		jRadioButton22.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton22.setForeground(Color.black);
 		jRadioButton22.setOpaque(false);
 		jRadioButton22.setText("Ženski");
@@ -536,33 +536,33 @@ public class ucenikPanel extends JPanel
 				jRadioButton22_actionPerformed(e);
 			}
 		});
-		jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel19.setForeground(Color.black);
 		jLabel19.setText("Oznaka razrednog odjela:");
 		izbor_jPanel10.setLayout(xYLayout13);
 		izbor_jPanel10.setBackground(new Color(245,245,245));
 		izbor_jPanel10.setOpaque(false);
-		jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel17.setForeground(Color.black);
 		jLabel17.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel17.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel17.setText("<html><p>Nadnevak rođenja </p><p>(dd.mm.gggg)</p> ");
-		jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel16.setForeground(Color.black);
 		jLabel16.setText("Ime:");
-		jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel15.setForeground(Color.black);
 		jLabel15.setText("Prezime:");
-		jLabel14.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		jLabel14.setForeground(Color.black);
 		jLabel14.setText("Redni broj učenika:");
-		jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel13.setForeground(Color.black);
 		jLabel13.setText("Izbor prikaza učenika:");
-		redni_broj_jLabel15.setFont(new java.awt.Font("Dialog", 1, 18));
+		redni_broj_jLabel15.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
 		redni_broj_jLabel15.setForeground(Color.red);
 		redni_broj_jLabel15.setText("7890");
-		jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel12.setForeground(Color.black);
 		jLabel12.setText("Spol:");
 		jComboBox6.addActionListener(new java.awt.event.ActionListener()
@@ -581,7 +581,7 @@ public class ucenikPanel extends JPanel
 		});
 
 		jRadioButton9.setBackground(new Color(245,245,245));
-		jRadioButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton9.setForeground(Color.black);
 		jRadioButton9.setOpaque(false);
 		jRadioButton9.setText("Ispisan");
@@ -600,7 +600,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton8.setBackground(new Color(245,245,245));
-		jRadioButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton8.setForeground(Color.black);
 		jRadioButton8.setOpaque(false);
 		jRadioButton8.setText("Završio školovanje");
@@ -619,7 +619,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton7.setBackground(new Color(245,245,245));
-		jRadioButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton7.setForeground(Color.black);
 		jRadioButton7.setOpaque(false);
 		jRadioButton7.setText("Ne pohađa školu");
@@ -638,7 +638,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton6.setBackground(new Color(245,245,245));
-		jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton6.setForeground(Color.black);
 		jRadioButton6.setOpaque(false);
 		jRadioButton6.setToolTipText("");
@@ -659,7 +659,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton5.setBackground(new Color(245,245,245));
-		jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton5.setForeground(Color.black);
 		jRadioButton5.setOpaque(false);
 		jRadioButton5.setText("Ženski");
@@ -678,7 +678,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton4.setBackground(new Color(245,245,245));
-		jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton4.setForeground(Color.black);
 		jRadioButton4.setOpaque(false);
 		jRadioButton4.setSelected(true);
@@ -698,7 +698,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton3.setBackground(new Color(245,245,245));
-		jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton3.setForeground(Color.black);
 		jRadioButton3.setOpaque(false);
 		jRadioButton3.setSelected(true);
@@ -711,7 +711,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton2.setBackground(new Color(210,240,255));
-		jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton2.setForeground(Color.black);
 		jRadioButton2.setOpaque(false);
 		jRadioButton2.setText("Prema razredu");
@@ -723,7 +723,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton1.setBackground(new Color(210,240,255));
-		jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton1.setForeground(Color.black);
 		jRadioButton1.setOpaque(false);
 		jRadioButton1.setText("Svi učenici");
@@ -735,7 +735,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jButton4.setBackground(Color.white);
-		jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton4.setForeground(Color.black);
 		jButton4.setBorder(null);
 		jButton4.setMaximumSize(new Dimension(121, 20));
@@ -760,7 +760,7 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jRadioButton10.setBackground(new Color(245,245,245));
-		jRadioButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton10.setForeground(Color.black);
 		jRadioButton10.setOpaque(false);
 		jRadioButton10.setText("Oslobođen nastave");
@@ -785,7 +785,7 @@ public class ucenikPanel extends JPanel
 				jTextArea2_keyReleased(e);
 			}
 		});
-		jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextArea2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextArea2.setForeground(Color.black);
 		jTextArea2.setBorder(null);
 		jTextArea2.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
@@ -826,23 +826,23 @@ public class ucenikPanel extends JPanel
 			}
 		});
 		jLabel136.setText("Školska godina:");
-		jLabel136.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel136.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel136.setForeground(Color.black);
 		jLabel135.setText("Državljanstvo:");
-		jLabel135.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel135.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel135.setForeground(Color.black);
 		jLabel134.setText("Narodnost:");
-		jLabel134.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel134.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel134.setForeground(Color.black);
 		jScrollPane15.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		jScrollPane15.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
 		jScrollPane15.getViewport().setBackground(Color.white);
 		jScrollPane15.setBorder(border4);
 		jLabel133.setText("Ime majke:");
-		jLabel133.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel133.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel133.setForeground(Color.black);
 		jLabel132.setText("Ime oca:");
-		jLabel132.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel132.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel132.setForeground(Color.black);
 		jLabel132.setHorizontalAlignment(SwingConstants.RIGHT);
 		setBackground(new Color(210,240,255));
@@ -904,10 +904,10 @@ public class ucenikPanel extends JPanel
 				prezime_jTextField1_keyReleased(e);
 			}
 		});
-		prezime_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		prezime_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		prezime_jTextField1.setForeground(Color.black);
 		prezime_jTextField1.setBorder(border4);
-		ime_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		ime_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		ime_jTextField1.setForeground(Color.black);
 		ime_jTextField1.setBorder(border4);
 		ime_jTextField1.addKeyListener(new java.awt.event.KeyAdapter()
@@ -917,7 +917,7 @@ public class ucenikPanel extends JPanel
 				ime_jTextField1_keyReleased(e);
 			}
 		});
-		otac_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		otac_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		otac_jTextField1.setForeground(Color.black);
 		otac_jTextField1.setBorder(border4);
 		otac_jTextField1.addMouseListener(new java.awt.event.MouseAdapter()
@@ -941,7 +941,7 @@ public class ucenikPanel extends JPanel
 				otac_jTextField1_keyReleased(e);
 			}
 		});
-		majka_jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		majka_jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		majka_jTextField1.setForeground(Color.black);
 		majka_jTextField1.setBorder(border4);
 		majka_jTextField1.addKeyListener(new java.awt.event.KeyAdapter()
@@ -951,21 +951,21 @@ public class ucenikPanel extends JPanel
 				majka_jTextField1_keyReleased(e);
 			}
 		});
-		jComboBox6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jComboBox6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jComboBox6.setForeground(Color.black);
 		jComboBox6.setBorder(border3);
-		jComboBox25.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jComboBox25.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jComboBox25.setForeground(Color.black);
 		jComboBox25.setBorder(border3);
-		razredni_odjel_jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		razredni_odjel_jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		razredni_odjel_jComboBox1.setForeground(Color.black);
 		razredni_odjel_jComboBox1.setBorder(border3);
-		izbor_prikaza_jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		izbor_prikaza_jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		izbor_prikaza_jComboBox1.setForeground(Color.black);
 		izbor_prikaza_jComboBox1.setBorder(border3);
 		izbor_prikaza_jComboBox1.setOpaque(false);
 
-		ulica_jTextField.setFont(new java.awt.Font("Tahoma", 0, 11));
+		ulica_jTextField.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		ulica_jTextField.setForeground(Color.black);
 		ulica_jTextField.setBorder(border3);
 		ulica_jTextField.addKeyListener(new java.awt.event.KeyAdapter()
@@ -975,7 +975,7 @@ public class ucenikPanel extends JPanel
 				ulica_jTextField_keyReleased(e);
 			}
 		});
-		grad_jComboBox.setFont(new java.awt.Font("Tahoma", 0, 11));
+		grad_jComboBox.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		grad_jComboBox.setForeground(Color.black);
 		grad_jComboBox.setBorder(border3);
 
@@ -998,10 +998,10 @@ public class ucenikPanel extends JPanel
 			}
 		});
 
-		naziv_poste_jComboBox.setFont(new java.awt.Font("Tahoma", 0, 11));
+		naziv_poste_jComboBox.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		naziv_poste_jComboBox.setForeground(Color.black);
 		naziv_poste_jComboBox.setBorder(border3);
-		telefon_jTextField.setFont(new java.awt.Font("Tahoma", 0, 11));
+		telefon_jTextField.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		telefon_jTextField.setForeground(Color.black);
 		telefon_jTextField.setBorder(border4);
 		telefon_jTextField.addKeyListener(new java.awt.event.KeyAdapter()
@@ -1013,7 +1013,7 @@ public class ucenikPanel extends JPanel
 		});
 		jScrollPane3.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 		jScrollPane3.setBorder(border4);
-		jTextArea3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextArea3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextArea3.setForeground(Color.black);
 		jTextArea3.setBorder(null);
 
@@ -1025,10 +1025,10 @@ public class ucenikPanel extends JPanel
 		jPanel4.setMinimumSize(new Dimension(260, 10));
 		jPanel4.setPreferredSize(new Dimension(230, 10));
 		jPanel4.setLayout(xYLayout1);
-		jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel1.setForeground(Color.black);
 		jLabel1.setText("Pretraživanje:");
-		jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextField1.setForeground(Color.black);
 		jTextField1.setBorder(border4);
 		jTextField1.setOpaque(true);
@@ -1054,11 +1054,11 @@ public class ucenikPanel extends JPanel
 				jTextField1_mouseClicked(e);
 			}
 		});
-		jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+		jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
 		jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
 		jLabel2.setText("Popis učenika");
-		jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
-		jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
+		jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel3.setText("Fotografija učenika");
 
 		jButton2.setBackground(Color.white);
@@ -1076,27 +1076,27 @@ public class ucenikPanel extends JPanel
 		imagePanel6.setToolTipText("Odabir fotografije učenika");
 		imagePanel6.setColor(1);
 		jPanel5.setLayout(xYLayout2);
-		jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel4.setText("-");
-		jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel5.setText("-");
-		jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel6.setText("Razred:");
-		jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel7.setText("-");
 
 		// Single selection, because handlers read getSelectedIndex as the one student being
 		// edited.
 		jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-		jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel8.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel8.setText("Mobitel:");
-		jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel9.setHorizontalAlignment(SwingConstants.RIGHT);
 		jLabel9.setHorizontalTextPosition(SwingConstants.RIGHT);
 		jLabel9.setText("E-pošta:");
-		jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextField2.setBorder(border4);
 		jTextField2.setText("");
 		jTextField2.addActionListener(new java.awt.event.ActionListener()
@@ -1113,7 +1113,7 @@ public class ucenikPanel extends JPanel
 				jTextField2_keyReleased(e);
 			}
 		});
-		jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextField3.setBorder(border4);
 		jTextField3.addActionListener(new java.awt.event.ActionListener()
 		{
@@ -1132,7 +1132,7 @@ public class ucenikPanel extends JPanel
 		jPanel6.setBackground(Color.black);
 		jPanel7.setPreferredSize(new Dimension(10, 25));
 		jPanel7.setLayout(xYLayout3);
-		jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextField4.setBorder(border4);
 		jTextField4.setText("");
 		jTextField4.addFocusListener(new java.awt.event.FocusAdapter()
@@ -1156,11 +1156,11 @@ public class ucenikPanel extends JPanel
 				jTextField4_actionPerformed(e);
 			}
 		});
-		jLabel10.setFont(new java.awt.Font("Verdana", 1, 12));
+		jLabel10.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
 		jLabel10.setText("UNOS MATIČNIH PODATAKA");
 		jPanel10.setBackground(Color.black);
 		jButton1.setBackground(Color.white);
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton1.setOpaque(false);
 		jButton1.setToolTipText("Dodavanje i brisanje naziva gradova i mjesta");
 		jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -1172,9 +1172,9 @@ public class ucenikPanel extends JPanel
 				jButton1_actionPerformed(e);
 			}
 		});
-		jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel11.setText("O I B:");
-		jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextField5.setBorder(border4);
 		jTextField5.addKeyListener(new java.awt.event.KeyAdapter()
 		{
@@ -1190,7 +1190,7 @@ public class ucenikPanel extends JPanel
 				jTextField5_actionPerformed(e);
 			}
 		});
-		jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextField6.setBorder(border4);
 		jTextField6.setText("");
 		jTextField6.addKeyListener(new java.awt.event.KeyAdapter()
@@ -1207,7 +1207,7 @@ public class ucenikPanel extends JPanel
 				jTextField6_actionPerformed(e);
 			}
 		});
-		jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel18.setText("Matični broj učenika u školi:");
 		jPanel8.add(jLabel25, new XYConstraints(18, 480, -1, -1));
 		jPanel8.add(jLabel14, new XYConstraints(19, 15, -1, -1));

@@ -241,25 +241,25 @@ public class ucenikSportskeAktivnosti extends JPanel
     sportovi_jPanel13.setOpaque(false);
     sportovi_jPanel13.setLayout(xYLayout17);
     this.setLayout(borderLayout1);
-    jLabel49.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel49.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel49.setForeground(Color.black);
     jLabel49.setText("-");
-    jLabel48.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel48.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel48.setForeground(Color.black);
     jLabel48.setText("Spol:");
-    jLabel47.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel47.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel47.setForeground(Color.black);
     jLabel47.setText("-");
-    jLabel46.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel46.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel46.setForeground(Color.black);
     jLabel46.setText("Prezime  i  ime:");
-    jLabel111.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel111.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel111.setForeground(Color.black);
     jLabel111.setText("Spol:");
-    jLabel110.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel110.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel110.setForeground(Color.black);
     jLabel110.setText("Izbor prikaza u\u010Denika:");
-    izbor_jLabel19.setFont(new java.awt.Font("Tahoma", 0, 10));
+    izbor_jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     izbor_jLabel19.setForeground(Color.black);
     izbor_jLabel19.setOpaque(false);
     izbor_jLabel19.setText("Izbor razrednog odjela:");
@@ -282,7 +282,7 @@ public class ucenikSportskeAktivnosti extends JPanel
       });
     jRadioButton13.setText("Svi u\u010Denici");
     jRadioButton13.setBackground(new Color(210, 240, 255));
-    jRadioButton13.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jRadioButton13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jRadioButton13.setForeground(Color.black);
     jRadioButton13.setOpaque(false);
     jRadioButton12.addActionListener(new java.awt.event.ActionListener()
@@ -294,7 +294,7 @@ public class ucenikSportskeAktivnosti extends JPanel
       });
     jRadioButton12.setText("Prema godini \u0161kolovanja");
     jRadioButton12.setBackground(new Color(210, 240, 255));
-    jRadioButton12.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jRadioButton12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jRadioButton12.setForeground(Color.black);
     jRadioButton12.setOpaque(false);
     jRadioButton11.addActionListener(new java.awt.event.ActionListener()
@@ -306,7 +306,7 @@ public class ucenikSportskeAktivnosti extends JPanel
       });
     jRadioButton11.setText("Prema  razrednom odjelu");
     jRadioButton11.setBackground(new Color(210, 240, 255));
-    jRadioButton11.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jRadioButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jRadioButton11.setForeground(Color.black);
     jRadioButton11.setOpaque(false);
     // "Prema razrednom odjelu" and "Oba" start selected. No ButtonGroup is used, so each handler
@@ -321,7 +321,7 @@ public class ucenikSportskeAktivnosti extends JPanel
       });
     jRadioButton223.setText("Mu\u0161ki");
     jRadioButton223.setBackground(new Color(210, 240, 255));
-    jRadioButton223.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jRadioButton223.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jRadioButton223.setForeground(Color.black);
     jRadioButton223.setOpaque(false);
     jRadioButton222.addActionListener(new java.awt.event.ActionListener()
@@ -333,7 +333,7 @@ public class ucenikSportskeAktivnosti extends JPanel
       });
     jRadioButton222.setText("Oba");
     jRadioButton222.setBackground(new Color(210, 240, 255));
-    jRadioButton222.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jRadioButton222.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jRadioButton222.setForeground(Color.black);
     jRadioButton222.setOpaque(false);
     jRadioButton222.setSelected(true);
@@ -346,13 +346,13 @@ public class ucenikSportskeAktivnosti extends JPanel
       });
     jRadioButton221.setText("\u017Denski");
     jRadioButton221.setBackground(new Color(210, 240, 255));
-    jRadioButton221.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jRadioButton221.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jRadioButton221.setForeground(Color.black);
     jRadioButton221.setOpaque(false);
-    jLabel52.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel52.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel52.setForeground(Color.black);
     jLabel52.setText("-");
-    jLabel51.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel51.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel51.setForeground(Color.black);
     jLabel51.setText("Razredni odjel:");
     jScrollPane3.getViewport() ;
@@ -364,10 +364,10 @@ public class ucenikSportskeAktivnosti extends JPanel
           izbor_prikaza_jComboBox2_actionPerformed(e);
         }
       });
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("\u010Clan reprezentacije \u0161kole:");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel2.setForeground(Color.black);
     jLabel2.setText("\u010Clan skupine slobodnih aktivnosti:");
     jScrollPane2.getViewport().setBackground(Color.white);
@@ -388,7 +388,7 @@ public class ucenikSportskeAktivnosti extends JPanel
           jScrollPane4_mouseClicked(e);
         }
       });
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel4.setForeground(Color.black);
     jLabel4.setText("\u010Clan \u0161portskog kluba (izvan\u0161kolska aktivnost):");
     jScrollPane5.getViewport().setBackground(Color.white);
@@ -431,7 +431,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jButton3.setToolTipText("Obri\u0161i odabrani red iz tabele");
     jButton3.setPreferredSize(new Dimension(79, 20));
     jButton3.setBackground(new Color(210, 240, 255));
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jButton3.setForeground(Color.red);
     jButton4.setText("Dodaj \u0161port");
     jButton4.addActionListener(new java.awt.event.ActionListener()
@@ -444,7 +444,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jButton4.setToolTipText("Dodaj novi \u0161port u tabelu");
     jButton4.setPreferredSize(new Dimension(79, 20));
     jButton4.setBackground(new Color(210, 240, 255));
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jButton4.setForeground(Color.red);
 
     jList1.addListSelectionListener(new javax.swing.event.ListSelectionListener()
@@ -478,7 +478,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jMenuItem2.setBackground(new Color(255, 255, 222));
     jMenuItem2.setText("Bri\u0161i ozna\u010Deni red tabele");
     jMenuItem3.setBackground(new Color(255, 255, 222));
-    jMenuItem3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jMenuItem3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jMenuItem3.setForeground(Color.red);
     jMenuItem3.setText("Pomo\u0107");
     jMenuItem4.setBackground(new Color(255, 255, 222));
@@ -489,7 +489,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jMenuItem6.setText("Ispis");
     jMenuItem7.setText("Pomo\u0107");
     jMenuItem7.setForeground(Color.red);
-    jMenuItem7.setFont(new java.awt.Font("Dialog", 1, 12));
+    jMenuItem7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jMenuItem7.setBackground(new Color(255, 255, 222));
     jMenuItem8.setText("Bri\u0161i ozna\u010Deni red tabele");
     jMenuItem8.addActionListener(new java.awt.event.ActionListener()
@@ -521,7 +521,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jMenuItem12.setText("Dodaj novi sport");
     jMenuItem13.setText("Pomo\u0107");
     jMenuItem13.setForeground(Color.red);
-    jMenuItem13.setFont(new java.awt.Font("Dialog", 1, 12));
+    jMenuItem13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jMenuItem13.setBackground(new Color(255, 255, 222));
     jMenuItem14.setText("Bri\u0161i ozna\u010Deni red tabele");
     jMenuItem14.addActionListener(new java.awt.event.ActionListener()
@@ -552,7 +552,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jMenuItem18.setText("Dodaj novi sport");
     jMenuItem19.setText("Pomo\u0107");
     jMenuItem19.setForeground(Color.red);
-    jMenuItem19.setFont(new java.awt.Font("Dialog", 1, 12));
+    jMenuItem19.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jMenuItem19.setBackground(new Color(255, 255, 222));
     jMenuItem110.setText("Bri\u0161i ozna\u010Deni red tabele");
     jMenuItem110.addActionListener(new java.awt.event.ActionListener()
@@ -583,7 +583,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jMenuItem114.setText("Dodaj novi sport");
     jMenuItem115.setText("Pomo\u0107");
     jMenuItem115.setForeground(Color.red);
-    jMenuItem115.setFont(new java.awt.Font("Dialog", 1, 12));
+    jMenuItem115.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jMenuItem115.setBackground(new Color(255, 255, 222));
     jMenuItem116.setText("Bri\u0161i ozna\u010Deni red tabele");
     jMenuItem116.setBackground(new Color(255, 255, 222));
@@ -615,9 +615,9 @@ public class ucenikSportskeAktivnosti extends JPanel
         }
       });
     jLabel136.setText("\u0160kolska godina:");
-    jLabel136.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel136.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel136.setForeground(Color.black);
-    jComboBox23.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jComboBox23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jComboBox23.setBorder(BorderFactory.createLineBorder(Color.black));
     jComboBox23.addActionListener(new java.awt.event.ActionListener()
       {
@@ -653,7 +653,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jButton11.setNextFocusableComponent(jTextField1);
     jLabel6.setText("Naziv novog sporta:");
     jLabel6.setForeground(Color.blue);
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jButton12.setBackground(new Color(90, 192, 223));
     jButton12.setNextFocusableComponent(jComboBox1);
     jButton12.setPreferredSize(new Dimension(79, 20));
@@ -678,7 +678,7 @@ public class ucenikSportskeAktivnosti extends JPanel
     jPanel2.setBackground(new Color(210, 240, 255));
     jLabel7.setText("Odabrani sport za brisanje:");
     jLabel7.setForeground(Color.blue);
-    jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jButton13.addActionListener(new java.awt.event.ActionListener()
       {
         public void actionPerformed(ActionEvent e)
@@ -717,15 +717,15 @@ public class ucenikSportskeAktivnosti extends JPanel
           jButton14_actionPerformed(e);
         }
       });
-    izbor_prikaza_jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 10));
+    izbor_prikaza_jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     izbor_prikaza_jComboBox2.setBorder(border3);
     jPanel3.setLayout(xYLayout1);
     jPanel3.setMinimumSize(new Dimension(260, 10));
     jPanel3.setPreferredSize(new Dimension(260, 10));
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 12));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
     jLabel8.setText("Bavljenje \u0161portom");
     jLabel8.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 12));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
     jPanel16.setBorder(BorderFactory.createRaisedBevelBorder());
     jPanel16.setLayout(borderLayout9);
     jPanel16.setBorder(BorderFactory.createEtchedBorder());
@@ -733,10 +733,10 @@ public class ucenikSportskeAktivnosti extends JPanel
     jTextField2.setText("jTextField1");
     jTextField2.setOpaque(true);
     jTextField2.setForeground(Color.black);
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jLabel9.setText("Pretra\u017Eivanje:");
     jLabel9.setForeground(Color.black);
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
     jPanel4.setLayout(borderLayout2);
     jPanel4.setOpaque(false);
     izbor_jPanel11.add(izbor_jLabel19, new XYConstraints(1, 7, 183, -1));

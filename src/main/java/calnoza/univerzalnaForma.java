@@ -194,25 +194,25 @@ public class univerzalnaForma extends JPanel {
                     Color.blue, Color.blue, Color.blue, Color.blue);
             sportovi_jPanel13.setBackground(new Color(210, 240, 255));
             sportovi_jPanel13.setLayout(xYLayout17);
-            jLabel50.setFont(new java.awt.Font("Dialog", 1, 12));
+            jLabel50.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             jLabel50.setForeground(Color.blue);
             jLabel50.setText("Školska godina:");
             setLayout(xYLayout1);
             jLabel49.setText("  ");
-            jLabel48.setFont(new java.awt.Font("Dialog", 1, 12));
+            jLabel48.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             jLabel48.setForeground(Color.blue);
             jLabel48.setText("Spol:");
             jLabel47.setText("   ");
-            jLabel46.setFont(new java.awt.Font("Dialog", 1, 12));
+            jLabel46.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             jLabel46.setForeground(Color.blue);
             jLabel46.setText("Prezime  i  ime:");
-            jLabel112.setFont(new java.awt.Font("Dialog", 1, 14));
+            jLabel112.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
             jLabel112.setForeground(Color.red);
             jLabel112.setText("Lista učenika");
-            jLabel111.setFont(new java.awt.Font("Dialog", 1, 12));
+            jLabel111.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             jLabel111.setForeground(Color.blue);
             jLabel111.setText("Spol:");
-            jLabel110.setFont(new java.awt.Font("Dialog", 1, 12));
+            jLabel110.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             jLabel110.setForeground(Color.blue);
             jLabel110.setText("Izbor prikaza učenika:");
             jComboBox22.addActionListener(new java.awt.event.ActionListener() {
@@ -220,7 +220,7 @@ public class univerzalnaForma extends JPanel {
                         jComboBox22_actionPerformed(e);
                   }
             });
-            izbor_jLabel19.setFont(new java.awt.Font("Dialog", 1, 12));
+            izbor_jLabel19.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             izbor_jLabel19.setForeground(Color.blue);
             izbor_jLabel19.setText("izbor prikaza:");
             jScrollPane3.getViewport().setBackground(Color.white);
@@ -242,7 +242,7 @@ public class univerzalnaForma extends JPanel {
             // students, both genders) in jRadioButton13_actionPerformed.
             jRadioButton13.setSelected(true);
             jRadioButton13.setBackground(new Color(210, 240, 255));
-            jRadioButton13.setFont(new java.awt.Font("Dialog", 1, 11));
+            jRadioButton13.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
             jRadioButton13.setForeground(SystemColor.desktop);
             jRadioButton12.addActionListener(new java.awt.event.ActionListener() {
                   public void actionPerformed(ActionEvent e) {
@@ -251,7 +251,7 @@ public class univerzalnaForma extends JPanel {
             });
             jRadioButton12.setText("Prema godini školovanja");
             jRadioButton12.setBackground(new Color(210, 240, 255));
-            jRadioButton12.setFont(new java.awt.Font("Dialog", 1, 11));
+            jRadioButton12.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
             jRadioButton12.setForeground(SystemColor.desktop);
             jRadioButton11.addActionListener(new java.awt.event.ActionListener() {
                   public void actionPerformed(ActionEvent e) {
@@ -260,7 +260,7 @@ public class univerzalnaForma extends JPanel {
             });
             jRadioButton11.setText("Po razrednim odjelima");
             jRadioButton11.setBackground(new Color(210, 240, 255));
-            jRadioButton11.setFont(new java.awt.Font("Dialog", 1, 11));
+            jRadioButton11.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
             jRadioButton11.setForeground(SystemColor.desktop);
             jRadioButton223.addActionListener(new java.awt.event.ActionListener() {
                   public void actionPerformed(ActionEvent e) {
@@ -269,7 +269,7 @@ public class univerzalnaForma extends JPanel {
             });
             jRadioButton223.setText("Muški");
             jRadioButton223.setBackground(new Color(210, 240, 255));
-            jRadioButton223.setFont(new java.awt.Font("Dialog", 1, 11));
+            jRadioButton223.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
             jRadioButton223.setForeground(SystemColor.desktop);
             jRadioButton222.addActionListener(new java.awt.event.ActionListener() {
                   public void actionPerformed(ActionEvent e) {
@@ -279,7 +279,7 @@ public class univerzalnaForma extends JPanel {
             jRadioButton222.setText("Oba");
             jRadioButton222.setSelected(true);
             jRadioButton222.setBackground(new Color(210, 240, 255));
-            jRadioButton222.setFont(new java.awt.Font("Dialog", 1, 11));
+            jRadioButton222.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
             jRadioButton222.setForeground(SystemColor.desktop);
             jRadioButton221.addActionListener(new java.awt.event.ActionListener() {
                   public void actionPerformed(ActionEvent e) {
@@ -288,10 +288,10 @@ public class univerzalnaForma extends JPanel {
             });
             jRadioButton221.setText("Ženski");
             jRadioButton221.setBackground(new Color(210, 240, 255));
-            jRadioButton221.setFont(new java.awt.Font("Dialog", 1, 11));
+            jRadioButton221.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
             jRadioButton221.setForeground(SystemColor.desktop);
             jLabel52.setText("   ");
-            jLabel51.setFont(new java.awt.Font("Dialog", 1, 12));
+            jLabel51.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             jLabel51.setForeground(Color.blue);
             jLabel51.setText("Razredni odjel:");
             jScrollPane3.getViewport();
@@ -332,7 +332,7 @@ public class univerzalnaForma extends JPanel {
                   }
             });
             jMenuItem3.setBackground(new Color(255, 255, 222));
-            jMenuItem3.setFont(new java.awt.Font("Dialog", 1, 12));
+            jMenuItem3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
             jMenuItem3.setForeground(Color.red);
             jMenuItem3.setIcon(new ImageIcon(getClass().getResource(
                     "s/Help16.gif")));

@@ -170,7 +170,7 @@ public class unosMjerenjaTestiranje extends GradientPanel
     border2 = BorderFactory.createBevelBorder(BevelBorder.RAISED,new Color(210, 240, 255),new Color(210, 240, 255),new Color(115, 114, 105),new Color(165, 163, 151));
     border3 = BorderFactory.createLineBorder(new Color(122, 150, 223), 1);
     border4 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1),BorderFactory.createEmptyBorder(0, 2, 0, 0));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Prezime i ime :");
     xYLayout1.setWidth(746);
@@ -180,12 +180,12 @@ public class unosMjerenjaTestiranje extends GradientPanel
     this.setPreferredSize(new Dimension(740, 680));
     this.setLayout(xYLayout1);
     jLabel5.setText("Spol :");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setForeground(Color.black);
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setForeground(Color.black);
     jLabel7.setText("Mjerenje :");
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField2.setForeground(Color.red);
     jTextField2.setBorder(border4);
     jTextField2.setText("1");
@@ -204,10 +204,10 @@ public class unosMjerenjaTestiranje extends GradientPanel
         jTextField2_actionPerformed(e);
       }
     });
-    jLabel47.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel47.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel47.setForeground(Color.black);
     jLabel47.setText("- ");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setForeground(Color.black);
     jLabel2.setText("-");
     jScrollPane2.getViewport().setBackground(Color.white);
@@ -254,15 +254,15 @@ public class unosMjerenjaTestiranje extends GradientPanel
         }
       }
     });
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setText("Upis rezultata mjerenja");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setText("Posljednje upisano mjerenje broj:");
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jLabel6.setForeground(Color.red);
     jLabel6.setText("0");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Odabir varijabla za upis");
@@ -275,11 +275,11 @@ public class unosMjerenjaTestiranje extends GradientPanel
         jButton1_actionPerformed(e);
       }
     });
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Područje:");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setText("-");
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setToolTipText("Opis testa");
     jButton3.setText("Opis");
     jButton3.addActionListener(new java.awt.event.ActionListener()
@@ -289,7 +289,7 @@ public class unosMjerenjaTestiranje extends GradientPanel
         jButton3_actionPerformed(e);
       }
     });
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setToolTipText("Brisanje mjerenja");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setText("Briši mjerenje");
@@ -321,7 +321,7 @@ public class unosMjerenjaTestiranje extends GradientPanel
     jButton4.setIcon(new ImageIcon(getClass().getResource("s/Delete16.gif")));
     this.add(jButton36, new XYConstraints(332, 61, 120, 32));
     jButton36.setBackground(Color.white);
-    jButton36.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton36.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton36.setForeground(Color.black);
     jButton36.setBorder(null);
     jButton36.setOpaque(false);

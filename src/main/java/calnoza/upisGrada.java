@@ -102,14 +102,14 @@ public class upisGrada extends JDialog{
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv mjesta / grada");
     getContentPane().setBackground(new Color(210, 240, 255));
     setResizable(false);
     setTitle("Upis mjesta / grada");
     getContentPane().setLayout(borderLayout1);
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border1);
     jTextField5.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -130,8 +130,8 @@ public class upisGrada extends JDialog{
     jPanel1.add(jButton6, new XYConstraints(59, 87, 92, -1));
     jButton6.setBorder(null);
     jButton4.setBorder(null);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     // "s/..." resolves relative to this class's package. If the image is absent, getResource
     // returns null, the ImageIcon constructor throws and the dialog cannot be built.
     jButton6.setIcon(new ImageIcon(getClass().getResource("s/check.gif")));

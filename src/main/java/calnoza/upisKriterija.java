@@ -150,7 +150,7 @@ public class upisKriterija extends JDialog{
     private void jbInit() throws Exception {
         border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,2,0,0));
         this.getContentPane().setLayout( borderLayout2 );
-        jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField6.setBorder(border1);
         jTextField6.setText("jTextField6");
         jTextField6.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -164,10 +164,10 @@ public class upisKriterija extends JDialog{
                 jTextField6_actionPerformed(e);
             }
         });
-        jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel21.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel21.setText("00:00:00");
-        jTextField9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField9.setBorder(border1);
         jTextField9.setText("jTextField9");
         jTextField9.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -181,10 +181,10 @@ public class upisKriterija extends JDialog{
                 jTextField9_actionPerformed(e);
             }
         });
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel20.setText("Nedovoljan");
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setPreferredSize(new Dimension(87, 20));
@@ -195,9 +195,9 @@ public class upisKriterija extends JDialog{
                 jButton3_actionPerformed(e);
             }
         });
-        jLabel13.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel13.setText("Ocjena");
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField3.setBorder(border1);
         jTextField3.setText("00:00:00");
         jTextField3.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -211,12 +211,12 @@ public class upisKriterija extends JDialog{
                 jTextField3_actionPerformed(e);
             }
         });
-        jLabel14.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel14.setText("Od");
-        jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel24.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel24.setText("jLabel24");
-        jTextField8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField8.setBorder(border1);
         jTextField8.setText("jTextField8");
         jTextField8.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -230,7 +230,7 @@ public class upisKriterija extends JDialog{
                 jTextField8_actionPerformed(e);
             }
         });
-        jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField5.setBorder(border1);
         jTextField5.setText("00:00:00");
         jTextField5.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -244,15 +244,15 @@ public class upisKriterija extends JDialog{
                 jTextField5_actionPerformed(e);
             }
         });
-        jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel23.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel23.setText("jLabel23");
-        jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel19.setText("Dovoljan");
         jPanel8.setBackground(Color.black);
-        jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel16.setText("Odli\u010dan");
-        jTextField10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField10.setBorder(border1);
         jTextField10.setText("jTextField10");
         jTextField10.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -266,23 +266,23 @@ public class upisKriterija extends JDialog{
                 jTextField10_actionPerformed(e);
             }
         });
-        jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel18.setText("Dobar");
-        jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel17.setText("Vrlo dobar");
         jPanel7.setBackground(Color.black);
         jPanel6.setLayout( xYLayout3 );
         jPanel6.setMinimumSize(new Dimension(405, 410));
         jPanel6.setOpaque(false);
         jPanel6.setPreferredSize(new Dimension(405, 410));
-        jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel22.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel22.setText("jLabel22");
-        jLabel15.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel15.setText("Do");
         jPanel9.setBackground(Color.black);
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setPreferredSize(new Dimension(87, 20));
@@ -293,9 +293,9 @@ public class upisKriterija extends JDialog{
                 jButton2_actionPerformed(e);
             }
         });
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setText("Naziv kriterija:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField1.setBorder(border1);
         jTextField1.setText("jTextField1");
         jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -306,13 +306,13 @@ public class upisKriterija extends JDialog{
         this.setResizable(false);
         this.setTitle("Upis kriterija");
         jLabel2.setText("Oblik upisivanja rezultata:");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
-        jLabel3.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         jLabel3.setForeground(Color.red);
         jLabel3.setText("mm:ss");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Brisanje odabranog kriterija");
@@ -324,17 +324,17 @@ public class upisKriterija extends JDialog{
             }
         });
         jLabel4.setText("Sortiranje rezultata: manja vrijednost bolji rezultat - silazno");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel6.setText("Minimalna vrijednost rezultata:");
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel7.setText("Maksimalna vrijednost rezultata:");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel9.setText("jLabel9");
-        jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel10.setText("Spol:");
-        jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel11.setText("Mu\u0161ki");
-        jLabel12.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel12.setText("Kriterij ocjenjivanja:");
         jLabel25.setText("Popis postoje\u0107ih kriterija");
         jButton4.setBackground(Color.white);
@@ -346,7 +346,7 @@ public class upisKriterija extends JDialog{
                 jButton4_actionPerformed(e);
             }
         });
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField2.setBorder(border1);
         jTextField2.setText("00:00:00");
         jTextField2.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -360,7 +360,7 @@ public class upisKriterija extends JDialog{
                 jTextField2_actionPerformed(e);
             }
         });
-        jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField4.setBorder(border1);
         jTextField4.setText("00:00:00");
         jTextField4.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -374,7 +374,7 @@ public class upisKriterija extends JDialog{
                 jTextField4_actionPerformed(e);
             }
         });
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel5.setText("Motori\u010dka postignu\u0107a");
         jPanel1.setBackground(Color.black);
         jPanel6.add(jLabel14, new XYConstraints(184, 228, -1, -1));

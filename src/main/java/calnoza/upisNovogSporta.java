@@ -99,7 +99,7 @@ public class upisNovogSporta extends JDialog {
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel12.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel12.setForeground(Color.blue);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv naziva sporta:");

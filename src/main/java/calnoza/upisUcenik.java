@@ -612,7 +612,7 @@ public class upisUcenik extends JDialog{
     jLabel132.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel132.setForeground(Color.black);
     jLabel132.setHorizontalAlignment(4);
-    jPanel9.setFont(new java.awt.Font("Dialog", 1, 12));
+    jPanel9.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jPanel9.setBackground(Color.white);
     jPanel9.setLayout(xYLayout12);
     jTextField4.setFont(new Font("Tahoma", Font.PLAIN, 11));

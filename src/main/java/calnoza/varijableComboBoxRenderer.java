@@ -20,7 +20,7 @@ public class varijableComboBoxRenderer extends JLabel
         super();
         // Without opacity the label would not paint its background colour.
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma",0, 11)); setForeground(Color.black);
+        setFont(new java.awt.Font("Tahoma",java.awt.Font.PLAIN, 11)); setForeground(Color.black);
     }
 
     @Override
