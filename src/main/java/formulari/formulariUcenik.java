@@ -28,7 +28,7 @@ public class formulariUcenik extends JPanel {
   private void jbInit() throws Exception {
     this.setLayout(xYLayout1);
     this.setBackground(new Color(210, 240, 255));
-    jLabel1.setFont(new Font("Tahoma", 1, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
     jLabel1.setText("FORMULARI U\u010cENIKA");
     this.add(jLabel1, new XYConstraints(20, 17, -1, -1));
   }
