@@ -16,7 +16,7 @@ public class ListRendererNastavnik extends JLabel implements ListCellRenderer {
 
     public ListRendererNastavnik() {
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma", 0, 11));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
     }
 

@@ -16,7 +16,7 @@ public class ListRendererRazred_godina extends JLabel implements ListCellRendere
 
     public ListRendererRazred_godina() {
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma", 0, 11));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
     }
 

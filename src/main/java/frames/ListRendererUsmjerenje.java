@@ -18,7 +18,7 @@ public class ListRendererUsmjerenje
     extends JLabel implements ListCellRenderer {
   public ListRendererUsmjerenje() {
     super();
-    setFont(new java.awt.Font("Tahoma", 0, 11));
+    setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     setForeground(Color.black);
     // A JLabel is not opaque by default, and without this the pink or white background would not
     // be painted.

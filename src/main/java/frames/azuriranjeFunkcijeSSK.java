@@ -107,7 +107,7 @@ public class azuriranjeFunkcijeSSK
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(
         new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(true);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -121,18 +121,18 @@ public class azuriranjeFunkcijeSSK
     });
 
     getContentPane().setBackground(new Color(210, 240, 255));
-    setFont(new java.awt.Font("Dialog", 0, 11));
+    setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     setResizable(false);
     setTitle("Uređivanje popisa funkcija");
     getContentPane().setLayout(borderLayout1);
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(310, 475));
     jPanel1.setPreferredSize(new Dimension(310, 475));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Popis funkcija ŠŠD");
     jScrollPane1.getViewport().setBackground(Color.white);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(true);
     jButton1.setToolTipText("Dodavanje funkcije");
@@ -144,7 +144,7 @@ public class azuriranjeFunkcijeSSK
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(true);
     jButton2.setToolTipText("Brisanje funkcije");
@@ -163,7 +163,7 @@ public class azuriranjeFunkcijeSSK
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(true);
     jButton3.setToolTipText("Uređivanje odabrane funkcije");

@@ -123,7 +123,7 @@ public class azuriranjeGrad
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new
         Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -137,18 +137,18 @@ public class azuriranjeGrad
     });
 
     getContentPane().setBackground(new Color(210, 240, 255));
-    this.setFont(new java.awt.Font("Dialog", 0, 11));
+    this.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     this.setResizable(false);
     this.setTitle("Uređivanje popisa");
     getContentPane().setLayout(borderLayout1);
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(310, 475));
     jPanel1.setPreferredSize(new Dimension(310, 475));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Popis gradova i mjesta");
     jScrollPane1.getViewport().setBackground(Color.white);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Dodavanje grada ili mjesta");
@@ -159,7 +159,7 @@ public class azuriranjeGrad
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Brisanje grada / mjesta iz popisa");
@@ -177,7 +177,7 @@ public class azuriranjeGrad
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setToolTipText("Uređivanje upisanog grada ili mjesta");

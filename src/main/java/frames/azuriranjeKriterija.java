@@ -209,7 +209,7 @@ public class azuriranjeKriterija extends JDialog {
     	this.jButton1.setIcon(new ImageIcon(getClass().getResource("s/close.gif")));
     	border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1), BorderFactory.createEmptyBorder(0, 2, 0, 0));
         this.getContentPane().setLayout(borderLayout2);
-        this.jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        this.jTextField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField6.setBorder(border1);
         jTextField6.setText("jTextField6");
         jTextField6.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -226,10 +226,10 @@ public class azuriranjeKriterija extends JDialog {
                 jTextField6_actionPerformed(e);
             }
         });
-        jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel21.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel21.setText("00:00:00");
-        jTextField9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField9.setBorder(border1);
         jTextField9.setText("jTextField9");
         jTextField9.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -246,10 +246,10 @@ public class azuriranjeKriterija extends JDialog {
                 jTextField9_actionPerformed(e);
             }
         });
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel20.setText("Nedovoljan");
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setPreferredSize(new Dimension(87, 20));
@@ -260,9 +260,9 @@ public class azuriranjeKriterija extends JDialog {
                 jButton3_actionPerformed(e);
             }
         });
-        jLabel13.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel13.setText("Ocjena");
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField3.setBorder(border1);
         jTextField3.setText("00:00:00");
         jTextField3.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -279,12 +279,12 @@ public class azuriranjeKriterija extends JDialog {
                 jTextField3_actionPerformed(e);
             }
         });
-        jLabel14.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel14.setText("Od");
-        jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel24.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel24.setText("jLabel24");
-        jTextField8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField8.setBorder(border1);
         jTextField8.setText("jTextField8");
         jTextField8.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -301,7 +301,7 @@ public class azuriranjeKriterija extends JDialog {
                 jTextField8_actionPerformed(e);
             }
         });
-        jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField5.setBorder(border1);
         jTextField5.setText("00:00:00");
         jTextField5.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -318,15 +318,15 @@ public class azuriranjeKriterija extends JDialog {
                 jTextField5_actionPerformed(e);
             }
         });
-        jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel23.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel23.setText("jLabel23");
-        jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel19.setText("Dovoljan");
         jPanel8.setBackground(Color.black);
-        jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel16.setText("Odli\u010dan");
-        jTextField10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField10.setBorder(border1);
         jTextField10.setText("jTextField10");
         jTextField10.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -343,23 +343,23 @@ public class azuriranjeKriterija extends JDialog {
                 jTextField10_actionPerformed(e);
             }
         });
-        jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel18.setText("Dobar");
-        jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel17.setText("Vrlo dobar");
         jPanel7.setBackground(Color.black);
         jPanel6.setLayout(xYLayout3);
         jPanel6.setMinimumSize(new Dimension(455, 455));
         jPanel6.setOpaque(false);
         jPanel6.setPreferredSize(new Dimension(455, 455));
-        jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel22.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel22.setText("jLabel22");
-        jLabel15.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel15.setText("Do");
         jPanel9.setBackground(Color.black);
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setPreferredSize(new Dimension(87, 20));
@@ -370,9 +370,9 @@ public class azuriranjeKriterija extends JDialog {
                 jButton2_actionPerformed(e);
             }
         });
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setText("Naziv kriterija:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField1.setBorder(border1);
         jTextField1.setText("jTextField1");
         jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -384,10 +384,10 @@ public class azuriranjeKriterija extends JDialog {
         this.setResizable(false);
         this.setTitle("Izrada kriterija");
         jLabel2.setText("Oblik upisivanja rezultata:");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.red);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Brisanje upisanih vrijednosti");
@@ -397,15 +397,15 @@ public class azuriranjeKriterija extends JDialog {
             }
         });
         jLabel4.setText("Sortiranje rezultata:");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel9.setText("jLabel9");
-        jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel10.setText("Spol:");
-        jLabel12.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel12.setText("Kriterij ocjenjivanja:");
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setText("Podru\u010dje:");
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("Motori\u010dka postignu\u0107a");
         jRadioButton1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -418,7 +418,7 @@ public class azuriranjeKriterija extends JDialog {
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Kinantropolo\u0161ka obilje\u017eja");
         jRadioButton2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -431,7 +431,7 @@ public class azuriranjeKriterija extends JDialog {
                 jRadioButton2_actionPerformed(e);
             }
         });
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(KeyEvent e) {
                 jComboBox1_keyPressed(e);
@@ -442,7 +442,7 @@ public class azuriranjeKriterija extends JDialog {
                 jComboBox1_actionPerformed(e);
             }
         });
-        jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton3.setOpaque(false);
         jRadioButton3.setText("Mu\u0161ki");
         jRadioButton3.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -455,7 +455,7 @@ public class azuriranjeKriterija extends JDialog {
                 jRadioButton3_actionPerformed(e);
             }
         });
-        jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton4.setOpaque(false);
         jRadioButton4.setText("\u017denski");
         jRadioButton4.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -468,7 +468,7 @@ public class azuriranjeKriterija extends JDialog {
                 jRadioButton4_actionPerformed(e);
             }
         });
-        jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton5.setOpaque(false);
         jRadioButton5.setText("uzlazno - ve\u0107a vrijednost bolji rezultat");
         jRadioButton5.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -481,7 +481,7 @@ public class azuriranjeKriterija extends JDialog {
                 jRadioButton5_actionPerformed(e);
             }
         });
-        jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton6.setOpaque(false);
         jRadioButton6.setText("silazno - manja vrijednost bolji rezultat");
         jRadioButton6.addKeyListener(new java.awt.event.KeyAdapter() {

@@ -104,7 +104,7 @@ public class azuriranjePomagala extends JDialog {
     private void initialize() {
         this.border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
         this.jButton4.setBackground(Color.white);
-        this.jButton4.setFont(new Font("Tahoma", 0, 11));
+        this.jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton4.setForeground(Color.black);
         this.jButton4.setOpaque(false);
         this.jButton4.setPreferredSize(new Dimension(79, 20));
@@ -117,18 +117,18 @@ public class azuriranjePomagala extends JDialog {
             }
         });
         this.getContentPane().setBackground(new Color(210, 240, 255));
-        this.setFont(new Font("Dialog", 0, 11));
+        this.setFont(new Font("Dialog", Font.PLAIN, 11));
         this.setResizable(false);
         this.setTitle("Uređivanje popisa");
         this.getContentPane().setLayout(this.borderLayout1);
         this.jPanel1.setLayout(this.xYLayout1);
         this.jPanel1.setMinimumSize(new Dimension(350, 585));
         this.jPanel1.setPreferredSize(new Dimension(350, 585));
-        this.jLabel1.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel1.setText("Popis nastavnih sredstava i pomagala");
         this.jScrollPane1.getViewport().setBackground(Color.white);
         this.jButton1.setBackground(Color.white);
-        this.jButton1.setFont(new Font("Tahoma", 0, 11));
+        this.jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton1.setForeground(Color.black);
         this.jButton1.setOpaque(false);
         this.jButton1.setToolTipText("Dodavanje u popis novog sredstva ili pomagala");
@@ -140,7 +140,7 @@ public class azuriranjePomagala extends JDialog {
             }
         });
         this.jButton2.setBackground(Color.white);
-        this.jButton2.setFont(new Font("Tahoma", 0, 11));
+        this.jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton2.setForeground(Color.black);
         this.jButton2.setOpaque(false);
         this.jButton2.setToolTipText("Brisanje iz popisa");
@@ -159,7 +159,7 @@ public class azuriranjePomagala extends JDialog {
             }
         });
         this.jButton3.setBackground(Color.white);
-        this.jButton3.setFont(new Font("Tahoma", 0, 11));
+        this.jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton3.setForeground(Color.black);
         this.jButton3.setOpaque(false);
         this.jButton3.setToolTipText("Uređivanje naziva sredstva ili pomagala");

@@ -80,7 +80,7 @@ public class azuriranjeSport extends JDialog {
 
     private void jbInit() {
         this.jButton4.setBackground(Color.white);
-        this.jButton4.setFont(new Font("Tahoma", 0, 11));
+        this.jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton4.setForeground(Color.black);
         this.jButton4.setOpaque(false);
         this.jButton4.setPreferredSize(new Dimension(79, 20));
@@ -92,17 +92,17 @@ public class azuriranjeSport extends JDialog {
             }
         });
         this.getContentPane().setBackground(new Color(210, 240, 255));
-        this.setFont(new Font("Dialog", 0, 11));
+        this.setFont(new Font("Dialog", Font.PLAIN, 11));
         this.setTitle("Uređivanje popisa športova");
         this.getContentPane().setLayout(this.borderLayout1);
         this.jPanel1.setLayout(this.xYLayout1);
         this.jPanel1.setMinimumSize(new Dimension(310, 415));
         this.jPanel1.setPreferredSize(new Dimension(310, 415));
-        this.jLabel1.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel1.setText("Popis športova");
         this.jScrollPane1.getViewport().setBackground(Color.white);
         this.jButton1.setBackground(Color.white);
-        this.jButton1.setFont(new Font("Tahoma", 0, 11));
+        this.jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton1.setForeground(Color.black);
         this.jButton1.setOpaque(false);
         this.jButton1.setToolTipText("Dodavanje športa");
@@ -120,7 +120,7 @@ public class azuriranjeSport extends JDialog {
             }
         });
         this.jButton3.setBackground(Color.white);
-        this.jButton3.setFont(new Font("Tahoma", 0, 11));
+        this.jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton3.setForeground(Color.black);
         this.jButton3.setOpaque(false);
         this.jButton3.setToolTipText("Uređivanje odabranog športa");

@@ -117,7 +117,7 @@ public class azuriranjeUsmjerenost extends JDialog {
     private void initialize() {
         this.border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
         this.jButton4.setBackground(Color.white);
-        this.jButton4.setFont(new Font("Tahoma", 0, 11));
+        this.jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton4.setForeground(Color.black);
         this.jButton4.setOpaque(false);
         this.jButton4.setPreferredSize(new Dimension(79, 20));
@@ -130,18 +130,18 @@ public class azuriranjeUsmjerenost extends JDialog {
             }
         });
         this.getContentPane().setBackground(new Color(210, 240, 255));
-        this.setFont(new Font("Dialog", 0, 11));
+        this.setFont(new Font("Dialog", Font.PLAIN, 11));
         this.setResizable(false);
         this.setTitle("Uređivanje popisa");
         this.getContentPane().setLayout(this.borderLayout1);
         this.jPanel1.setLayout(this.xYLayout1);
         this.jPanel1.setMinimumSize(new Dimension(350, 585));
         this.jPanel1.setPreferredSize(new Dimension(350, 585));
-        this.jLabel1.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel1.setText("Popis kinantropoloških obilježja");
         this.jScrollPane1.getViewport().setBackground(Color.white);
         this.jButton1.setBackground(Color.white);
-        this.jButton1.setFont(new Font("Tahoma", 0, 11));
+        this.jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton1.setForeground(Color.black);
         this.jButton1.setOpaque(false);
         this.jButton1.setToolTipText("Dodavanje u popis novog kinantropološkog obilježja");
@@ -153,7 +153,7 @@ public class azuriranjeUsmjerenost extends JDialog {
             }
         });
         this.jButton2.setBackground(Color.white);
-        this.jButton2.setFont(new Font("Tahoma", 0, 11));
+        this.jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton2.setForeground(Color.black);
         this.jButton2.setOpaque(false);
         this.jButton2.setToolTipText("Brisanje iz popisa");
@@ -174,7 +174,7 @@ public class azuriranjeUsmjerenost extends JDialog {
             }
         });
         this.jButton3.setBackground(Color.white);
-        this.jButton3.setFont(new Font("Tahoma", 0, 11));
+        this.jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jButton3.setForeground(Color.black);
         this.jButton3.setOpaque(false);
         this.jButton3.setToolTipText("Uređivanje naziva i skraćenica konantropoloških obilježja");

@@ -171,16 +171,16 @@ public class brisanjeMjerenja extends JDialog
             jButton6_actionPerformed(e);
         }
         });
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setText("Odaberi sve");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel9.setText("Briši odabir");
         jScrollPane3.getViewport().setBackground(Color.white);
         jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable1.setModel(tabelaIzborVarijeble1);
         jPanel5.setBackground(Color.black);
         jButton7.setBackground(Color.white);
-        jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton7.setForeground(Color.black);
         jButton7.setOpaque(false);
         jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -193,7 +193,7 @@ public class brisanjeMjerenja extends JDialog
         }
         });
         jButton8.setBackground(Color.white);
-        jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton8.setForeground(Color.black);
         jButton8.setOpaque(false);
         jButton8.setMargin(new Insets(2, 2, 2, 2));
@@ -205,14 +205,14 @@ public class brisanjeMjerenja extends JDialog
             jButton8_actionPerformed(e);
         }
         });
-        jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel13.setText("Varijabla:");
         jLabel1.setText("Popis mjerenja:");
         // The fixed layout coordinates need this size. The lowest buttons sit at y 378 with height
         // 20, ending at 398 inside the 408 height.
         jPanel4.setMinimumSize(new Dimension(335, 408));
         jPanel4.setPreferredSize(new Dimension(335, 408));
-        jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel2.setText("-");
         getContentPane().add(jPanel4, BorderLayout.CENTER);
         jPanel4.add(jLabel1, new XYConstraints(69, 87, -1, -1));

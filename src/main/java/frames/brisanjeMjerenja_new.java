@@ -146,16 +146,16 @@ public class brisanjeMjerenja_new extends JDialog {
                 jButton6_actionPerformed(e);
             }
         });
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setText("Odaberi sve");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel9.setText("Briši odabir");
         jScrollPane3.getViewport().setBackground(Color.white);
         jTable1.setAutoResizeMode(3);
         jTable1.setModel(tabelaIzborVarijeble1);
         jPanel5.setBackground(Color.black);
         jButton7.setBackground(Color.white);
-        jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton7.setForeground(Color.black);
         jButton7.setOpaque(false);
         jButton7.setMargin(new Insets(2,2,2,2));
@@ -166,7 +166,7 @@ public class brisanjeMjerenja_new extends JDialog {
             }
         });
         jButton8.setBackground(Color.white);
-        jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton8.setForeground(Color.black);
         jButton8.setOpaque(false);
         jButton8.setMargin(new Insets(2,2,2,2));
@@ -176,7 +176,7 @@ public class brisanjeMjerenja_new extends JDialog {
                 jButton8_actionPerformed(e);
             }
         });
-        jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel13.setText("Varijabla:");
         jLabel1.setText("Popis mjerenja:");
         jPanel4.setMinimumSize(new Dimension(335, 408));

@@ -142,7 +142,7 @@ public class brisanjePoste extends JDialog implements ActionListener {
         });
         xYLayout2.setWidth(319);
         xYLayout2.setHeight(125);
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir  pošte:");
         // jButton2 also has the listener above that calls upis. This dialog's own actionPerformed

@@ -128,7 +128,7 @@ public class brisiMjestoTakmicenjat extends JDialog implements ActionListener {
     jComboBox1.addKeyListener(new brisiMjestoTakmicenjat_jComboBox1_keyAdapter(this));
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
-    jLabel1.setFont(new Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir  športske aktivnosti:");
     jButton2.addActionListener(this);

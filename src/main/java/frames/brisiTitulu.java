@@ -124,7 +124,7 @@ public class brisiTitulu extends JDialog implements ActionListener {
         this.setTitle("Brisanje titula");
         this.getContentPane().setLayout(borderLayout1);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setBorder(null);
         jButton1.setOpaque(false);
@@ -138,7 +138,7 @@ public class brisiTitulu extends JDialog implements ActionListener {
             }
         });
         jComboBox1.setBorder(border1);
-        jLabel1.setFont(new Font("Dialog", 0, 11));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Odabir  titule");
         // This listener is empty; the adapter below does the work.
@@ -153,7 +153,7 @@ public class brisiTitulu extends JDialog implements ActionListener {
         jButton2.setMargin(new Insets(2, 2, 2, 2));
         jButton2.setPreferredSize(new Dimension(79, 20));
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setBorder(null);
         jButton2.setOpaque(false);

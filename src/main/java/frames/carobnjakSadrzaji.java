@@ -233,7 +233,7 @@ public class carobnjakSadrzaji extends JDialog {
         jTextPane1.setPreferredSize(new Dimension(59, 200));
         jTextPane1.setEditable(false);
         jTextPane1.setText("jTextPane1");
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setSelected(true);
         jRadioButton1.setText("Uvodni dio sata");
@@ -243,7 +243,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Pripremni dio sata");
         jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -252,7 +252,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton2_actionPerformed(e);
             }
         });
-        jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton3.setOpaque(false);
         jRadioButton3.setText("Uvodno - pripremni dio sata");
         jRadioButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -261,7 +261,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton3_actionPerformed(e);
             }
         });
-        jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton4.setOpaque(false);
         jRadioButton4.setText("Glavni A dio sata");
         jRadioButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -270,7 +270,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton4_actionPerformed(e);
             }
         });
-        jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton5.setOpaque(false);
         jRadioButton5.setText("Glavni B dio sata");
         jRadioButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -279,7 +279,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton5_actionPerformed(e);
             }
         });
-        jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton6.setOpaque(false);
         jRadioButton6.setText("Završni dio sata");
         jRadioButton6.addActionListener(new java.awt.event.ActionListener() {
@@ -288,12 +288,12 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton6_actionPerformed(e);
             }
         });
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
         jButton1.setText("Naprijed  »");
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -311,9 +311,9 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jPanel4.setLayout(xYLayout2);
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setText("Odabir cjeline:");
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setToolTipText("Dodavanje nove cjeline");
@@ -325,7 +325,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton3_actionPerformed(e);
             }
         });
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setOpaque(false);
         jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -336,7 +336,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton4_actionPerformed(e);
             }
         });
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton5.setForeground(Color.black);
         jButton5.setOpaque(false);
         jButton5.setMargin(new Insets(2, 2, 2, 2));
@@ -347,7 +347,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton5_actionPerformed(e);
             }
         });
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         jButton6.setOpaque(false);
         jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -359,15 +359,15 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jPanel5.setLayout(xYLayout3);
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setRequestFocusEnabled(true);
         jLabel3.setText("Naziv cjeline:");
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel4.setText("naziv");
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel5.setText("Naziv novog sadržaja:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField1.setBorder(border1);
         jTextField1.setText("jTextField1");
         jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -376,16 +376,16 @@ public class carobnjakSadrzaji extends JDialog {
                 jTextField1_actionPerformed(e);
             }
         });
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel6.setText("Opis novog sadržaja:");
         jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setBorder(border1);
-        jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea1.setBorder(null);
         jTextArea1.setText("jTextArea1");
         jTextArea1.setLineWrap(true);
         jTextArea1.setWrapStyleWord(true);
-        jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton7.setForeground(Color.black);
         jButton7.setOpaque(false);
         jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -396,7 +396,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton7_actionPerformed(e);
             }
         });
-        jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton8.setForeground(Color.black);
         jButton8.setOpaque(false);
         jButton8.setMargin(new Insets(2, 2, 2, 2));
@@ -407,7 +407,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton8_actionPerformed(e);
             }
         });
-        jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton9.setForeground(Color.black);
         jButton9.setOpaque(false);
         jButton9.setMargin(new Insets(2, 2, 2, 2));
@@ -419,11 +419,11 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jPanel6.setLayout(xYLayout4);
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel7.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel7.setText("<html><p>Pripadanje u odnosu</p>" +
           "<p>na spol:</p>");
-        jRadioButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton7.setOpaque(false);
         jRadioButton7.setSelected(true);
         jRadioButton7.setText("Oba spola");
@@ -433,7 +433,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton7_actionPerformed(e);
             }
         });
-        jRadioButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton8.setOpaque(false);
         jRadioButton8.setText("Učenice");
         jRadioButton8.addActionListener(new java.awt.event.ActionListener() {
@@ -442,7 +442,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton8_actionPerformed(e);
             }
         });
-        jRadioButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton9.setOpaque(false);
         jRadioButton9.setText("Učenici");
         jRadioButton9.addActionListener(new java.awt.event.ActionListener() {
@@ -451,15 +451,15 @@ public class carobnjakSadrzaji extends JDialog {
                 jRadioButton9_actionPerformed(e);
             }
         });
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel8.setText("<html><p>Pripadanje sadržaja u</p>" +
           "<p>odnosu na razred:</p>");
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel9.setHorizontalAlignment(SwingConstants.LEFT);
         jLabel9.setText("<html><p>Odabir nastavne cjeline:</p><p></p>");
-        jButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton10.setForeground(Color.black);
         jButton10.setOpaque(false);
         jButton10.setToolTipText("Dodavanje nove cjeline za glavni B dio sata");
@@ -471,7 +471,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton10_actionPerformed(e);
             }
         });
-        jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton11.setForeground(Color.black);
         jButton11.setOpaque(false);
         jButton11.setMargin(new Insets(2, 2, 2, 2));
@@ -482,7 +482,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton11_actionPerformed(e);
             }
         });
-        jButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton12.setForeground(Color.black);
         jButton12.setOpaque(false);
         jButton12.setMargin(new Insets(2, 2, 2, 2));
@@ -493,7 +493,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton12_actionPerformed(e);
             }
         });
-        jButton13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton13.setForeground(Color.black);
         jButton13.setOpaque(false);
         jButton13.setMargin(new Insets(2, 2, 2, 2));
@@ -504,19 +504,19 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton13_actionPerformed(e);
             }
         });
-        jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jPanel7.setLayout(xYLayout5);
-        jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel10.setText("Pripadanje sadržaja u odnosu na spol:");
-        jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel11.setText("Učenici");
-        jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel12.setText("Naziv cjeline:");
-        jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel13.setText("naziv");
-        jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel14.setText("Naziv novog sadržaja:");
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField2.setBorder(border1);
         jTextField2.addActionListener(new java.awt.event.ActionListener() {
 
@@ -524,13 +524,13 @@ public class carobnjakSadrzaji extends JDialog {
                 jTextField2_actionPerformed(e);
             }
         });
-        jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel15.setText("Opis novog sadržaja:");
         jScrollPane2.getViewport().setBackground(Color.white);
         jScrollPane2.setBorder(border1);
-        jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea2.setBorder(null);
-        jButton14.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton14.setForeground(Color.black);
         jButton14.setOpaque(false);
         jButton14.setMargin(new Insets(2, 2, 2, 2));
@@ -541,7 +541,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton14_actionPerformed(e);
             }
         });
-        jButton15.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton15.setForeground(Color.black);
         jButton15.setOpaque(false);
         jButton15.setMargin(new Insets(2, 2, 2, 2));
@@ -552,7 +552,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton15_actionPerformed(e);
             }
         });
-        jButton16.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton16.setForeground(Color.black);
         jButton16.setOpaque(false);
         jButton16.setMargin(new Insets(2, 2, 2, 2));
@@ -564,12 +564,12 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jPanel8.setLayout(xYLayout6);
-        jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel16.setText("Naziv cjeline:");
-        jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel17.setText("naziv");
         jButton17.setBackground(Color.white);
-        jButton17.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton17.setForeground(Color.black);
         jButton17.setOpaque(false);
         jButton17.setMargin(new Insets(2, 2, 2, 2));
@@ -580,9 +580,9 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton17_actionPerformed(e);
             }
         });
-        jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton18.setBackground(Color.white);
-        jButton18.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton18.setForeground(Color.black);
         jButton18.setOpaque(false);
         jButton18.setMargin(new Insets(2, 2, 2, 2));
@@ -594,7 +594,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jButton19.setBackground(Color.white);
-        jButton19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton19.setForeground(Color.black);
         jButton19.setOpaque(false);
         jButton19.setMargin(new Insets(2, 2, 2, 2));
@@ -606,7 +606,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jButton20.setBackground(Color.white);
-        jButton20.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton20.setForeground(Color.black);
         jButton20.setOpaque(false);
         jButton20.setMargin(new Insets(2, 2, 2, 2));
@@ -618,7 +618,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jButton21.setBackground(Color.white);
-        jButton21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton21.setForeground(Color.black);
         jButton21.setOpaque(false);
         jButton21.setMargin(new Insets(2, 2, 2, 2));
@@ -629,16 +629,16 @@ public class carobnjakSadrzaji extends JDialog {
                 jButton21_actionPerformed(e);
             }
         });
-        jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel19.setText("Dokument:");
         jPanel9.setLayout(xYLayout7);
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel20.setText("Naziv nastavne cjeline:");
-        jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel21.setText("naziv");
-        jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel22.setText("Naziv nove nastavne teme:");
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField3.setBorder(border1);
         jTextField3.addActionListener(new java.awt.event.ActionListener() {
 
@@ -646,15 +646,15 @@ public class carobnjakSadrzaji extends JDialog {
                 jTextField3_actionPerformed(e);
             }
         });
-        jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel23.setText("Opis nove nastavne teme:");
         jScrollPane3.getViewport().setBackground(Color.white);
         jScrollPane3.setBorder(border1);
-        jTextArea3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea3.setBorder(null);
         jTextArea3.setText("");
         jButton22.setBackground(Color.white);
-        jButton22.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton22.setForeground(Color.black);
         jButton22.setOpaque(false);
         jButton22.setMargin(new Insets(2, 2, 2, 2));
@@ -666,7 +666,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jButton23.setBackground(Color.white);
-        jButton23.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton23.setForeground(Color.black);
         jButton23.setOpaque(false);
         jButton23.setMargin(new Insets(2, 2, 2, 2));
@@ -678,7 +678,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jButton24.setBackground(Color.white);
-        jButton24.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton24.setForeground(Color.black);
         jButton24.setOpaque(false);
         jButton24.setMargin(new Insets(2, 2, 2, 2));
@@ -691,7 +691,7 @@ public class carobnjakSadrzaji extends JDialog {
         });
         jPanel10.setLayout(xYLayout8);
         jButton28.setBackground(Color.white);
-        jButton28.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton28.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton28.setForeground(Color.black);
         jButton28.setOpaque(false);
         jButton28.setMargin(new Insets(2, 2, 2, 2));
@@ -703,7 +703,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jButton29.setBackground(Color.white);
-        jButton29.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton29.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton29.setForeground(Color.black);
         jButton29.setOpaque(false);
         jButton29.setMargin(new Insets(2, 2, 2, 2));
@@ -715,7 +715,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jButton30.setBackground(Color.white);
-        jButton30.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton30.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton30.setForeground(Color.black);
         jButton30.setOpaque(false);
         jButton30.setMargin(new Insets(2, 2, 2, 2));
@@ -740,7 +740,7 @@ public class carobnjakSadrzaji extends JDialog {
         jPanel17.setBackground(Color.black);
         jPanel18.setBackground(Color.black);
         jPanel19.setBackground(Color.black);
-        jTextArea4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea4.setText("");
         jTextArea4.setLineWrap(true);
         jTextArea4.setWrapStyleWord(true);
@@ -750,7 +750,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jTextArea4_keyReleased(e);
             }
         });
-        jTextArea5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea5.setText("");
         jTextArea5.setLineWrap(true);
         jTextArea5.setWrapStyleWord(true);
@@ -760,7 +760,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jTextArea5_keyReleased(e);
             }
         });
-        jTextArea6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea6.setText("");
         jTextArea6.setLineWrap(true);
         jTextArea6.setWrapStyleWord(true);
@@ -771,7 +771,7 @@ public class carobnjakSadrzaji extends JDialog {
             }
         });
         jLabel24.setText("Razrada nastavne teme - upis sadržaja:");
-        jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTabbedPane1.addChangeListener(new javax.swing.event.ChangeListener() {
 
             public void stateChanged(ChangeEvent e) {
@@ -781,7 +781,7 @@ public class carobnjakSadrzaji extends JDialog {
         jScrollPane4.setBorder(border1);
         jScrollPane5.setBorder(border1);
         jScrollPane6.setBorder(border1);
-        jTextArea7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea7.setText("");
         jTextArea7.addKeyListener(new java.awt.event.KeyAdapter() {
 
@@ -789,7 +789,7 @@ public class carobnjakSadrzaji extends JDialog {
                 jTextArea7_keyReleased(e);
             }
         });
-        jTextArea8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea8.setText("");
         jTextArea8.addKeyListener(new java.awt.event.KeyAdapter() {
 

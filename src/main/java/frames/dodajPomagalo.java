@@ -79,7 +79,7 @@ JPanel jPanel2 = new JPanel();
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122,150,223),1),BorderFactory.createEmptyBorder(0,4,0,0));
    
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -104,7 +104,7 @@ JPanel jPanel2 = new JPanel();
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     // Tab from Potvrdi moves to Odustani.
     jButton6.setNextFocusableComponent(jButton4);
@@ -127,7 +127,7 @@ JPanel jPanel2 = new JPanel();
         jTextField2_actionPerformed(e);
       }
     });
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField2.setBorder(border1);
     jPanel2.setBackground(Color.black);
     jPanel1.add(jLabel1, new XYConstraints(19, 17, -1, -1));

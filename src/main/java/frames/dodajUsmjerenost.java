@@ -76,7 +76,7 @@ public class dodajUsmjerenost extends JDialog  {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0, 4, 0, 0));
     
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -98,7 +98,7 @@ public class dodajUsmjerenost extends JDialog  {
     jButton6.setMargin(new java.awt.Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setNextFocusableComponent(jButton4);
     jButton6.setOpaque(false);
@@ -116,7 +116,7 @@ public class dodajUsmjerenost extends JDialog  {
         jTextField2_actionPerformed(e);
       }
     });
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField2.setBorder(border1);
     jTextField2.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent e) {
@@ -124,9 +124,9 @@ public class dodajUsmjerenost extends JDialog  {
       }
     });
     jPanel2.setBackground(Color.black);
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("Skraćenica:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.setText("");
     jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {

@@ -68,7 +68,7 @@ public class dodavanjeSadrzajaPripreme extends JDialog {
     jButton4.setText("Odustani");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -79,7 +79,7 @@ public class dodavanjeSadrzajaPripreme extends JDialog {
     jButton6.setText("Potvrdi");
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setOpaque(false);
     jButton6.addActionListener(new java.awt.event.ActionListener() {
@@ -90,7 +90,7 @@ public class dodavanjeSadrzajaPripreme extends JDialog {
     jButton1.setText("...");
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -105,18 +105,18 @@ public class dodavanjeSadrzajaPripreme extends JDialog {
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(430, 160));
     jPanel1.setPreferredSize(new Dimension(430, 160));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Naziv sadržaja");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("Datoteka");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jTextField2.requestFocus();
       }
     });
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField2.setBorder(border1);
     jTextField2.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {

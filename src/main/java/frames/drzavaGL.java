@@ -40,7 +40,7 @@ public class drzavaGL extends JPanel{
     jPanel1.setLayout(xYLayout1);
     // The NORTH slot stretches to the full width, so only the 40 px height takes effect.
     jPanel1.setPreferredSize(new Dimension(0, 40));
-    jLabel1.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Popis narodnosti i državljanstva");
 

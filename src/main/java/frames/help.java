@@ -153,7 +153,7 @@ public class help extends JDialog implements ActionListener {
         jTabbedPane1.setForeground(Color.blue);
         jScrollPane1.getViewport().setBackground(Color.white);
         jPanel1.setLayout(xYLayout2);
-        jLabel1.setFont(new Font("Dialog", 1, 11));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Upi\u0161i pojam koji tra\u017ei\u0161:");
         jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
@@ -169,7 +169,7 @@ public class help extends JDialog implements ActionListener {
         jPanel2.setBorder(BorderFactory.createLineBorder(Color.black));
         jPanel2.setBackground(new Color(210, 240, 255));
         jPanel2.setLayout(xYLayout3);
-        jLabel2.setFont(new Font("Dialog", 1, 11));
+        jLabel2.setFont(new Font("Dialog", Font.BOLD, 11));
         jLabel2.setForeground(Color.blue);
         jLabel2.setText("Tra\u017eeni pojam:");
         jTextField2.setBorder(BorderFactory.createLineBorder(Color.black));
@@ -188,7 +188,7 @@ public class help extends JDialog implements ActionListener {
         jScrollPane5.setBorder(BorderFactory.createLineBorder(Color.black));
         jButton5.setBackground(new Color(210, 240, 255));
         jButton5.setCursor(rukica);
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 10));
+        jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
         jButton5.setForeground(Color.red);
         jButton5.setBorder(null);
         jButton5.setToolTipText("Ispis uputstva za kori\u0161tenje programom");
@@ -249,7 +249,7 @@ public class help extends JDialog implements ActionListener {
                 jList2_valueChanged(e);
             }
         });
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 10));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
         jScrollPane4.add(jTextPane1, null);
         // These card names are the keys go_Tree passes to cl.show. Renaming one here without
         // changing it there leaves that card unreachable.

@@ -173,13 +173,13 @@ public class help2 extends JDialog implements ActionListener {
 		jTabbedPane1.setBackground(new Color(255, 255, 223));
 		jTabbedPane1.setForeground(new Color(3, 69, 130));
 		jScrollPane1.getViewport().setBackground(Color.white);
-		jScrollPane1.setFont(new Font("Tahoma", 0, 10));
+		jScrollPane1.setFont(new Font("Tahoma", Font.PLAIN, 10));
 		jPanel1.setLayout(xYLayout2);
 
-		jLabel1.setFont(new Font("Tahoma", 0, 11));
+		jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jLabel1.setForeground(Color.black);
 		jLabel1.setText("Upiši pojam koji tražiš:");
-		jTextField1.setFont(new Font("Tahoma", 0, 11));
+		jTextField1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jTextField1.setBorder(border1);
 		jTextField1.addFocusListener(new FocusAdapter() {
 			public void focusGained(FocusEvent e) {
@@ -200,10 +200,10 @@ public class help2 extends JDialog implements ActionListener {
 		jPanel2.setBackground(new Color(210, 240, 255));
 		jPanel2.setLayout(xYLayout3);
 
-		jLabel2.setFont(new Font("Tahoma", 0, 11));
+		jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jLabel2.setForeground(Color.black);
 		jLabel2.setText("Traženi pojam:");
-		jTextField2.setFont(new Font("Tahoma", 0, 11));
+		jTextField2.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jTextField2.setBorder(border1);
 		jTextField2.setText("");
 		jTextField2.addFocusListener(new FocusAdapter() {
@@ -226,7 +226,7 @@ public class help2 extends JDialog implements ActionListener {
 
 		jButton5.setBackground(new Color(210, 240, 255));
 		jButton5.setCursor(rukica);
-		jButton5.setFont(new Font("Tahoma", 0, 11));
+		jButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton5.setForeground(Color.red);
 		jButton5.setBorder(null);
 		jButton5.setOpaque(false);
@@ -315,7 +315,7 @@ public class help2 extends JDialog implements ActionListener {
 				jList2_valueChanged(e);
 			}
 		});
-		jButton4.setFont(new Font("Tahoma", 0, 11));
+		jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jPanel4.add(jScrollPane2, BorderLayout.CENTER);
 		jPanel4.add(jPanel10, BorderLayout.NORTH);
 		jPanel10.add(imagePanel1, new XYConstraints(160, 0, 371, 278));
@@ -334,7 +334,7 @@ public class help2 extends JDialog implements ActionListener {
 
 		jPanel6.add(jTabbedPane1, BorderLayout.WEST);
 		jScrollPane1.getViewport().add(dynamicTree1, null);
-		jTabbedPane1.setFont(new Font("Tahoma", 0, 11));
+		jTabbedPane1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jTabbedPane1.setForeground(Color.black);
 		jButton4.setOpaque(false);
 

@@ -133,7 +133,7 @@ public class kopijaBazePanel extends GradientPanel {
      jButton1.setMargin(new Insets(2, 2, 2, 2));
      jButton1.setText("");
      jButton1.setPreferredSize(new Dimension(87, 20));
-     jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jButton1.setForeground(Color.red);
      jButton1.setBorder(null);
      jButton1.setOpaque(false);
@@ -142,7 +142,7 @@ public class kopijaBazePanel extends GradientPanel {
      jButton2.setMargin(new Insets(2, 2, 2, 2));
      jButton2.setText("");
      jButton2.setPreferredSize(new Dimension(101, 20));
-     jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jButton2.setForeground(Color.red);
      jButton2.setBorder(null);
      jButton2.setOpaque(false);
@@ -162,27 +162,27 @@ public class kopijaBazePanel extends GradientPanel {
     
      
      this.setBackground(new Color(210, 240, 255));
-     jLabel9.setFont(new java.awt.Font("Tahoma", 0, 12));
+     jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
      jLabel9.setText("SIGURNOSNA KOPIJA BAZE PODATAKA");
      jLabel9.setHorizontalAlignment(SwingConstants.CENTER);
      // Replaces the Tahoma font set on this label a few lines up, so Verdana bold is what shows.
-     jLabel9.setFont(new java.awt.Font("Verdana", 1, 12));
-     jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jLabel9.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
+     jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jLabel10.setText("Izradi kopiju");
-     jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jLabel11.setText("Učitavanje kopije");
      
      jPanel6.setLayout(xYLayout5);
      jPanel10.setPreferredSize(new Dimension(10, 40));
      jPanel10.setLayout(xYLayout1);
-     jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+     jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
      // Shown until odrediSistem loads the stored backup date.
      jLabel2.setText("01.01.2006");
-     jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jLabel6.setText("dana.");
-     jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jLabel1.setText("Nadnevak posljednje izrađene sigurnosne kopije podataka:");
-     jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
      // Shown until odrediSistem loads the stored day count.
      jTextField1.setText("30");
@@ -202,7 +202,7 @@ public class kopijaBazePanel extends GradientPanel {
          jTextField1_actionPerformed(e);
        }
      });
-     jCheckBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jCheckBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jCheckBox1.setOpaque(false);
      jCheckBox1.setText("Automatska izrada sigurnosne kopije svakih");
      jCheckBox1.addActionListener(new java.awt.event.ActionListener() {
@@ -210,16 +210,16 @@ public class kopijaBazePanel extends GradientPanel {
          jCheckBox1_actionPerformed(e);
        }
      });
-     jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jLabel3.setText("Naziv izrađene sigurnosne kopije podataka:");
-     jLabel4.setFont(new java.awt.Font("Tahoma", 1, 11));
+     jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
      jLabel4.setText("-");
-     jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jLabel5.setText("Naziv odabrane sigurnosne kopije:");
-     jLabel7.setFont(new java.awt.Font("Tahoma", 1, 11));
+     jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
      jLabel7.setText("-");
      jButton3.setBackground(Color.white);
-     jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+     jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
      jButton3.setMargin(new Insets(2, 2, 2, 2));
      jButton3.setText("Odaberi sigurnosnu kopiju");
      jButton3.addActionListener(new java.awt.event.ActionListener() {

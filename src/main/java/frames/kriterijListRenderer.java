@@ -19,7 +19,7 @@ public class kriterijListRenderer  extends JLabel implements ListCellRenderer
 
     public kriterijListRenderer() {
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma", 0, 11));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         setForeground(Color.black); 
     }
        

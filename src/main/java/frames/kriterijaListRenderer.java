@@ -17,7 +17,7 @@ public class kriterijaListRenderer  extends JLabel implements ListCellRenderer
 Color pozadina=new Color(220,220,220);
     public kriterijaListRenderer() {
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma", 0, 11));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
        
     }
        

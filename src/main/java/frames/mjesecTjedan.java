@@ -76,13 +76,13 @@ public class mjesecTjedan extends JDialog{
         setResizable(false);
         setTitle("Uređivanje izvedbenog nastavnog plana");
         getContentPane().setLayout( borderLayout1 );
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setText("Mjesec u godini:");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setText("Broj radnog tjedna:");
         jPanel1.setBackground(Color.black);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -96,7 +96,7 @@ public class mjesecTjedan extends JDialog{
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));

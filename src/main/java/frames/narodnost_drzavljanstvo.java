@@ -87,7 +87,7 @@ public class narodnost_drzavljanstvo  extends GradientPanel {
         xYLayout1.setHeight(641);
         this.setLayout(xYLayout1);
         jTabbedPane1.setBackground(Color.white);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTabbedPane1.setForeground(Color.black);
         jButton2.setText("Briši");
         jButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -99,12 +99,12 @@ public class narodnost_drzavljanstvo  extends GradientPanel {
         jButton2.setToolTipText("");
         jButton2.setMargin(new Insets(2, 2, 2, 2));
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setBorder(null);
         jButton2.setNextFocusableComponent(this);
         jButton2.setOpaque(false);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setBorder(null);
         jButton1.setOpaque(false);
         jButton1.setPreferredSize(new Dimension(79, 20));
@@ -139,7 +139,7 @@ public class narodnost_drzavljanstvo  extends GradientPanel {
         jTable2.setAutoResizeMode(3);
         jTable2.setModel(tabela_Narodnost2);
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setToolTipText("Uređivanje naziva");
         jButton3.setMargin(new Insets(2, 2, 2, 2));
         jButton3.setText("Uredi");

@@ -301,7 +301,7 @@ public class nastavniciPanel extends GradientPanel {
         jButton11.setBorder(null);
         jButton11.setOpaque(false);
         jButton11.setBackground(Color.white);
-        jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton11.setForeground(Color.black);
         jButton12.addActionListener(new ActionListener() {
 
@@ -316,11 +316,11 @@ public class nastavniciPanel extends GradientPanel {
         jButton12.setBorder(null);
         jButton12.setOpaque(false);
         jButton12.setBackground(Color.white);
-        jButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton12.setForeground(Color.black);
         setLayout(borderLayout1);
 
-        jLabel80.setFont(new java.awt.Font("Verdana", 1, 12));
+        jLabel80.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
         jLabel80.setForeground(Color.black);
         jLabel80.setText("U č i t e l j i");
         
@@ -334,7 +334,7 @@ public class nastavniciPanel extends GradientPanel {
                 jTextField3_1_actionPerformed(e);
             }
         });
-        jTextField3_1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3_1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField3_1.setForeground(Color.black);
         jTextField3_1.setBorder(border4);
         jTextField3_1.setToolTipText("Upis naziva razrednog odjela");
@@ -350,7 +350,7 @@ public class nastavniciPanel extends GradientPanel {
                 jTextField2_1_actionPerformed(e);
             }
         });
-        jTextField2_1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2_1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField2_1.setForeground(Color.black);
         jTextField2_1.setBorder(border4);
         jTextField2_1.setToolTipText("Upis naziva razrednog odjela");
@@ -360,7 +360,7 @@ public class nastavniciPanel extends GradientPanel {
                 jTextField2_1_keyReleased(e);
             }
         });
-        jTextField1_1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1_1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField1_1.setForeground(Color.black);
         jTextField1_1.setBorder(border4);
         jTextField1_1.setToolTipText("Upis naziva razrednog odjela");
@@ -377,7 +377,7 @@ public class nastavniciPanel extends GradientPanel {
             }
         });
         jLabel86.setText("Predaje TZK:");
-        jLabel86.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel86.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel86.setForeground(Color.black);
         jRadioButton2.setText("Ne");
         jRadioButton2.addKeyListener(new KeyAdapter() {
@@ -393,17 +393,17 @@ public class nastavniciPanel extends GradientPanel {
             }
         });
         jRadioButton2.setBackground(new Color(210, 240, 255));
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton2.setForeground(Color.black);
         jRadioButton2.setOpaque(false);
         jLabel85.setText("Kućni telefon:");
-        jLabel85.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel85.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel85.setForeground(Color.black);
         jLabel84.setText("Ime:");
-        jLabel84.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel84.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel84.setForeground(Color.black);
         jRadioButton1.setBackground(new Color(210, 240, 255));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton1.setForeground(Color.black);
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("Da");
@@ -420,7 +420,7 @@ public class nastavniciPanel extends GradientPanel {
             }
         });
 
-        jLabel83.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel83.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel83.setForeground(Color.black);
         jLabel83.setText("Prezime:");
         setBackground(new Color(210, 240, 255));
@@ -433,19 +433,19 @@ public class nastavniciPanel extends GradientPanel {
         jButton19.setBorder(null);
         jButton19.setOpaque(false);
         jButton19.setBackground(Color.white);
-        jButton19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton19.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton19.setForeground(Color.black);
         jButton19.setText("Generealije");
         jButton19.setToolTipText("Upis i promjene podataka vezanih uz učitelja TZK");
         jButton19.setMargin(new Insets(2, 2, 2, 2));
         jButton19.setPreferredSize(new Dimension(87, 20));
         
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Spol:");
 
         jRadioButton5.setBackground(new Color(210, 240, 255));
-        jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton5.setForeground(Color.black);
         jRadioButton5.setOpaque(false);
         jRadioButton5.setText("Ženski");
@@ -462,7 +462,7 @@ public class nastavniciPanel extends GradientPanel {
             }
         });
         jRadioButton6.setBackground(new Color(210, 240, 255));
-        jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton6.setForeground(Color.black);
         jRadioButton6.setOpaque(false);
         jRadioButton6.setText("Muški");
@@ -478,10 +478,10 @@ public class nastavniciPanel extends GradientPanel {
                 jRadioButton6_actionPerformed(e);
             }
         });
-        jLabel87.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel87.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel87.setForeground(Color.black);
         jLabel87.setText("Titula:");
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border3);
         jComboBox1.addKeyListener(new KeyAdapter() {
@@ -502,8 +502,8 @@ public class nastavniciPanel extends GradientPanel {
         });
         jLabel20.setText("Školska godina:");
         jLabel20.setForeground(Color.black);
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jComboBox6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        jComboBox6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox6.setForeground(Color.black);
         jComboBox6.setBorder(border3);
         // The real school-year renderer is set afterwards in initApp.
@@ -519,7 +519,7 @@ public class nastavniciPanel extends GradientPanel {
         jPanel3.setPreferredSize(new Dimension(0, 40));
         jPanel2.setOpaque(false);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Dodavanje i uređivanje titula");
@@ -532,9 +532,9 @@ public class nastavniciPanel extends GradientPanel {
             }
         });
         jPanel4.setBackground(Color.black);
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setText("Mobilni telefon:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField1.setBorder(border4);
         jTextField1.setText("");
         jTextField1.addKeyListener(new KeyAdapter() {
@@ -550,11 +550,11 @@ public class nastavniciPanel extends GradientPanel {
             }
         });
         jPanel5.setBackground(Color.black);
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("E-pošta:");
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setText("<html><p>Adresa</p>" + "<p>internetske</p>" + "<p>stranice:</p>");
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField2.setBorder(border4);
         jTextField2.setText("");
         jTextField2.addKeyListener(new KeyAdapter() {
@@ -570,7 +570,7 @@ public class nastavniciPanel extends GradientPanel {
             }
         });
 
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField3.setBorder(border4);
         jTextField3.addKeyListener(new KeyAdapter() {
 

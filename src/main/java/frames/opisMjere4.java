@@ -109,7 +109,7 @@ public class opisMjere4 extends JDialog implements ActionListener{
     this.setTitle("Opis testa");
     getContentPane().setLayout(borderLayout1);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setOpaque(false);
@@ -122,18 +122,18 @@ public class opisMjere4 extends JDialog implements ActionListener{
         jButton1_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Opis:");
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(border1);
-    jTextPane1.setFont(new java.awt.Font("Tahoma", 0, 12));
+    jTextPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
     jTextPane1.setEditable(false);
     jTextPane1.setText("");
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(600, 485));
     jPanel1.setPreferredSize(new Dimension(600, 485));
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Ispis dokumenta");

@@ -64,7 +64,7 @@ public class opisMjerenja extends JPanel
 		this.setLayout(xYLayout1);
 		jScrollPane1.getViewport();
 		this.setBackground(new Color(210, 240, 255));
-		this.setFont(new java.awt.Font("Dialog", 1, 12));
+		this.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
 		this.setForeground(Color.blue);
 		this.setBorder(titledBorder1);
 		this.setMinimumSize(new Dimension(625, 243));

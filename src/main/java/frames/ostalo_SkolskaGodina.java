@@ -98,13 +98,13 @@ public class ostalo_SkolskaGodina extends GradientPanel
     	jPanel3.setBackground(new Color(210, 240, 255));
     	jScrollPane1.getViewport().setBackground(Color.white);
       	jScrollPane1.setBorder(null);
-      	jLabel4.setFont(new java.awt.Font("Verdana", 1, 12));
+      	jLabel4.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
       	jLabel4.setForeground(Color.black);
       	jLabel4.setText("Popis školskih godina");
       	jList1.setBorder(border4);
       	jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
       	jButton1.setBackground(Color.white);
-    	jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    	jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     	jButton1.setForeground(Color.black);
     	jButton1.setOpaque(false);
     	jButton1.setToolTipText("Unos nove školske godine");
@@ -117,7 +117,7 @@ public class ostalo_SkolskaGodina extends GradientPanel
         }
       	});
       	jButton3.setBackground(Color.white);
-    	jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    	jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     	jButton3.setForeground(Color.black);
     	jButton3.setOpaque(false);
     	jButton3.setToolTipText("Brisanje školske godine");

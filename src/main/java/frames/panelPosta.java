@@ -120,14 +120,14 @@ public class panelPosta extends GradientPanel {
         // Width 0 is ignored in the NORTH slot of BorderLayout, so this only fixes the header
         // strip at 40 pixels high.
         jPanel1.setPreferredSize(new Dimension(0, 40));
-        jLabel80.setFont(new Font("Verdana", 1, 12));
+        jLabel80.setFont(new Font("Verdana", Font.BOLD, 12));
         jLabel80.setForeground(Color.black);
         jLabel80.setText("Popis  pošta");
         jPanel2.setOpaque(false);
         jScrollPane1.getViewport().setBackground(Color.white);
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Pretraživanje");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField1.setBorder(border1);
         jTextField1.addFocusListener(new java.awt.event.FocusAdapter() {
             public void focusLost(FocusEvent e) {
@@ -146,7 +146,7 @@ public class panelPosta extends GradientPanel {
         });
 
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -157,7 +157,7 @@ public class panelPosta extends GradientPanel {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -168,7 +168,7 @@ public class panelPosta extends GradientPanel {
             }
         });
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -185,7 +185,7 @@ public class panelPosta extends GradientPanel {
                 jTable1_mouseClicked(e);
             }
         });
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField2.setBorder(border1);
         jTextField2.setText("");
         jTextField2.addFocusListener(new java.awt.event.FocusAdapter() {

@@ -83,7 +83,7 @@ public class popisKriterija extends JDialog {
         jScrollPane1.getViewport().setBackground(Color.white);
 
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -96,7 +96,7 @@ public class popisKriterija extends JDialog {
         });
         panel1.setMinimumSize(new Dimension(380, 440));
         panel1.setPreferredSize(new Dimension(380, 440));
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Naziv kriterija");
         getContentPane().add(panel1, BorderLayout.CENTER);
         panel1.add(jScrollPane1,      new XYConstraints(19, 49, 344, 343));

@@ -103,7 +103,7 @@ public class popisKriterijaStat extends JDialog {
     setResizable(false);
     setTitle("Popis postoje\u0107ih kriterija");
     jScrollPane1.getViewport().setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -116,7 +116,7 @@ public class popisKriterijaStat extends JDialog {
     panel1.setMinimumSize(new Dimension(380, 440));
     panel1.setOpaque(false);
     panel1.setPreferredSize(new Dimension(380, 440));
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setText("Naziv kriterija");
     jPanel2.setLayout(xYLayout2);
     jPanel1.setLayout(xYLayout3);
@@ -127,7 +127,7 @@ public class popisKriterijaStat extends JDialog {
     jPanel3.setPreferredSize(new Dimension(10, 30));
     jPanel3.setLayout(xYLayout4);
     jPanel4.setLayout(borderLayout1);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));

@@ -109,10 +109,10 @@ public class pregledKriterija extends JDialog {
     this.getContentPane().setLayout(borderLayout2);
     this.setResizable(false);
     this.setTitle("Izrada i uređivanje kriterija za ocjenjivanje");
-    jLabel1.setFont(new Font("Tahoma", 0, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Izrada, uređivanje i brisanje kriterija za ocjenjivanje");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new Font("Tahoma", 0, 11));
+    jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setAlignmentY((float) 0.5);
     jButton2.setOpaque(false);
@@ -145,7 +145,7 @@ public class pregledKriterija extends JDialog {
     jButton4.setText("Uredi");
     jButton4.setToolTipText("Uređivanje odabranog kriterija ocjenjivanja");
     jButton4.setOpaque(false);
-    jButton4.setFont(new Font("Tahoma", 0, 11));
+    jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setAlignmentY((float) 0.5);
     jButton4.setBackground(Color.white);
@@ -157,7 +157,7 @@ public class pregledKriterija extends JDialog {
     jButton5.setText("Dodaj");
     jButton5.setToolTipText("Izrada novog kriterija ocjenjivanja");
     jButton5.setOpaque(false);
-    jButton5.setFont(new Font("Tahoma", 0, 11));
+    jButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setAlignmentY((float) 0.5);
     jButton5.setBackground(Color.white);
@@ -169,14 +169,14 @@ public class pregledKriterija extends JDialog {
     jButton3.setText("Briši");
     jButton3.setToolTipText("Brisanje odabranog kriterija");
     jButton3.setOpaque(false);
-    jButton3.setFont(new Font("Tahoma", 0, 11));
+    jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setAlignmentY((float) 0.5);
     jButton3.setBackground(Color.white);
-    jLabel2.setFont(new java.awt.Font("Verdana", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Verdana", Font.PLAIN, 11));
     jLabel2.setText("Motorička postignuća i kinantropološka obilježja");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new Font("Tahoma", 0, 11));
+    jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setAlignmentY((float) 0.5);
     jButton1.setOpaque(false);

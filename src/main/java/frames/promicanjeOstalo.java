@@ -155,7 +155,7 @@ public class promicanjeOstalo extends GradientPanel {
     jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 12));
     jLabel3.setText("PREBACIVANJE PODATAKA IZ BAZE U NOVU ŠKOLSKU GODINU");
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel3.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
     jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("<html><p>Promicanje</p><p>razrednih odjela</p>");
     jLabel4.setText("<html><p>Brisanje</p><p>promaknutih podataka</p>");

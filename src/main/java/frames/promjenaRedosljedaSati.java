@@ -82,10 +82,10 @@ public class promjenaRedosljedaSati extends JDialog{
         getContentPane().setLayout(borderLayout2);
         setResizable(false);
         setTitle("Promjena redoslijeda nastavnih sati");
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setText("Nastavni sat broj:");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -96,7 +96,7 @@ public class promjenaRedosljedaSati extends JDialog{
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -108,13 +108,13 @@ public class promjenaRedosljedaSati extends JDialog{
         });
         panel1.setMinimumSize(new Dimension(280, 122));
         panel1.setPreferredSize(new Dimension(280, 122));
-        jLabel86.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabel86.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         jLabel86.setForeground(Color.black);
         jLabel86.setText("10");
-        jLabel87.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel87.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel87.setForeground(Color.black);
         jLabel87.setText("Postavi kao nastavni sat broj:");
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.setBorder(border1);
         jPanel1.setBackground(Color.black);
         getContentPane().add(panel1, BorderLayout.CENTER);

@@ -114,12 +114,12 @@ public class rasporedSati extends GradientPanel
   {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,2,0,0)); 
     this.setLayout(borderLayout1);
-    jLabel9.setFont(new Font("Tahoma", 0, 12));
+    jLabel9.setFont(new Font("Tahoma", Font.PLAIN, 12));
     jLabel9.setText("KREIRANJE, UREĐIVANJE I ISPIS RASPOREDA SATI");
     jLabel9.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel9.setFont(new Font("Verdana", Font.BOLD, 12));
     
-    jLabel1.setFont(new Font("Tahoma", 0, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Popis rasporeda sati");
     jScrollPane1.getViewport().setBackground(Color.white);
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -129,7 +129,7 @@ public class rasporedSati extends GradientPanel
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Novi raspored sati");
@@ -141,7 +141,7 @@ public class rasporedSati extends GradientPanel
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Brisanje označenog rasporeda sati");
@@ -153,7 +153,7 @@ public class rasporedSati extends GradientPanel
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setToolTipText("");
@@ -172,12 +172,12 @@ public class rasporedSati extends GradientPanel
         jTable1_propertyChange(e);
       }
     });
-    jLabel3.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel3.setText("Korisnik:");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 12));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 12));
     jLabel4.setText("-");
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Ispis rasporeda");
@@ -195,7 +195,7 @@ public class rasporedSati extends GradientPanel
     jPanel3.setBackground(Color.white);
     jPanel3.setOpaque(false);
     jPanel3.setLayout(cardLayout1);
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setText("Odabir korisnika programa:");
     jComboBox1.setBorder(border1);
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {

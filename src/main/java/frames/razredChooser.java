@@ -155,7 +155,7 @@ myTable1.getColumn(myTable1.getColumnName(1)).setPreferredWidth(80);
   this.getContentPane().setBackground(new Color(210, 240, 255));
   this.getContentPane().setLayout(xYLayout2);
   mainPanel.setLayout(xYLayout1);
-  jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+  jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
   jLabel1.setForeground(Color.blue);
   jLabel1.setText("Popis razrednih odjela:");
   jScrollPane1.getViewport().setBackground(Color.white);

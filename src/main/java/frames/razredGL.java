@@ -38,7 +38,7 @@ public class razredGL extends JPanel {
         // The width of 0 has no effect, because BorderLayout stretches the north component to full
         // width. Only the height of 40 matters.
         jPanel1.setPreferredSize(new Dimension(0, 40));
-        jLabel80.setFont(new java.awt.Font("Verdana", 1, 12));
+        jLabel80.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
         jLabel80.setForeground(Color.black);
         jLabel80.setText("Pregled razrednih odjela");
         this.add(jPanel1, BorderLayout.NORTH);

@@ -145,7 +145,7 @@ public class razredPanel extends GradientPanel
 	jScrollPane1.setBorder(null);
  
     jButton12.setBackground(Color.white);
-    jButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton12.setForeground(Color.black);
     jButton12.setBorder(null);
     jButton12.setOpaque(false);
@@ -159,7 +159,7 @@ public class razredPanel extends GradientPanel
       }
     });
     jButton11.setBackground(Color.white);
-    jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton11.setForeground(Color.black);
     jButton11.setBorder(null);
     jButton11.setOpaque(false);
@@ -172,16 +172,16 @@ public class razredPanel extends GradientPanel
         jButton11_actionPerformed(e);
       }
     });
-    jLabel87.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel87.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel87.setForeground(Color.black);
     jLabel87.setText("Razred:");
-    jLabel86.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel86.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel86.setForeground(Color.black);
     jLabel86.setText("Razrednik:");
     jLabel811.setText("Učitelj TZK:");
-    jLabel811.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel811.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jLabel811.setForeground(Color.black);
-    jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jComboBox3.setForeground(Color.black);
     jComboBox3.setBorder(border3);
     jComboBox3.setToolTipText("");
@@ -195,7 +195,7 @@ public class razredPanel extends GradientPanel
         jComboBox3_actionPerformed(e);
       }
     });
-    jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jComboBox2.setForeground(Color.black);
     jComboBox2.setBorder(border3);
     jComboBox2.setToolTipText("");
@@ -209,7 +209,7 @@ public class razredPanel extends GradientPanel
         jComboBox2_actionPerformed(e);
       }
     });
-    jList1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jList1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jList1.setForeground(Color.black);
 	jList1.setBorder(border4);
 	jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -229,12 +229,12 @@ public class razredPanel extends GradientPanel
         jComboBox4_actionPerformed(e);
       }
     });
-    jComboBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jComboBox4.setForeground(Color.black);
     jComboBox4.setBorder(border3);
     jComboBox4.setToolTipText("");
     jPanel1.setLayout(xYLayout2);
-	jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jTextField1.setForeground(Color.black);
 	jTextField1.setBorder(border4);
     jTextField1.setToolTipText("");
@@ -248,18 +248,18 @@ public class razredPanel extends GradientPanel
         jTextField1_actionPerformed(e);
       }
     });
-    jLabel83.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel83.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jLabel83.setForeground(Color.black);
     jLabel83.setText("Naziv razrednog odjela:");
     jPanel1.setBackground(new Color(210, 240, 255));
     jPanel1.setBorder(border2);
     jPanel1.setOpaque(false);
     jLabel84.setText("Broj učenika:");
-    jLabel84.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel84.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jLabel84.setForeground(Color.black);
     jLabel88.setText("0");
     jLabel88.setForeground(Color.red);
-	jLabel88.setFont(new Font("Dialog", 1, 16));
+	jLabel88.setFont(new Font("Dialog", Font.BOLD, 16));
 	jComboBox6.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jComboBox6_actionPerformed(e);
@@ -267,9 +267,9 @@ public class razredPanel extends GradientPanel
     });
 	jComboBox6.setRenderer(null);
     jComboBox6.setBorder(border3);
-	jComboBox6.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jComboBox6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jComboBox6.setForeground(Color.black);
-	jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jLabel2.setForeground(Color.black);
 	jLabel2.setText("Školska godina:");
     this.add(jScrollPane1,          new XYConstraints(18, 75, 222, 509));

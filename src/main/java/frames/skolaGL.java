@@ -39,7 +39,7 @@ public class skolaGL extends JPanel
     jPanel1.setLayout(xYLayout1);
     // BorderLayout.NORTH stretches the strip to full width, so only the height of 40 takes effect.
     jPanel1.setPreferredSize(new Dimension(0, 40));
-	jLabel1.setFont(new java.awt.Font("Verdana", 1, 12));
+	jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
 	jLabel1.setForeground(Color.black);
 	jLabel1.setText("Matični podatci škole");
     this.add(jPanel1, BorderLayout.NORTH);

@@ -140,48 +140,48 @@ public class skolaPodaciPanel extends GradientPanel {
 
         setBackground(new Color(210, 240, 255));
         setLayout(xYLayout1);
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel2.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel2.setText("Naziv škole:");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
         jLabel3.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel3.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel3.setText("Matični broj:");
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setForeground(Color.black);
         jLabel4.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel4.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel4.setText("Adresa škole:");
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setForeground(Color.black);
         jLabel5.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel5.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel5.setText("Telefon 1:");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel6.setForeground(Color.black);
         jLabel6.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel6.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel6.setText("Fax:");
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel7.setForeground(Color.black);
         jLabel7.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel7.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel7.setText("E-pošta:");
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel8.setForeground(Color.black);
         jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel8.setHorizontalTextPosition(SwingConstants.RIGHT);
         // The HTML splits the label over two lines to fit its 122-pixel width.
         jLabel8.setText("<html><p>Adresa internetske</p><p>stranice:</p>");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel9.setForeground(Color.black);
         jLabel9.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel9.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel9.setText("Županija:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField1.setForeground(Color.black);
 
         jTextField1.setBorder(border2);
@@ -193,7 +193,7 @@ public class skolaPodaciPanel extends GradientPanel {
             }
         });
 
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField2.setForeground(Color.black);
 
         jTextField2.setBorder(border2);
@@ -206,7 +206,7 @@ public class skolaPodaciPanel extends GradientPanel {
             }
         });
 
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField3.setForeground(Color.black);
 
         jTextField3.setBorder(border2);
@@ -219,7 +219,7 @@ public class skolaPodaciPanel extends GradientPanel {
             }
         });
 
-        jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField6.setForeground(Color.black);
 
         jTextField6.setBorder(border2);
@@ -232,7 +232,7 @@ public class skolaPodaciPanel extends GradientPanel {
             }
         });
 
-        jTextField7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField7.setForeground(Color.black);
 
         jTextField7.setBorder(border2);
@@ -245,7 +245,7 @@ public class skolaPodaciPanel extends GradientPanel {
             }
         });
 
-        jTextField8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField8.setForeground(Color.black);
 
         jTextField8.setBorder(border2);
@@ -258,7 +258,7 @@ public class skolaPodaciPanel extends GradientPanel {
             }
         });
 
-        jTextField9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField9.setForeground(Color.black);
 
         jTextField9.setBorder(border2);
@@ -271,7 +271,7 @@ public class skolaPodaciPanel extends GradientPanel {
             }
         });
 
-        jTextField10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField10.setForeground(Color.black);
 
         jTextField10.setBorder(border2);
@@ -284,7 +284,7 @@ public class skolaPodaciPanel extends GradientPanel {
         });
 
 
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border1);
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter()  {
@@ -305,17 +305,17 @@ public class skolaPodaciPanel extends GradientPanel {
                 imagePanel1_mouseClicked(e);
             }
         });
-        jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel10.setForeground(Color.black);
         jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel10.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel10.setText("Grad / Mjesto:");
-        jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel11.setForeground(Color.black);
         jLabel11.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel11.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel11.setText("Naziv i broj pošte:");
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox2.setBorder(border1);
         jComboBox2.addKeyListener(new java.awt.event.KeyAdapter()  {
 
@@ -333,7 +333,7 @@ public class skolaPodaciPanel extends GradientPanel {
                 jComboBox2_actionPerformed(e);
             }
         });
-        jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox3.setForeground(Color.black);
         jComboBox3.setBorder(border1);
         jComboBox3.addKeyListener(new java.awt.event.KeyAdapter()  {
@@ -364,7 +364,7 @@ public class skolaPodaciPanel extends GradientPanel {
         jButton2.setOpaque(false);
         jButton2.setBackground(Color.white);
         jLabel12.setText("Logotip  škole");
-        jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel13.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel13.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel13.setText("Ravnatelj:");
@@ -383,23 +383,23 @@ public class skolaPodaciPanel extends GradientPanel {
         });
         jTextField11.setBorder(border2);
         jTextField11.setForeground(Color.black);
-        jTextField11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jPanel2.setBackground(Color.black);
         jPanel3.setBackground(Color.black);
         jLabel14.setText("Telefon 2:");
         jLabel14.setForeground(Color.black);
         jLabel14.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel14.setHorizontalTextPosition(SwingConstants.RIGHT);
-        jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel15.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel15.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel15.setText("Naziv ŠŠD-a:");
-        jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel16.setText("Predsjednik ŠŠD-a:");
-        jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel17.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel17.setText("Tajnik ŠŠD-a:");
-        jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField4.setBorder(border2);
         jTextField4.setText("");
         jTextField4.addKeyListener(new java.awt.event.KeyAdapter()  {
@@ -425,7 +425,7 @@ public class skolaPodaciPanel extends GradientPanel {
                 jButton3_actionPerformed(e);
             }
         });
-        jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel18.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel18.setText("Logotip ŠŠD-a");
         imagePanel2.setColor(1);
         imagePanel2.addMouseListener(new java.awt.event.MouseAdapter()  {
@@ -434,13 +434,13 @@ public class skolaPodaciPanel extends GradientPanel {
                 imagePanel2_mouseClicked(e);
             }
         });
-        jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel19.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel19.setText("-");
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel20.setText("-");
         jPanel5.setBackground(Color.black);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Dodavanje i brisanje naziva gradova i mjesta");

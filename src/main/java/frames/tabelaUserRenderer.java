@@ -19,7 +19,7 @@ public class tabelaUserRenderer extends JLabel implements TableCellRenderer {
 
   public tabelaUserRenderer() {
     this.setOpaque(true);
-    this.setFont(new java.awt.Font("Tahoma", 0, 11));
+    this.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     this.setForeground(Color.black);
   }
 

@@ -17,7 +17,7 @@ public class tabelaUsmjerenostUpisRenderer extends JLabel implements TableCellRe
   public tabelaUsmjerenostUpisRenderer() {
     this.setVisible(true);
     this.setOpaque(true);
-    this.setFont(new java.awt.Font("Tahoma", 0, 11));
+    this.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     this.setForeground(Color.black);
   }
 

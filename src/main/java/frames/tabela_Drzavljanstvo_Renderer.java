@@ -13,7 +13,7 @@ public class tabela_Drzavljanstvo_Renderer extends JLabel implements TableCellRe
 
       public tabela_Drzavljanstvo_Renderer() {
         this.setOpaque(true);
-        this.setFont(new java.awt.Font("Tahoma", 0, 11));
+        this.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         this.setForeground(Color.black);
       }
 

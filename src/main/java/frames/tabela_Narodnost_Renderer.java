@@ -13,7 +13,7 @@ public class tabela_Narodnost_Renderer extends JLabel implements TableCellRender
 
       public tabela_Narodnost_Renderer() {
         this.setOpaque(true);
-        this.setFont(new java.awt.Font("Tahoma", 0, 11));
+        this.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         this.setForeground(Color.black);
       }
 

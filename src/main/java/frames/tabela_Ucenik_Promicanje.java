@@ -13,7 +13,7 @@ public class tabela_Ucenik_Promicanje extends JLabel implements TableCellRendere
   int br = 0;
   public tabela_Ucenik_Promicanje() {
     this.setOpaque(true);
-    this.setFont(new java.awt.Font("Tahoma", 0, 11));
+    this.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     this.setForeground(Color.black);
 
   }

@@ -105,9 +105,9 @@ public class upisDrzavnosti extends JDialog {
     this.getContentPane().setLayout(borderLayout2);
     this.setResizable(false);
     this.setTitle("Upis državljanstva");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Naziv državljanstva");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.addActionListener(new ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -115,7 +115,7 @@ public class upisDrzavnosti extends JDialog {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -126,7 +126,7 @@ public class upisDrzavnosti extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));

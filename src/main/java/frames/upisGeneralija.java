@@ -170,18 +170,18 @@ public class upisGeneralija extends JDialog {
         jTextField6_actionPerformed(e);
       }
     });
-    jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField6.setForeground(Color.black);
     jTextField6.setBorder(border2);
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setForeground(Color.black);
     jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel8.setText("Naziv i broj pošte:");
     jLabel4.setText("<html><p>Nadnevak rođenja </p><p>(dd.mm.gggg):</p> ");
     jLabel4.setForeground(Color.black);
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel21.setText("Fotografija učitelja");
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.addActionListener(new java.awt.event.ActionListener() {
 
       public void actionPerformed(ActionEvent e) {
@@ -194,7 +194,7 @@ public class upisGeneralija extends JDialog {
     jButton2.setOpaque(false);
     jButton2.setBackground(Color.white);
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setVisible(true);
     jButton3.setBorder(null);
@@ -211,8 +211,8 @@ public class upisGeneralija extends JDialog {
     jLabel12.setText("Poslovni:");
     jLabel12.setForeground(Color.black);
     jLabel12.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jTextField9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jTextField9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField9.setForeground(Color.black);
     jTextField9.setBorder(border2);
     jTextField9.addActionListener(new java.awt.event.ActionListener() {
@@ -229,7 +229,7 @@ public class upisGeneralija extends JDialog {
       }
     });
 
-    jComboBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox4.setForeground(Color.black);
     jComboBox4.setBorder(border1);
     jTextField7.setNextFocusableComponent(jTextField8);
@@ -241,21 +241,21 @@ public class upisGeneralija extends JDialog {
 
       }
     });
-    jTextField7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField7.setForeground(Color.black);
     jTextField7.setBorder(border2);
     jLabel3.setText("Ime:");
     jLabel3.setForeground(Color.black);
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 
     jLabel13.setText("Mobilni:");
     jLabel13.setForeground(Color.black);
     jLabel13.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 
     jLabel2.setText("Prezime:");
     jLabel2.setForeground(Color.black);
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 
     imagePanel6.setColor(1);
 
@@ -266,7 +266,7 @@ public class upisGeneralija extends JDialog {
       }
     });
     imagePanel6.setToolTipText("Odabir fotografije učitelja");
-    jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel14.setForeground(Color.black);
     jLabel14.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel14.setText("E-pošta:");
@@ -279,7 +279,7 @@ public class upisGeneralija extends JDialog {
 
       }
     });
-    jTextField8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField8.setForeground(Color.black);
     jTextField8.setBorder(border2);
     jPanel2.setBackground(Color.black);
@@ -290,18 +290,18 @@ public class upisGeneralija extends JDialog {
         jTextField5_actionPerformed(e);
       }
     });
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border2);
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel9.setForeground(Color.black);
     jLabel9.setText("Telefoni");
     jScrollPane2.setMaximumSize(new Dimension(24, 24));
     jScrollPane2.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
     jScrollPane2.getViewport().setBackground(new Color(255, 255, 255));
-    jScrollPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jScrollPane2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jScrollPane2.setBorder(border2);
-    jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel19.setForeground(Color.black);
 
     jLabel19.setText("-");
@@ -313,18 +313,18 @@ public class upisGeneralija extends JDialog {
     jPanel8.setOpaque(false);
     jPanel8.setPreferredSize(new Dimension(590, 605));
     jLabel16.setText("Bilješka:");
-    jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jLabel11.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel11.setForeground(Color.black);
     jLabel11.setText("-");
     jLabel7.setText("Grad / Mjesto:");
     jLabel7.setForeground(Color.black);
     jLabel7.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jLabel18.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel18.setForeground(Color.black);
     jLabel18.setText("-");
-    jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox3.setForeground(Color.black);
 
     jComboBox3.setNextFocusableComponent(jTextField5);
@@ -346,12 +346,12 @@ public class upisGeneralija extends JDialog {
       }
     });
 
-    jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel17.setForeground(Color.black);
     jLabel17.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel17.setText("Funkcija u ŠŠD:");
 
-    jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox2.setForeground(Color.black);
 
     jComboBox2.setNextFocusableComponent(jComboBox3);
@@ -371,16 +371,16 @@ public class upisGeneralija extends JDialog {
     jLabel6.setForeground(Color.black);
     jLabel6.setHorizontalAlignment(SwingConstants.RIGHT);
 
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 
     jLabel34.setText("Spol:");
     jLabel34.setForeground(Color.black);
-    jLabel34.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel34.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel15.setText("Adresa internetske stranice:");
     jLabel15.setForeground(Color.black);
     jLabel15.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jTextField14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jTextField14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField14.setForeground(Color.black);
 
     jTextField14.setBorder(border2);
@@ -397,7 +397,7 @@ public class upisGeneralija extends JDialog {
         jTextField14_actionPerformed(e);
       }
     });
-    jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField4.setForeground(Color.black);
     jTextField4.setBorder(border2);
     jTextField4.setNextFocusableComponent(jComboBox2);
@@ -410,12 +410,12 @@ public class upisGeneralija extends JDialog {
     jLabel10.setText("Kućni:");
     jLabel10.setForeground(Color.black);
     jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setText("Adresa");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setForeground(Color.black);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2,2,2,2));
@@ -429,13 +429,13 @@ public class upisGeneralija extends JDialog {
 
 
     jScrollPane2.getViewport();
-    jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea1.setBorder(null);
     jTextArea1.setText("jTextArea1");
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Dodavanje i brisanje naziva gradova i mjesta");
@@ -448,7 +448,7 @@ public class upisGeneralija extends JDialog {
       }
     });
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setOpaque(false);
     jButton5.setToolTipText("Dodavanje i brisanje funkcije u školskom športskom društvu");
@@ -462,9 +462,9 @@ public class upisGeneralija extends JDialog {
     });
 
     jPanel1.setBackground(Color.black);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("O I B:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 
     jTextField1.setBorder(border2);
     jTextField1.setText("12345678912");

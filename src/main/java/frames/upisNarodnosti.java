@@ -106,9 +106,9 @@ public class upisNarodnosti extends JDialog {
     getContentPane().setLayout(borderLayout2);
     setResizable(false);
     setTitle("Upis narodnosti");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Naziv narodnosti");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -116,7 +116,7 @@ public class upisNarodnosti extends JDialog {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -128,7 +128,7 @@ public class upisNarodnosti extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));

@@ -100,7 +100,7 @@ public class upisNastavnika extends JDialog {
         setResizable(false);
         setTitle("Upis učitelja");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new Font("Tahoma", 0, 11));
+        jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -111,7 +111,7 @@ public class upisNastavnika extends JDialog {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new Font("Tahoma", 0, 11));
+        jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -122,9 +122,9 @@ public class upisNastavnika extends JDialog {
             }
         });
         jLabel86.setText("Predaje TZK:");
-        jLabel86.setFont(new Font("Tahoma", 0, 11));
+        jLabel86.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel86.setForeground(Color.black);
-        jLabel87.setFont(new Font("Tahoma", 0, 11));
+        jLabel87.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel87.setForeground(Color.black);
         jLabel87.setText("Titula:");
         jTextField3.addActionListener(new ActionListener() {
@@ -132,11 +132,11 @@ public class upisNastavnika extends JDialog {
                 jTextField3_actionPerformed(e);
             }
         });
-        jTextField3.setFont(new Font("Tahoma", 0, 11));
+        jTextField3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTextField3.setForeground(Color.black);
         jTextField3.setBorder(border2);
         jRadioButton1.setBackground(new Color(210, 240, 255));
-        jRadioButton1.setFont(new Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jRadioButton1.setForeground(Color.black);
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("Da");
@@ -150,7 +150,7 @@ public class upisNastavnika extends JDialog {
                 jRadioButton1_keyPressed(e);
             }
         });
-        jLabel1.setFont(new Font("Tahoma", 0, 11));
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Spol:");
         jRadioButton2.setText("Ne");
@@ -165,10 +165,10 @@ public class upisNastavnika extends JDialog {
             }
         });
         jRadioButton2.setBackground(new Color(210, 240, 255));
-        jRadioButton2.setFont(new Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jRadioButton2.setForeground(Color.black);
         jRadioButton2.setOpaque(false);
-        jLabel83.setFont(new Font("Tahoma", 0, 11));
+        jLabel83.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel83.setForeground(Color.black);
         jLabel83.setText("Prezime:");
         jPanel1.setBackground(new Color(210, 240, 255));
@@ -177,7 +177,7 @@ public class upisNastavnika extends JDialog {
         jPanel1.setMinimumSize(new Dimension(390, 325));
         jPanel1.setPreferredSize(new Dimension(390, 325));
         jPanel1.setLayout(xYLayout2);
-        jTextField2.setFont(new Font("Tahoma", 0, 11));
+        jTextField2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTextField2.setForeground(Color.black);
         jTextField2.setBorder(border2);
         jTextField2.addActionListener(new ActionListener() {
@@ -186,7 +186,7 @@ public class upisNastavnika extends JDialog {
             }
         });
         jRadioButton6.setBackground(new Color(210, 240, 255));
-        jRadioButton6.setFont(new Font("Tahoma", 0, 11));
+        jRadioButton6.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jRadioButton6.setForeground(Color.black);
         jRadioButton6.setOpaque(false);
         jRadioButton6.setText("Muški");
@@ -200,7 +200,7 @@ public class upisNastavnika extends JDialog {
                 jRadioButton6_actionPerformed(e);
             }
         });
-        jTextField1.setFont(new Font("Tahoma", 0, 11));
+        jTextField1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTextField1.setForeground(Color.black);
         jTextField1.setBorder(border2);
         jTextField1.addActionListener(new ActionListener() {
@@ -209,9 +209,9 @@ public class upisNastavnika extends JDialog {
             }
         });
         jLabel84.setText("Ime:");
-        jLabel84.setFont(new Font("Tahoma", 0, 11));
+        jLabel84.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel84.setForeground(Color.black);
-        jComboBox1.setFont(new Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border1);
         jComboBox1.addKeyListener(new KeyAdapter() {
@@ -220,7 +220,7 @@ public class upisNastavnika extends JDialog {
             }
         });
         jRadioButton5.setBackground(new Color(210, 240, 255));
-        jRadioButton5.setFont(new Font("Tahoma", 0, 11));
+        jRadioButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jRadioButton5.setForeground(Color.black);
         jRadioButton5.setOpaque(false);
         jRadioButton5.setText("Ženski");
@@ -235,11 +235,11 @@ public class upisNastavnika extends JDialog {
             }
         });
         jLabel85.setText("Kućni telefon:");
-        jLabel85.setFont(new Font("Tahoma", 0, 11));
+        jLabel85.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel85.setForeground(Color.black);
-        jTextField3.setFont(new Font("Tahoma", 0, 11));
+        jTextField3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new Font("Tahoma", 0, 11));
+        jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setToolTipText("Dodavanje i uređivanje titula");
@@ -250,9 +250,9 @@ public class upisNastavnika extends JDialog {
                 jButton3_actionPerformed(e);
             }
         });
-        jLabel2.setFont(new Font("Tahoma", 0, 11));
+        jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Mobilni telefon:");
-        jTextField4.setFont(new Font("Tahoma", 0, 11));
+        jTextField4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTextField4.setBorder(border2);
         jTextField4.setText("");
         jTextField4.addActionListener(new ActionListener() {
@@ -260,10 +260,10 @@ public class upisNastavnika extends JDialog {
                 jTextField4_actionPerformed(e);
             }
         });
-        jLabel3.setFont(new Font("Tahoma", 0, 11));
+        jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel3.setText("E-pošta:");
-        jTextField5.setFont(new Font("Tahoma", 0, 11));
+        jTextField5.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTextField5.setBorder(border2);
         jTextField5.setText("");
         jTextField5.addActionListener(new ActionListener() {
@@ -271,9 +271,9 @@ public class upisNastavnika extends JDialog {
                 jTextField5_actionPerformed(e);
             }
         });
-        jLabel4.setFont(new Font("Tahoma", 0, 11));
+        jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("<html><p>Adresa internetske</p><p>stranice:</p>");
-        jTextField6.setFont(new Font("Tahoma", 0, 11));
+        jTextField6.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTextField6.setBorder(border2);
         jTextField6.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent e) {

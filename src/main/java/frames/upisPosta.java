@@ -99,7 +99,7 @@ public class upisPosta extends JDialog {
   private void initialize() {
     border1=BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122,150,223), 1), BorderFactory.createEmptyBorder(0,4,0,0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new Font("Tahoma", 0, 11));
+    jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     // Focus cycle is jButton6, then jButton4, then back to the name field.
     jButton4.setNextFocusableComponent(jTextField5);
@@ -123,7 +123,7 @@ public class upisPosta extends JDialog {
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new Font("Tahoma", 0, 11));
+    jButton6.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setNextFocusableComponent(jButton4);
     jTextField5.addActionListener(new java.awt.event.ActionListener() {
@@ -131,7 +131,7 @@ public class upisPosta extends JDialog {
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv pošte:");
@@ -145,7 +145,7 @@ public class upisPosta extends JDialog {
       }
     });
     getContentPane().setLayout(borderLayout1);
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border1);
     jTextField5.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -156,9 +156,9 @@ public class upisPosta extends JDialog {
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(300, 125));
     jPanel1.setPreferredSize(new Dimension(300, 125));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Broj pošte:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {

@@ -74,9 +74,9 @@ public class upisRasporeda extends JDialog {
     getContentPane().setLayout(borderLayout2);
     setResizable(false);
     setTitle("Upis rasporeda sati");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Naziv rasporeda");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
       @Override
@@ -86,12 +86,12 @@ public class upisRasporeda extends JDialog {
     });
 
     jButton1.setBackground(new Color(210, 240, 255));
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Potvrdi");
     jButton2.setBackground(new Color(210, 240, 255));
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setText("Odustani");

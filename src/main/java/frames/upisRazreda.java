@@ -119,10 +119,10 @@ public class upisRazreda extends JDialog {
     getContentPane().setLayout(borderLayout2);
     setResizable(false);
     setTitle("Upis razrednog odjela");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Naziv odjela:");
 
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
       @Override
@@ -132,7 +132,7 @@ public class upisRazreda extends JDialog {
     });
 
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(true);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -145,7 +145,7 @@ public class upisRazreda extends JDialog {
     });
 
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(true);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -159,17 +159,17 @@ public class upisRazreda extends JDialog {
 
     panel1.setMinimumSize(new Dimension(330, 185));
     panel1.setPreferredSize(new Dimension(330, 185));
-    jLabel86.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel86.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel86.setForeground(Color.black);
     jLabel86.setText("Razrednik:");
-    jLabel87.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel87.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel87.setForeground(Color.black);
     jLabel87.setText("Razred:");
     jLabel811.setText("Učitelj TZK:");
-    jLabel811.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel811.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel811.setForeground(Color.black);
 
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.setBorder(border1);
     jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
       @Override
@@ -177,7 +177,7 @@ public class upisRazreda extends JDialog {
         jComboBox1_keyPressed(e);
       }
     });
-    jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox2.setBorder(border1);
     jComboBox2.addKeyListener(new java.awt.event.KeyAdapter() {
       @Override
@@ -186,7 +186,7 @@ public class upisRazreda extends JDialog {
       }
     });
 
-    jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox3.setBorder(border1);
     jComboBox3.addKeyListener(new java.awt.event.KeyAdapter() {
       @Override

@@ -131,7 +131,7 @@ public class upisSkolskiKlub extends JDialog {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(
         122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -153,11 +153,11 @@ public class upisSkolskiKlub extends JDialog {
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setNextFocusableComponent(jButton4);
     jButton6.setOpaque(false);
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Odaberite šport:");
@@ -168,17 +168,17 @@ public class upisSkolskiKlub extends JDialog {
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(640, 570));
     jPanel1.setPreferredSize(new Dimension(640, 570));
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jComboBox1_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Popis športskih klubova:");
     jScrollPane1.getViewport().setBackground(Color.white);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setToolTipText("Upis novog športskog kluba");
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -189,7 +189,7 @@ public class upisSkolskiKlub extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(true);
     jButton2.setToolTipText("Brisanje športskog kluba");
@@ -209,7 +209,7 @@ public class upisSkolskiKlub extends JDialog {
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(true);
     jButton3.setToolTipText("Uređivanje podataka o športovima");
@@ -221,7 +221,7 @@ public class upisSkolskiKlub extends JDialog {
       }
     });
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setToolTipText("Uređivanje naziva kluba");
     jButton5.setMargin(new Insets(2, 2, 2, 2));

@@ -111,7 +111,7 @@ public class upisSportAktiv extends JDialog implements ActionListener {
 				jTextField5_actionPerformed(e);
 			}
 		});
-		jLabel12.setFont(new Font("Tahoma", 0, 11));
+		jLabel12.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jLabel12.setForeground(Color.black);
 		jLabel12.setToolTipText("");
 		jLabel12.setIconTextGap(6);
@@ -120,7 +120,7 @@ public class upisSportAktiv extends JDialog implements ActionListener {
 		this.setResizable(false);
 		this.setTitle("Upis nove izvannastavne aktivnosti");
 		this.getContentPane().setLayout(borderLayout1);
-		jTextField5.setFont(new Font("Tahoma", 0, 11));
+		jTextField5.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jTextField5.setBorder(border1);
 		jTextField5.setNextFocusableComponent(jButton6);
 		jPanel1.setLayout(xYLayout2);
@@ -143,8 +143,8 @@ public class upisSportAktiv extends JDialog implements ActionListener {
 		jButton4.setForeground(Color.red);
 		jButton6.setBorder(null);
 		jButton4.setBorder(null);
-		jButton4.setFont(new Font("Tahoma", 0, 11));
-		jButton6.setFont(new Font("Tahoma", 0, 11));
+		jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
+		jButton6.setFont(new Font("Tahoma", Font.PLAIN, 11));
 
 		/**COMPONENT SHOWN**/
 	this.addComponentListener(new ComponentAdapter() {

@@ -41,7 +41,7 @@ public class userGL extends JPanel {
     jPanel1.setMinimumSize(new Dimension(0, 40));
     jPanel1.setPreferredSize(new Dimension(0, 40));
     jLabel1.setText("Pregled korisnika programa");
-    jLabel1.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
     this.add(jPanel1, BorderLayout.NORTH);
     jPanel1.add(jLabel1, new XYConstraints(130, 12, -1, -1));
     this.add(userPanel1, BorderLayout.CENTER);

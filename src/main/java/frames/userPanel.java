@@ -130,7 +130,7 @@ public class userPanel extends GradientPanel {
     xYLayout1.setHeight(641);
     this.setLayout(xYLayout1);
     jScrollPane1.getViewport().setBackground(Color.white);
-    jScrollPane1.setFont(new java.awt.Font("Dialog", 0, 10));
+    jScrollPane1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
     jScrollPane1.setBorder(border3);
     myTable1.setModel(tabelaUser1);
     myTable1.addKeyListener(new KeyAdapter() {
@@ -144,7 +144,7 @@ public class userPanel extends GradientPanel {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setNextFocusableComponent(jButton2);
@@ -178,14 +178,14 @@ public class userPanel extends GradientPanel {
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setPreferredSize(new Dimension(79, 20));
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setBorder(null);
     jButton2.setNextFocusableComponent(jButton1);
     jButton2.setOpaque(false);
     jPanel1.setLayout(xYLayout2);
     jCheckBox1.setBackground(new Color(210, 240, 255));
-    jCheckBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox1.setForeground(Color.black);
     jCheckBox1.setOpaque(false);
     jCheckBox1.setText("Promjena podataka korisnika");
@@ -194,14 +194,14 @@ public class userPanel extends GradientPanel {
         jCheckBox1_actionPerformed(e);
       }
     });
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setForeground(Color.black);
     jLabel2.setText("Ime korisnika:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setForeground(Color.black);
     jLabel3.setText("Prezime korisnika:");
     jCheckBox2.setBackground(new Color(210, 240, 255));
-    jCheckBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jCheckBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jCheckBox2.setForeground(Color.black);
     jCheckBox2.setNextFocusableComponent(jButton3);
     jCheckBox2.setOpaque(false);
@@ -227,12 +227,12 @@ public class userPanel extends GradientPanel {
     jButton3.setPreferredSize(new Dimension(79, 20));
     jButton3.setBackground(Color.white);
     jButton3.setEnabled(false);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setBorder(null);
     jButton3.setNextFocusableComponent(jButton4);
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setBorder(null);
     jButton4.setNextFocusableComponent(jButton3);
@@ -254,7 +254,7 @@ public class userPanel extends GradientPanel {
     jPanel1.setBackground(new Color(210, 240, 255));
     jPanel1.setBorder(border2);
     jPanel1.setOpaque(false);
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setForeground(Color.black);
     jTextField1.setBorder(border4);
     jTextField1.setDisabledTextColor(Color.lightGray);
@@ -263,7 +263,7 @@ public class userPanel extends GradientPanel {
         jTextField1_actionPerformed(e);
       }
     });
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField2.setForeground(Color.black);
     jTextField2.setBorder(border4);
     jTextField2.setDisabledTextColor(Color.lightGray);
@@ -273,9 +273,9 @@ public class userPanel extends GradientPanel {
       }
     });
     jLabel6.setText("Upiši ulaznu lozinku:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel6.setForeground(Color.black);
-    jPasswordField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPasswordField1.setForeground(Color.black);
     jPasswordField1.setBorder(border4);
     jPasswordField1.setDisabledTextColor(Color.lightGray);
@@ -285,7 +285,7 @@ public class userPanel extends GradientPanel {
         jPasswordField1_actionPerformed(e);
       }
     });
-    jPasswordField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPasswordField3.setForeground(Color.black);
     jPasswordField3.setBorder(border4);
     jPasswordField3.setNextFocusableComponent(jButton3);
@@ -296,7 +296,7 @@ public class userPanel extends GradientPanel {
         jPasswordField3_actionPerformed(e);
       }
     });
-    jPasswordField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPasswordField2.setForeground(Color.black);
     jPasswordField2.setBorder(border4);
     jPasswordField2.setNextFocusableComponent(jPasswordField3);
@@ -307,10 +307,10 @@ public class userPanel extends GradientPanel {
         jPasswordField2_actionPerformed(e);
       }
     });
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setForeground(Color.black);
     jLabel5.setText("Nova lozinka:");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setForeground(Color.black);
     jLabel4.setText("Potvrda nove lozinke:");
     jTextField3.addActionListener(new java.awt.event.ActionListener() {
@@ -321,16 +321,16 @@ public class userPanel extends GradientPanel {
     jTextField3.setDisabledTextColor(Color.lightGray);
     jTextField3.setBorder(border4);
     jTextField3.setToolTipText("Korisničko ime koje koristi korisnik prilikom ulaska u program");
-    jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField3.setForeground(Color.black);
     jLabel7.setText("Ulazno korisničko ime:");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setForeground(Color.black);
     jPanel2.setLayout(xYLayout3);
     jPanel2.setBackground(new Color(210, 240, 255));
     jPanel2.setBorder(border2);
     jPanel2.setOpaque(false);
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setForeground(Color.black);
     jLabel8.setText("Upiši ulaznu lozinku:");
     jPasswordField4.addActionListener(new java.awt.event.ActionListener() {
@@ -340,7 +340,7 @@ public class userPanel extends GradientPanel {
     });
     jPasswordField4.setText("jPasswordField1");
     jPasswordField4.setDisabledTextColor(Color.lightGray);
-    jPasswordField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPasswordField4.setForeground(Color.black);
     jPasswordField4.setBorder(border4);
     jPasswordField4.setNextFocusableComponent(jButton5);
@@ -355,12 +355,12 @@ public class userPanel extends GradientPanel {
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setNextFocusableComponent(jPasswordField4);
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setBorder(null);
     jButton5.setNextFocusableComponent(jButton6);
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setBorder(null);
     jButton5.setPreferredSize(new Dimension(79, 20));
@@ -383,12 +383,12 @@ public class userPanel extends GradientPanel {
     jButton8.setPreferredSize(new Dimension(79, 20));
     jButton8.setNextFocusableComponent(jTextField6);
     jButton8.setBackground(Color.white);
-    jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton8.setForeground(Color.black);
     jButton8.setBorder(null);
     jButton7.setNextFocusableComponent(jButton8);
     jButton7.setBackground(Color.white);
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton7.setForeground(Color.black);
     jButton7.setBorder(null);
     jButton7.setPreferredSize(new Dimension(79, 20));
@@ -404,7 +404,7 @@ public class userPanel extends GradientPanel {
     jPanel3.setBorder(border2);
     jPanel3.setOpaque(false);
     jPanel3.setLayout(xYLayout4);
-    jPasswordField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPasswordField5.setForeground(Color.black);
     jPasswordField5.setBorder(border4);
     jPasswordField5.setNextFocusableComponent(jButton7);
@@ -420,7 +420,7 @@ public class userPanel extends GradientPanel {
         jPasswordField5_actionPerformed(e);
       }
     });
-    jPasswordField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPasswordField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPasswordField6.setForeground(Color.black);
     jPasswordField6.setBorder(border4);
     jPasswordField6.setNextFocusableComponent(jPasswordField5);
@@ -445,9 +445,9 @@ public class userPanel extends GradientPanel {
     jTextField4.setBorder(border4);
     jTextField4.setNextFocusableComponent(jPasswordField6);
     jTextField4.setToolTipText("Korisničko ime koje koristi korisnik prilikom ulaska u program");
-    jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField4.setForeground(Color.black);
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border4);
     jTextField5.setNextFocusableComponent(jTextField4);
@@ -458,9 +458,9 @@ public class userPanel extends GradientPanel {
       }
     });
     jLabel9.setText("Ulazno korisničko ime:");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel9.setForeground(Color.black);
-    jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField6.setForeground(Color.black);
     jTextField6.setBorder(border4);
     jTextField6.setNextFocusableComponent(jTextField5);
@@ -470,18 +470,18 @@ public class userPanel extends GradientPanel {
         jTextField6_actionPerformed(e);
       }
     });
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel11.setText("Nova lozinka:");
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setText("Potvrda nove lozinke:");
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel13.setForeground(Color.black);
     jLabel13.setText("Prezime korisnika:");
-    jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel14.setForeground(Color.black);
     jLabel14.setText("Ime korisnika:");
     jButton9.setBackground(Color.white);
-    jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton9.setForeground(Color.black);
     jButton9.setOpaque(false);
     jButton9.setToolTipText("Uređivanje podataka o korisniku");
@@ -494,9 +494,9 @@ public class userPanel extends GradientPanel {
       }
     });
     jPanel4.setBackground(Color.black);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Spol:");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Muški");
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -509,7 +509,7 @@ public class userPanel extends GradientPanel {
         jRadioButton1_keyReleased(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Ženski");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {

@@ -59,12 +59,12 @@ public class usmjerenje_zanimanje extends JPanel {
     jPanel1.setPreferredSize(new Dimension(0, 40));
     jPanel2.setLayout(xYLayout2);
     jLabel1.setBorder(new MatteBorder(0,0,1,0,Color.black));
-    jLabel1.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Popis usmjerenja i zanimanja");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("Usmjerenja:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Zanimanja odabranog usmjerenja:");
     jScrollPane1.setBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1));
     jScrollPane2.setBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1));
