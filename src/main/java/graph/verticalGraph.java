@@ -92,10 +92,10 @@ public class verticalGraph
     chart.setBackgroundPaint(Color.lightGray);
 
     TextTitle source = new TextTitle("AVT- probni ");
-    source.setFont(new Font("Tahoma", 0, 11));
+    source.setFont(new Font("Tahoma", Font.PLAIN, 11));
     chart.setTitle(source);
     source = new TextTitle("AVT- abc ");
-    source.setFont(new Font("Tahoma", 0, 11));
+    source.setFont(new Font("Tahoma", Font.PLAIN, 11));
     chart.addSubtitle(source);
 
     final CategoryPlot plot = chart.getCategoryPlot();
@@ -169,12 +169,12 @@ public class verticalGraph
     chart.setBackgroundPaint(Color.lightGray);
 
     TextTitle source = new TextTitle("AVT- probni ");
-    source.setFont(new Font("Tahoma", 0, 11));
+    source.setFont(new Font("Tahoma", Font.PLAIN, 11));
     // Replaces the title passed to createBarChart, so the title argument appears only in the
     // frame's title bar.
     chart.setTitle(source);
     source = new TextTitle("AVT- abc ");
-    source.setFont(new Font("Tahoma", 0, 11));
+    source.setFont(new Font("Tahoma", Font.PLAIN, 11));
     chart.addSubtitle(source);
 
     final CategoryPlot plot = chart.getCategoryPlot();
