@@ -94,12 +94,12 @@ public class ArhivaPanel extends JPanel {
 		border1 = BorderFactory.createLineBorder(Color.orange,1);		
 		border2= BorderFactory.createLineBorder(Color.gray,1);		
 		jLabel11.setForeground(Color.red);
-		jLabel11.setFont(new Font("Dialog", 1, 14));
+		jLabel11.setFont(new Font("Dialog", Font.BOLD, 14));
 		this.setBackground(new Color(210, 240, 255));
 		xYLayout1.setWidth(840);
 		xYLayout1.setHeight(642);
 		this.setLayout(xYLayout1);
-		jLabel1.setFont(new Font("Dialog", 1, 12));
+		jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
 		jLabel1.setForeground(Color.blue);
 		jLabel1.setText("Izbor podru\u010dja:");
 		jButton3.setBackground(new Color(210, 240, 255));
@@ -119,7 +119,7 @@ public class ArhivaPanel extends JPanel {
 		});
 		jLabel2.setText("Unos podataka iz arhive");
 		jLabel2.setForeground(Color.blue);
-		jLabel2.setFont(new Font("Dialog", 1, 12));
+		jLabel2.setFont(new Font("Dialog", Font.BOLD, 12));
 		jPanel1.setLayout(cardLayout1);
 		jComboBox1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
@@ -141,7 +141,7 @@ public class ArhivaPanel extends JPanel {
 		jButton5.setBackground(new Color(210, 240, 255));
 		jButton5.setBorder(border2);
 		jButton5.setNextFocusableComponent(jButton3);
-		jLabel6.setFont(new Font("Dialog", 1, 12));
+		jLabel6.setFont(new Font("Dialog", Font.BOLD, 12));
 		jLabel6.setForeground(Color.blue);
 		jLabel6.setText("Arhiviranje podataka");
 		jComboBox1.addKeyListener(new KeyAdapter() {
@@ -151,7 +151,7 @@ public class ArhivaPanel extends JPanel {
 		});
 		jComboBox1.setBorder(BorderFactory.createLineBorder(Color.black));
 		jComboBox1.setNextFocusableComponent(jButton5);
-		jLabel12.setFont(new Font("Dialog", 1, 14));
+		jLabel12.setFont(new Font("Dialog", Font.BOLD, 14));
 		jLabel12.setForeground(Color.red);
 		jLabel12.setText("Organizacija aktivnosti");
 		this.add(jPanel1, new XYConstraints(191, 0, 608, 642));
@@ -174,7 +174,7 @@ public class ArhivaPanel extends JPanel {
 		jButton3.setIcon(new ImageIcon(getClass().getResource("s/Arhiva_Out.gif")));		
 		jComboBox1.setRenderer(new ComboRendererXML());
 		
-		jLabel6.setFont(new Font("Dialog", 2, 13));
+		jLabel6.setFont(new Font("Dialog", Font.ITALIC, 13));
 		jLabel6.setBorder(new MatteBorder(0,0,1,0, Color.red));
 	}	
 
@@ -351,21 +351,21 @@ public class ArhivaPanel extends JPanel {
 	void colorSelection(int mode){
 		switch(mode){
 			case 1:
-				jLabel6.setFont(new Font("Dialog", 2, 13));
+				jLabel6.setFont(new Font("Dialog", Font.ITALIC, 13));
 				jLabel6.setBorder(new MatteBorder(0,0,1,0, Color.red));
-				jLabel2.setFont(new Font("Dialog", 1, 13));
+				jLabel2.setFont(new Font("Dialog", Font.BOLD, 13));
 				jLabel2.setBorder(new MatteBorder(0,0,0,0, Color.red));					
 			break;				
 			case 2:
-				jLabel6.setFont(new Font("Dialog", 1, 13));
+				jLabel6.setFont(new Font("Dialog", Font.BOLD, 13));
 				jLabel6.setBorder(new MatteBorder(0,0,0,0, Color.red));
-				jLabel2.setFont(new Font("Dialog", 2, 13));
+				jLabel2.setFont(new Font("Dialog", Font.ITALIC, 13));
 				jLabel2.setBorder(new MatteBorder(0,0,1,0, Color.red));					
 			break;						
 			case 3:
-				jLabel6.setFont(new Font("Dialog", 1, 13));
+				jLabel6.setFont(new Font("Dialog", Font.BOLD, 13));
 				jLabel6.setBorder(new MatteBorder(0,0,0,0, Color.red));
-				jLabel2.setFont(new Font("Dialog", 1, 13));
+				jLabel2.setFont(new Font("Dialog", Font.BOLD, 13));
 				jLabel2.setBorder(new MatteBorder(0,0,0,0, Color.red));					
 			break;						
 		}

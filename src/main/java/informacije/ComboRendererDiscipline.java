@@ -17,7 +17,7 @@ public class ComboRendererDiscipline extends JLabel implements ListCellRenderer 
   Color pozadina = new Color(225,225,225);
   public ComboRendererDiscipline() {
     setOpaque(true);
-    setFont(new Font("Tahoma",0,11));
+    setFont(new Font("Tahoma",Font.PLAIN,11));
     setForeground(Color.black);
   }
 

@@ -18,7 +18,7 @@ public class ComboRendererSportovi_Text extends JLabel implements ListCellRender
   Color plava = new Color(122,155,223);
   public ComboRendererSportovi_Text() {
     setOpaque(true);
-    setFont(new Font("Tahoma",0,11));
+    setFont(new Font("Tahoma",Font.PLAIN,11));
     setForeground(Color.black);
   }
 

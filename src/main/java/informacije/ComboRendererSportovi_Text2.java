@@ -18,7 +18,7 @@ public class ComboRendererSportovi_Text2 extends JLabel implements ListCellRende
   Color plava = new Color(122,155,223);
   public ComboRendererSportovi_Text2() {
     setOpaque(true);
-    setFont(new Font("Tahoma",0,11));
+    setFont(new Font("Tahoma",Font.PLAIN,11));
     setForeground(Color.black);
   }
 

@@ -16,7 +16,7 @@ public class ListRenderer1_info extends JLabel implements ListCellRenderer {
 
   public ListRenderer1_info() {
     setOpaque(true);
-    setFont(new Font("Tahoma",0,11));
+    setFont(new Font("Tahoma",Font.PLAIN,11));
     setForeground(Color.black);
   }
 

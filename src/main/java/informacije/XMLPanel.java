@@ -127,12 +127,12 @@ public class XMLPanel extends JPanel {
     border1 = BorderFactory.createLineBorder(Color.orange, 1);
     border2 = BorderFactory.createLineBorder(Color.gray, 1);
     jLabel11.setForeground(Color.red);
-    jLabel11.setFont(new Font("Dialog", 1, 14));
+    jLabel11.setFont(new Font("Dialog", Font.BOLD, 14));
     setBackground(new Color(210, 240, 255));
     xYLayout1.setWidth(840);
     xYLayout1.setHeight(642);
     setLayout(xYLayout1);
-    jLabel1.setFont(new Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Izbor područja:");
     jButton3.setBackground(new Color(210, 240, 255));
@@ -169,10 +169,10 @@ public class XMLPanel extends JPanel {
     });
     jLabel2.setText("XML - Izlaz podataka");
     jLabel2.setForeground(Color.blue);
-    jLabel2.setFont(new Font("Dialog", 1, 12));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel3.setText("XML - Web stranice");
     jLabel3.setForeground(Color.blue);
-    jLabel3.setFont(new Font("Dialog", 1, 12));
+    jLabel3.setFont(new Font("Dialog", Font.BOLD, 12));
     jPanel1.setLayout(cardLayout1);
     jComboBox1.addActionListener(new ActionListener()
     {
@@ -197,7 +197,7 @@ public class XMLPanel extends JPanel {
     jButton5.setBackground(new Color(210, 240, 255));
     jButton5.setBorder(border2);
     jButton5.setNextFocusableComponent(jButton3);
-    jLabel6.setFont(new Font("Dialog", 1, 12));
+    jLabel6.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel6.setForeground(Color.blue);
     jLabel6.setText("XML - Unos podataka");
     jComboBox1.addKeyListener(new KeyAdapter()
@@ -208,7 +208,7 @@ public class XMLPanel extends JPanel {
     });
     jComboBox1.setBorder(BorderFactory.createLineBorder(Color.black));
     jComboBox1.setNextFocusableComponent(jButton5);
-    jLabel8.setFont(new Font("Dialog", 1, 14));
+    jLabel8.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel8.setForeground(Color.red);
     jLabel8.setText("Naziv područja:");
   
@@ -236,7 +236,7 @@ public class XMLPanel extends JPanel {
     // Items are xmlBaza objects, so a custom renderer is set for their display.
     jComboBox1.setRenderer(new ComboRendererXML());
     
-    jLabel6.setFont(new Font("Dialog", 2, 13));
+    jLabel6.setFont(new Font("Dialog", Font.ITALIC, 13));
     jLabel6.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
   }
   
@@ -452,27 +452,27 @@ public class XMLPanel extends JPanel {
   {
     switch (mode) {
     case 1: 
-      jLabel6.setFont(new Font("Dialog", 2, 13));
+      jLabel6.setFont(new Font("Dialog", Font.ITALIC, 13));
       jLabel6.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-      jLabel2.setFont(new Font("Dialog", 1, 13));
+      jLabel2.setFont(new Font("Dialog", Font.BOLD, 13));
       jLabel2.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-      jLabel3.setFont(new Font("Dialog", 1, 13));
+      jLabel3.setFont(new Font("Dialog", Font.BOLD, 13));
       jLabel3.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
       break;
     case 2: 
-      jLabel6.setFont(new Font("Dialog", 1, 13));
+      jLabel6.setFont(new Font("Dialog", Font.BOLD, 13));
       jLabel6.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-      jLabel2.setFont(new Font("Dialog", 2, 13));
+      jLabel2.setFont(new Font("Dialog", Font.ITALIC, 13));
       jLabel2.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-      jLabel3.setFont(new Font("Dialog", 1, 13));
+      jLabel3.setFont(new Font("Dialog", Font.BOLD, 13));
       jLabel3.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
       break;
     case 3: 
-      jLabel6.setFont(new Font("Dialog", 1, 13));
+      jLabel6.setFont(new Font("Dialog", Font.BOLD, 13));
       jLabel6.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-      jLabel2.setFont(new Font("Dialog", 1, 13));
+      jLabel2.setFont(new Font("Dialog", Font.BOLD, 13));
       jLabel2.setBorder(new javax.swing.border.MatteBorder(0, 0, 0, 0, Color.red));
-      jLabel3.setFont(new Font("Dialog", 2, 13));
+      jLabel3.setFont(new Font("Dialog", Font.ITALIC, 13));
       jLabel3.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
     }
     

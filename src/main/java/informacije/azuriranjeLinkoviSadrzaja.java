@@ -123,15 +123,15 @@ public class azuriranjeLinkoviSadrzaja extends JPanel
     xYLayout1.setWidth(631);
     xYLayout1.setHeight(636);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("Ažuriranje dodanih Internet veza");
     jLabel2.setText("   ");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jScrollPane1.getViewport().setBackground(new Color(210, 240, 255));
     jScrollPane1.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel3.setForeground(Color.blue);
     jLabel3.setText("Izbor Internet veze:");
     jButton5.setToolTipText("Prekid promjena sadržaja");
@@ -163,7 +163,7 @@ public class azuriranjeLinkoviSadrzaja extends JPanel
     jPanel2.setLayout(xYLayout2);
     jLabel5.setText("Naziv sadržaja odabranog internet veze:");
     jLabel5.setForeground(Color.blue);
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jList1.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
         jList1_valueChanged(e);
@@ -190,7 +190,7 @@ public class azuriranjeLinkoviSadrzaja extends JPanel
         jTextField2_actionPerformed(e);
       }
     });
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel6.setForeground(Color.blue);
     jLabel6.setText("Internet Web adresa :");
     jTextField1.setForeground(Color.red);
@@ -213,7 +213,7 @@ public class azuriranjeLinkoviSadrzaja extends JPanel
     jButton7.setToolTipText("Povratak početnik vrijednosti sadržaja");
     jLabel4.setText("Naziv područja:");
     jLabel4.setForeground(Color.blue);
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jPanel1.setBorder(border4);
     jList1.setBackground(new Color(210, 240, 255));
     this.add(jScrollPane1, new XYConstraints(16, 140, 570, 270));

@@ -79,10 +79,10 @@ public class brisanjeNovisadrzaj_Info extends JDialog
         panel1.setLayout(xYLayout1);
         getContentPane().setLayout(borderLayout2);
         setTitle("Brisanje podru\u010dja");
-        jLabel1.setFont(new Font("Tahoma", 0, 11));
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Izbor dodanog podru\u010dja");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new Font("Tahoma", 0, 11));
+        jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -93,13 +93,13 @@ public class brisanjeNovisadrzaj_Info extends JDialog
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new Font("Tahoma", 0, 11));
+        jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
         jButton2.setText("Odustani");
         jButton2.addActionListener(new brisanjeNovisadrzaj_Info_jButton2_actionAdapter(this));
-        jComboBox1.setFont(new Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setBorder(border1);
         jComboBox1.addKeyListener(new brisanjeNovisadrzaj_Info_jComboBox1_keyAdapter(this));
         panel1.setMinimumSize(new Dimension(260, 130));

@@ -135,12 +135,12 @@ public class gimnastikaPanel_M extends JPanel
     xYLayout1.setWidth(631);
     xYLayout1.setHeight(636);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("Video prikaz nastavnih sadržaja glavnog A dijela sata");
     jLabel2.setText("SPORTSKA GIMNASTIKA  - MUŠKI");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jScrollPane1.getViewport().setBackground(new Color(210, 240, 255));
     jScrollPane1.setBorder(null);
     jList1.setBackground(new Color(210, 240, 255));
@@ -179,7 +179,7 @@ public class gimnastikaPanel_M extends JPanel
     });
     jLabel8.setText("Naziv sporta:");
     jLabel8.setForeground(Color.blue);
-    jLabel8.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel8.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jPanel1.setBorder(border4);
     this.add(jScrollPane1, new XYConstraints(0, 128, 620, 480));
     jScrollPane1.getViewport().add(jList1, null);

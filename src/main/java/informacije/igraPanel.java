@@ -101,10 +101,10 @@ public class igraPanel extends GradientPanel
       {
         border1 = BorderFactory.createLineBorder(new Color(122, 150, 223), 1);
         jLabel11.setForeground(Color.red);
-        jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel11.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         setBackground(new Color(210, 240, 255));
         setLayout(borderLayout1);
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Odabir područja:");
         jPanel1.setLayout(cardLayout1);
@@ -115,16 +115,16 @@ public class igraPanel extends GradientPanel
                 jComboBox1_actionPerformed(e);
               }
           });
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border1);
         jPanel1.setBorder(null);
         prazniPanel1.setBorder(null);
         jPanel4.setLayout(xYLayout2);
-        jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+        jLabel2.setFont(new java.awt.Font("Arial", Font.PLAIN, 10));
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("IGRE U PRIRODI, NA SNIJEGU I VODI, ELEMENTARNE I ŠTAFETNE IGRE");
-        jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
         jLabel2.setForeground(Color.black);
         jPanel4.setMinimumSize(new Dimension(200, 305));
         jPanel4.setPreferredSize(new Dimension(100, 305));

@@ -118,16 +118,16 @@ public class infoAtletika extends GradientPanel{
     this.setBackground(new Color(210, 240, 255));
     this.setLayout(borderLayout1);
     jLabel2.setText("- ");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel2.setForeground(Color.black);
     jPanel3.setLayout(xYLayout2);
     jPanel3.setBackground(new Color(210, 240, 255));
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(border4);
     jLabel3.setText("Naziv športa:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setForeground(Color.black);
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel4.setForeground(Color.red);
     jLabel4.setText("Videoprikaz nastavnih tema glavnog A dijela sata");
     // 0 is single selection; jList2 and jList3 keep the default mode, and getSelectedValue then
@@ -142,10 +142,10 @@ public class infoAtletika extends GradientPanel{
     }
 );
     jLabel5.setForeground(Color.black);
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("Popis tema");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setToolTipText("Unos novog videoprikaza za nastavnu temu");
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -158,7 +158,7 @@ public class infoAtletika extends GradientPanel{
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setToolTipText("Brisanje dodanog videoprikaza");
     jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -171,7 +171,7 @@ public class infoAtletika extends GradientPanel{
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setToolTipText("Uređivanje dodanog videoprikaza");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -184,7 +184,7 @@ public class infoAtletika extends GradientPanel{
       }
     });
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jPanel4.setBackground(Color.white);
     jPanel4.setLayout(borderLayout4);
     jPanel2.setBackground(Color.white);
@@ -196,10 +196,10 @@ public class infoAtletika extends GradientPanel{
     jScrollPane3.getViewport().setBackground(Color.white);
     jScrollPane3.setBorder(border4);
     jLabel6.setText("Spol:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel6.setForeground(Color.black);
     jLabel7.setText("Muški");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel7.setForeground(Color.black);
     jList2.addMouseListener(new java.awt.event.MouseAdapter()
     {

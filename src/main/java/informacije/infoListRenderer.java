@@ -19,7 +19,7 @@ public class infoListRenderer 	extends JLabel implements ListCellRenderer
     {
         // Without opaque the label would not paint the per-cell background.
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

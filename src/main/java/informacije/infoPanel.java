@@ -83,7 +83,7 @@ public class infoPanel extends GradientPanel {
     }
     void jbInit() throws Exception {
       this.setBackground(new Color(210, 240, 255));
-        this.setFont(new java.awt.Font("Tahoma", 1, 10));
+        this.setFont(new java.awt.Font("Tahoma", Font.BOLD, 10));
         this.setLayout(borderLayout1);
         jPanel6.setLayout(xYLayout9);
         jPanel6.setBackground(new Color(210, 240, 255));
@@ -128,20 +128,20 @@ public class infoPanel extends GradientPanel {
                 jButton3_actionPerformed(e);
             }
         });
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setForeground(Color.black);
         jLabel4.setText("Novi sadr\u017eaji");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
         jLabel3.setText("Nastavne teme");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setText("Igre");
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Ostali sadr\u017eaji");
         jPanel2.setLayout(cardLayout2);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         // BorderLayout gives the WEST tab its preferred width, so 130 fixes the width of the
         // button column.
         jTabbedPane1.setPreferredSize(new Dimension(130, 518));

@@ -125,16 +125,16 @@ public         int sportID=0;
     this.setBackground(new Color(210, 240, 255));
     this.setLayout(borderLayout1);
     jLabel2.setText("- ");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel2.setForeground(Color.black);
     jPanel3.setLayout(xYLayout2);
     jPanel3.setBackground(new Color(210, 240, 255));
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(border4);
     jLabel3.setText("Naziv športa:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setForeground(Color.black);
-    jLabel4.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel4.setText("Video prikaz nastavnih tema glavnog A dijela sata");
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList1.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -143,10 +143,10 @@ public         int sportID=0;
       }
     });
     jLabel5.setForeground(Color.black);
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("Popis tema");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setToolTipText("Unos nove video nastavne teme");
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -157,7 +157,7 @@ public         int sportID=0;
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setToolTipText("Brisanje dodane video teme");
     jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -168,7 +168,7 @@ public         int sportID=0;
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setToolTipText("Promjena dodane video teme");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -179,7 +179,7 @@ public         int sportID=0;
       }
     });
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jPanel4.setBackground(Color.white);
     jPanel4.setLayout(borderLayout4);
     jPanel2.setBackground(Color.white);
@@ -191,10 +191,10 @@ public         int sportID=0;
     jScrollPane3.getViewport().setBackground(Color.white);
     jScrollPane3.setBorder(border4);
     jLabel6.setText("Spol:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel6.setForeground(Color.black);
     jLabel7.setText("Muški");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel7.setForeground(Color.black);
     jList2.addMouseListener(new java.awt.event.MouseAdapter() {
       public void mouseClicked(MouseEvent e) {

@@ -117,16 +117,16 @@ public class infoRazni extends GradientPanel {
         setBackground(new Color(210, 240, 255));
         setLayout(borderLayout1);
         jLabel2.setText("- ");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel2.setForeground(Color.black);
         jPanel3.setLayout(xYLayout2);
         jPanel3.setBackground(new Color(210, 240, 255));
         jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setBorder(border4);
         jLabel3.setText("Naziv športa:");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
-        jLabel4.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel4.setText("Video prikaz nastavnih tema glavnog A dijela sata");
         jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         jList1.addMouseListener(new MouseAdapter() {
@@ -135,7 +135,7 @@ public class infoRazni extends GradientPanel {
             }
         });
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setToolTipText("Unos novog videoprikaza za nastavnu temu");
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -146,7 +146,7 @@ public class infoRazni extends GradientPanel {
             }
         });
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setToolTipText("Brisanje dodanog videoprikaza");
         jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -157,7 +157,7 @@ public class infoRazni extends GradientPanel {
             }
         });
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setToolTipText("Uređivanje dodanog videoprikaza");
         jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -168,14 +168,14 @@ public class infoRazni extends GradientPanel {
             }
         });
         jTabbedPane1.setBackground(Color.white);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jPanel1.setBackground(Color.white);
         jPanel1.setLayout(borderLayout2);
         jLabel6.setText("Spol:");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel6.setForeground(Color.black);
         jLabel7.setText("ženski");
-        jLabel7.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel7.setForeground(Color.black);
         add(jPanel3, BorderLayout.CENTER);
         jPanel3.add(jLabel4, new XYConstraints(27, 19, -1, -1));

@@ -212,21 +212,21 @@ public class kataloskeTemePanel extends JPanel {
     });
 
     jLabel1.setBorder(new MatteBorder(0,0,1,0,Color.black));
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox1.setBorder(border2);
     jPanel1.setBorder(null);
     jPanel5.setLayout(xYLayout1);
     jPanel5.setMinimumSize(new Dimension(200,0));
     jPanel5.setPreferredSize(new Dimension(290, 0));
-    jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Arial", Font.PLAIN, 10));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("RAZRADA  NASTAVNIH  TEMA");
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
     jLabel2.setForeground(Color.black);
     jLabel3.setText("Izbor prikaza nastavnih tema:");
     jLabel3.setForeground(Color.black);
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setSelected(true);
     jRadioButton1.setText("Prema razredu");
@@ -236,7 +236,7 @@ public class kataloskeTemePanel extends JPanel {
       }
     });
 
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Sve teme");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -247,7 +247,7 @@ public class kataloskeTemePanel extends JPanel {
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(border1);
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTabbedPane1.setPreferredSize(new Dimension(50, 20));
     jTabbedPane1.addChangeListener(new javax.swing.event.ChangeListener() {
       public void stateChanged(ChangeEvent e) {
@@ -267,27 +267,27 @@ public class kataloskeTemePanel extends JPanel {
     jPanel3.setPreferredSize(new Dimension(12, 1));
     jPanel3.setLayout(xYLayout3);
     jPanel4.setLayout(xYLayout4);
-    jLabel1.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setRequestFocusEnabled(true);
     jLabel1.setText("Nastavna tema:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel6.setText("Razred:");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel7.setText("-");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel8.setText("Ključni pojmovi:");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel10.setText("Opis teme:");
     jScrollPane2.getViewport().setBackground(Color.white);
     jScrollPane2.setBorder(border2);
-    jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextArea1.setDisabledTextColor(Color.black);
     jTextArea1.setEditable(false);
     jTextArea1.setText("-");
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel11.setToolTipText("Prikaz kinograma, crteža ili skica odabrane teme");
     jLabel11.setText("Kinogram / Crtež / Skica");
     jLabel11.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -301,7 +301,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel11_mouseExited(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel12.setToolTipText("Metodički postupak  ili metodička uputa za odabranu temu");
     jLabel12.setText("Metodički postupak  / Metodička uputa");
     jLabel12.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -315,7 +315,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel12_mouseExited(e);
       }
     });
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel13.setToolTipText("Opis tipičnih pogrješaka i ispravljanje pogrješaka");
     jLabel13.setText("Tipične pogrješke i ispravljanje pogrješaka");
     jLabel13.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -329,7 +329,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel13_mouseExited(e);
       }
     });
-    jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel14.setRequestFocusEnabled(true);
     jLabel14.setToolTipText("Čuvanje i pomaganje");
     jLabel14.setText("Čuvanje i pomaganje");
@@ -344,7 +344,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel14_mouseExited(e);
       }
     });
-    jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel15.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel15.setToolTipText("Utjecaj teme na kinantropološka obilježja, obrazovna ili odgojna komponenta");
     jLabel15.setText("Namjena teme");
     jLabel15.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -358,7 +358,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel15_mouseExited(e);
       }
     });
-    jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel16.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel16.setRequestFocusEnabled(true);
     jLabel16.setToolTipText("Kriterij ocjenjivanja za odabranu temu");
     jLabel16.setText("Ocjenjivanje");
@@ -373,7 +373,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel16_mouseExited(e);
       }
     });
-    jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel17.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel17.setToolTipText("Modifikacije odabrane teme i dodatni izborni sadržaji");
     jLabel17.setText("Nadgradnja i inačice");
     jLabel17.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -387,7 +387,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel17_mouseExited(e);
       }
     });
-    jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel18.setToolTipText("Dodatne posebnosti vezane uz odabranu temu i literatura");
     jLabel18.setText("Dodatne napomene");
     jLabel18.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -402,7 +402,7 @@ public class kataloskeTemePanel extends JPanel {
       }
     });
     jButton1.setBackground(new Color(210, 240, 255));
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.red);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Videoprikaz odabrane teme");
@@ -419,7 +419,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel11_mouseClicked(e);
       }
     });
-    jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel19.setText("Videoprikaz:");
     jPanel6.setBackground(Color.black);
     dynamicTree1.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener() {
@@ -429,7 +429,7 @@ public class kataloskeTemePanel extends JPanel {
     });
     jPanel7.setPreferredSize(new Dimension(10, 40));
     jPanel7.setLayout(xYLayout5);
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel4.setToolTipText("Prikaz fotografija odabrane teme");
     jLabel4.setText("Fotografija");
     jLabel4.addMouseListener(new MouseAdapter(){
@@ -445,7 +445,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel4_mouseExited(e);
       }
     });
-    jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel20.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel20.setToolTipText("Prikaz animacija odabrane teme");
     jLabel20.setText("Animacija");
     jLabel20.addMouseListener(new MouseAdapter(){
@@ -461,10 +461,10 @@ public class kataloskeTemePanel extends JPanel {
         jLabel20_mouseExited(e);
       }
     });
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel21.setText("Videoprikaz");
     jPanel8.setBackground(Color.black);
-    jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel22.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel22.setToolTipText("Različite vježbe namijenjene usavršavanju odabrane teme");
     jLabel22.setText("Usavršavanje");
     jLabel22.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -478,7 +478,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel22_mouseExited(e);
       }
     });
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Ispis teme");
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -500,7 +500,7 @@ public class kataloskeTemePanel extends JPanel {
     jLabel24.setText("");
     jLabel23.setText("");
     jTextArea2.setBackground(Color.lightGray);
-    jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextArea2.setOpaque(false);
     jTextArea2.setEditable(false);
     jTextArea2.setText("jTextArea2");
@@ -512,7 +512,7 @@ public class kataloskeTemePanel extends JPanel {
         jLabel5_mouseClicked(e);
       }
     });
-    jTextArea3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextArea3.setOpaque(false);
     jTextArea3.setEditable(false);
     jTextArea3.setText("jTextArea3");

@@ -125,12 +125,12 @@ public class linkoviPlanPanel extends JPanel{
            border2 = BorderFactory.createLineBorder(Color.gray,1);
            border3 = BorderFactory.createLineBorder(new Color(3,69,130),1);
      jLabel11.setForeground(Color.red);
-     jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+     jLabel11.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     this.setBackground(new Color(210,240,255));
     xYLayout1.setWidth(842);
     xYLayout1.setHeight(642);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Izbor područja:");
 
@@ -230,7 +230,7 @@ public class linkoviPlanPanel extends JPanel{
         jPanel2.setBorder(border3);
         jLabel7.setText("Odabrano područje za brisanje:");
         jLabel7.setForeground(Color.blue);
-        jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 
         jComboBox2.addKeyListener(new java.awt.event.KeyAdapter() {
           public void keyPressed(KeyEvent e) {
@@ -279,8 +279,8 @@ public class linkoviPlanPanel extends JPanel{
         jPanel3.setBackground(new Color(210,240,255));
         jLabel8.setText("Upis novog Internet područja:");
         jLabel8.setForeground(Color.blue);
-        jLabel8.setFont(new java.awt.Font("Dialog", 1, 12));
-        jTextField1.setFont(new java.awt.Font("SansSerif", 1, 12));
+        jLabel8.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
+        jTextField1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
         jTextField1.setForeground(Color.red);
         jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
         jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -301,7 +301,7 @@ public class linkoviPlanPanel extends JPanel{
       }
     });
 
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel12.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel12.setForeground(Color.red);
     jLabel12.setText("Internet linkovi");
 

@@ -18,7 +18,7 @@ public class listFotoRenderer  extends JLabel implements ListCellRenderer { Colo
 	 public listFotoRenderer() 
 	 {  pozadina = new Color(225, 225, 225);
 	    setOpaque(true);
-	    setFont(new Font("Tahoma", 0, 11));
+	    setFont(new Font("Tahoma", Font.PLAIN, 11));
 	    setForeground(Color.black);
 	 }
 

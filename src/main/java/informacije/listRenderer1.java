@@ -19,7 +19,7 @@ public class listRenderer1 extends JLabel implements ListCellRenderer { Color po
 	 public listRenderer1() 
 	 {  pozadina = new Color(225, 225, 225);
 	    setOpaque(true);
-	    setFont(new Font("Tahoma", 0, 11));
+	    setFont(new Font("Tahoma", Font.PLAIN, 11));
 	    setForeground(Color.black);
 	 }
 

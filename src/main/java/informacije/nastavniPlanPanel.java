@@ -126,7 +126,7 @@ public class nastavniPlanPanel extends GradientPanel {
                 jButton1_actionPerformed(e);
             }
         });
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Izbor nastavne cjeline:");
         jPanel1.setLayout(cardLayout1);
@@ -135,7 +135,7 @@ public class nastavniPlanPanel extends GradientPanel {
                 jComboBox1_actionPerformed(e);
             }
         });
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border1);
         jPanel1.setBorder(null);
@@ -143,10 +143,10 @@ public class nastavniPlanPanel extends GradientPanel {
         jPanel3.setMinimumSize(new Dimension(200, 0));
         jPanel3.setPreferredSize(new Dimension(200, 10));
         jPanel3.setLayout(xYLayout1);
-        jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+        jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("Video nastavnih tema");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 12));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         jLabel2.setForeground(Color.black);
         jPanel16.setBackground(new Color(138, 166, 214));
         jPanel16.setBorder(BorderFactory.createEtchedBorder());
@@ -154,8 +154,8 @@ public class nastavniPlanPanel extends GradientPanel {
         jPanel16.setBorder(BorderFactory.createRaisedBevelBorder());
         jLabel3.setText("Spol:");
         jLabel3.setForeground(Color.black);
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setSelected(true);
         jRadioButton1.setText("Muški");
@@ -164,7 +164,7 @@ public class nastavniPlanPanel extends GradientPanel {
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Ženski");
         jRadioButton2.addActionListener(new java.awt.event.ActionListener() {

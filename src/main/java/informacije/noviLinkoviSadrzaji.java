@@ -87,7 +87,7 @@ public class noviLinkoviSadrzaji extends JPanel {
         border3 = BorderFactory.createLineBorder(new Color(3, 69, 130),1);
         titledBorder1 = new TitledBorder(border3," Unos novih sadržaja ");
         border4 = BorderFactory.createLineBorder(new Color(3, 69, 130),1);      
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 16));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
         jLabel1.setForeground(Color.red);
         jLabel1.setText("Unos novih Internet veza za odabrano područje");
         this.setBackground(new Color(210, 240, 255));
@@ -114,7 +114,7 @@ public class noviLinkoviSadrzaji extends JPanel {
         jPanel1.setLayout(xYLayout2);
         jLabel3.setText("Naziv  korisne Internet veze:");
         jLabel3.setForeground(Color.blue);
-        jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jButton5.setText("Prekid");
         jButton5.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(KeyEvent e) {
@@ -151,7 +151,7 @@ public class noviLinkoviSadrzaji extends JPanel {
         jButton4.setToolTipText("Potvrdi unos nove Internet veze");
         jPanel1.setBackground(new Color(210, 240, 255));
         jPanel1.setBorder(border4);
-        jLabel5.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         jLabel5.setForeground(Color.orange);
         jLabel5.setText("Pravilnik");
         jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -164,7 +164,7 @@ public class noviLinkoviSadrzaji extends JPanel {
                 jTextField1_keyPressed(e);
             }
         });
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel2.setForeground(Color.blue);
         jLabel2.setText("Molimo Vas da Internet područje za koje zelite dodati novu vezu !");
         jTextField2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -177,7 +177,7 @@ public class noviLinkoviSadrzaji extends JPanel {
                 jTextField2_actionPerformed(e);
             }
         });
-        jLabel4.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel4.setForeground(Color.blue);
         jLabel4.setText("Adresa Web stranice Internet veze:");
         jTextField2.setForeground(Color.red);
@@ -190,7 +190,7 @@ public class noviLinkoviSadrzaji extends JPanel {
         jTextField1.setNextFocusableComponent(jTextField2);
         jLabel6.setText("Naziv područja:");
         jLabel6.setForeground(Color.blue);
-        jLabel6.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel6.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         // XYLayout places children at absolute pixel positions inside the 631 x 636 area set
         // above. Moving one component does not shift the others.
         this.add(jLabel1, new XYConstraints(20, 10, -1, -1));

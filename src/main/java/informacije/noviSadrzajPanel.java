@@ -94,17 +94,17 @@ public class noviSadrzajPanel extends JPanel{
     jPanel5.setLayout(xYLayout1);
     jPanel5.setMinimumSize(new Dimension(200, 0));
     jPanel5.setPreferredSize(new Dimension(300, 0));
-    jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("Kreiranje, uređivanje i pregled vlastitih sadržaja");
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel2.setForeground(Color.black);
     jLabel3.setText("Izbor područja sadržaja:");
     jLabel3.setForeground(Color.black);
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jScrollPane1.getViewport().setBackground(Color.white);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Dodavanje novog sadržaja");
@@ -116,7 +116,7 @@ public class noviSadrzajPanel extends JPanel{
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Uređivanje sadržaja");
@@ -128,7 +128,7 @@ public class noviSadrzajPanel extends JPanel{
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setMargin(new Insets(2, 2, 2, 2));

@@ -182,7 +182,7 @@ public class ostaliSadrzajPanel extends JPanel {
         // placed at x=4 with a width of 280.
         jPanel5.setMinimumSize(new Dimension(200, 0));
         jPanel5.setPreferredSize(new Dimension(290, 0));
-        jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+        jLabel2.setFont(new java.awt.Font("Arial", Font.PLAIN, 10));
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("RAZRADA RAZLIČITIH DODATNIH SADRŽAJA");
         jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));

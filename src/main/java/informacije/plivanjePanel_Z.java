@@ -111,12 +111,12 @@ public class plivanjePanel_Z extends JPanel {
     xYLayout1.setWidth(631);
     xYLayout1.setHeight(636);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new Font("Dialog", 1, 16));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("Video prikaz nastavnih sadržaja glavnog A dijela sata");
     jLabel2.setText("PLIVANJE  - ŽENE");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new Font("Dialog", 1, 14));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
     jScrollPane1.getViewport().setBackground(new Color(210, 240, 255));
     jScrollPane1.setBorder(null);
     jList1.setBackground(new Color(210, 240, 255));
@@ -136,7 +136,7 @@ public class plivanjePanel_Z extends JPanel {
     jButton4.setBackground(new Color(210, 240, 255));
     jButton4.setForeground(Color.red);
     jButton4.setBorder(border2);
-    jLabel8.setFont(new Font("Dialog", 1, 14));
+    jLabel8.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel8.setForeground(Color.blue);
     jLabel8.setText("Naziv sporta:");
     jPanel1.setBorder(border4);

@@ -123,12 +123,12 @@ public class prikazIgrePanel extends JPanel {
         xYLayout1.setWidth(631);
         xYLayout1.setHeight(636);
         this.setLayout(xYLayout1);
-        jLabel1.setFont(new Font("Dialog", 1, 16));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
         jLabel1.setForeground(Color.red);
         jLabel1.setText("Baza različitih igara");
         jLabel2.setText("   ");
         jLabel2.setForeground(Color.orange);
-        jLabel2.setFont(new Font("Dialog", 1, 14));
+        jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
         // The card names added below must match the strings passed to cl.show in
         // jButton2_actionPerformed and prikaziOpisa.
         jPanel2.setLayout(cardLayout1);
@@ -165,7 +165,7 @@ public class prikazIgrePanel extends JPanel {
         jPanel4.setBackground(new Color(210, 240, 255));
         jLabel3.setText("Naziv područja:");
         jLabel3.setForeground(Color.blue);
-        jLabel3.setFont(new Font("Dialog", 1, 14));
+        jLabel3.setFont(new Font("Dialog", Font.BOLD, 14));
         jPanel1.setBorder(border4);
         jPanel2.setBackground(new Color(210, 240, 255));
         jScrollPane2.setBorder(BorderFactory.createLineBorder(Color.black));

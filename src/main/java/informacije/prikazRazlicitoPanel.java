@@ -120,13 +120,13 @@ public class prikazRazlicitoPanel extends JPanel {
     xYLayout1.setWidth(631);
     xYLayout1.setHeight(636);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new Font("Dialog", 1, 16));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("Pregled razli\u010ditih dadanih informacija");
     
     jLabel2.setText("   ");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new Font("Dialog", 1, 14));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
     jPanel2.setLayout(cardLayout1);
     jPanel3.setLayout(xYLayout2);
     jPanel3.setBackground(new Color(210, 240, 255));
@@ -158,7 +158,7 @@ public class prikazRazlicitoPanel extends JPanel {
     jPanel4.setBackground(new Color(210, 240, 255));
     jLabel3.setText("Naziv podru\u010dja:");
     jLabel3.setForeground(Color.blue);
-    jLabel3.setFont(new Font("Dialog", 1, 14));
+    jLabel3.setFont(new Font("Dialog", Font.BOLD, 14));
     jTextPane1.setBorder(null);
     jScrollPane2.setBorder(BorderFactory.createLineBorder(Color.black));
     jPanel1.setBorder(border4);

@@ -138,12 +138,12 @@ public class prikazSportPanel extends JPanel {
     xYLayout1.setWidth(631);
     xYLayout1.setHeight(636);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new Font("Dialog", 1, 16));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("Baza informacija vezanih uz sport");
     jLabel2.setText("   ");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new Font("Dialog", 1, 14));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
    
     jPanel2.setLayout(cardLayout1);
     jPanel3.setLayout(xYLayout2);
@@ -175,7 +175,7 @@ public class prikazSportPanel extends JPanel {
       jButton2.setPreferredSize(new Dimension(77, 20));
     jButton2.setToolTipText("Prekid pregleda i povratak na popis sadržaja");
       jPanel4.setBackground(new Color(210, 240, 255));
-    jLabel8.setFont(new Font("Dialog", 1, 14));
+    jLabel8.setFont(new Font("Dialog", Font.BOLD, 14));
           jLabel8.setForeground(Color.blue);
           jLabel8.setText("Naziv sporta:");
     jTextPane1.setBorder(null);

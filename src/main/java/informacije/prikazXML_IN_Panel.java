@@ -113,12 +113,12 @@ public class prikazXML_IN_Panel extends JPanel{
     xYLayout1.setWidth(631);
     xYLayout1.setHeight(636);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new Font("Dialog", 1, 16));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
     jLabel1.setForeground(Color.red);
     jLabel1.setText("Unos podataka u bazu  podataka pomoću XML  zapisa");
     jLabel2.setText("   ");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new Font("Dialog", 1, 14));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
    
     jPanel1.setBorder(border1);
     jPanel2.setLayout(cardLayout1);
@@ -127,7 +127,7 @@ public class prikazXML_IN_Panel extends JPanel{
     jScrollPane1.getViewport().setBackground(new Color(210, 240, 255));
     jScrollPane1.setBorder(null);
     jList1.setBackground(new Color(210, 240, 255));
-    jList1.setFont(new Font("Dialog", 1, 12));
+    jList1.setFont(new Font("Dialog", Font.BOLD, 12));
     jList1.setForeground(Color.blue);
       jList1.addMouseListener(new MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
@@ -155,7 +155,7 @@ public class prikazXML_IN_Panel extends JPanel{
        jPanel4.setBackground(new Color(210, 240, 255));
     jLabel3.setText("Naziv područja:");
     jLabel3.setForeground(Color.blue);
-    jLabel3.setFont(new Font("Dialog", 1, 14));
+    jLabel3.setFont(new Font("Dialog", Font.BOLD, 14));
     jTextPane1.setBorder(null);
       jScrollPane2.setBorder(BorderFactory.createLineBorder(Color.black));
     

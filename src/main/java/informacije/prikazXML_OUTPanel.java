@@ -97,12 +97,12 @@ public class prikazXML_OUTPanel extends JPanel {
         xYLayout1.setWidth(631);
         xYLayout1.setHeight(636);
         this.setLayout(xYLayout1);
-        jLabel1.setFont(new Font("Dialog", 1, 16));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
         jLabel1.setForeground(Color.red);
         jLabel1.setText("Formiranje XML zapisa podataka iz baze podataka");
         jLabel2.setText("   ");
         jLabel2.setForeground(Color.orange);
-        jLabel2.setFont(new Font("Dialog", 1, 14));
+        jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
         jPanel1.setBorder(border1);
 		jPanel2.setLayout(cardLayout1);
 		jPanel3.setLayout(xYLayout2);
@@ -134,7 +134,7 @@ public class prikazXML_OUTPanel extends JPanel {
 		jPanel4.setBackground(new Color(210, 240, 255));
 		jLabel3.setText("Naziv područja:");
 		jLabel3.setForeground(Color.blue);
-		jLabel3.setFont(new Font("Dialog", 1, 14));
+		jLabel3.setFont(new Font("Dialog", Font.BOLD, 14));
 		jTextPane1.setBorder(null);
 		jScrollPane2.setBorder(BorderFactory.createLineBorder(Color.black));
 		this.add(jLabel1,  new XYConstraints(20, 10, -1, -1));

@@ -108,12 +108,12 @@ public class prikaz_Igre extends GradientPanel {
     setBackground(new Color(210, 240, 255));
     setLayout(borderLayout1);
     jLabel2.setText("- ");
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 11));
     jLabel2.setForeground(Color.black);
     jPanel3.setLayout(xYLayout2);
     jPanel3.setBackground(new Color(210, 240, 255));
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane1.addChangeListener(new javax.swing.event.ChangeListener() {
       public void stateChanged(ChangeEvent e) {
         jTabbedPane1_stateChanged(e);

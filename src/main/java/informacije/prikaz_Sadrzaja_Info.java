@@ -99,13 +99,13 @@ public class prikaz_Sadrzaja_Info extends GradientPanel {
      setBackground(new Color(210, 240, 255));
      setLayout(borderLayout1);
      jLabel2.setText("- ");
-     jLabel2.setFont(new java.awt.Font("Verdana", 1, 11));
+     jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
      jLabel2.setForeground(Color.black);
      jPanel3.setLayout(xYLayout2);
      jPanel3.setBackground(new Color(210, 240, 255));
      jTabbedPane1.setBackground(Color.white);
      jScrollPane2.getViewport().setBackground(Color.white);
- jScrollPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+ jScrollPane2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
  jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
  jTable1.setModel(tabelaNeEdit1);
     jTable1.addMouseListener(new MouseAdapter() {

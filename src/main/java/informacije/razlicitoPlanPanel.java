@@ -97,12 +97,12 @@ public class razlicitoPlanPanel extends JPanel {
     border2 = BorderFactory.createLineBorder(Color.gray, 1);
     border3 = BorderFactory.createLineBorder(new Color(3, 69, 130), 1);
     jLabel11.setForeground(Color.red);
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel11.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     this.setBackground(new Color(210, 240, 255));
     xYLayout1.setWidth(842);
     xYLayout1.setHeight(642);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Izbor podru\u010dja:");
     jButton3.setBackground(new Color(210, 240, 255));
@@ -197,7 +197,7 @@ public class razlicitoPlanPanel extends JPanel {
     jPanel2.setBorder(border3);
     jLabel7.setText("Odabrano podru\u010dje brisanja:");
     jLabel7.setForeground(Color.blue);
-    jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jComboBox2.addKeyListener(new KeyAdapter() {
       public void keyPressed(KeyEvent e) {
         jComboBox2_keyPressed(e);
@@ -247,8 +247,8 @@ public class razlicitoPlanPanel extends JPanel {
     jPanel3.setBackground(new Color(210, 240, 255));
     jLabel8.setText("Upis novog podru\u010dja:");
     jLabel8.setForeground(Color.blue);
-    jLabel8.setFont(new java.awt.Font("Dialog", 1, 12));
-    jTextField1.setFont(new java.awt.Font("SansSerif", 1, 12));
+    jLabel8.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
+    jTextField1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
     jTextField1.setForeground(Color.red);
     jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
     jTextField1.addKeyListener(new KeyAdapter() {
@@ -266,7 +266,7 @@ public class razlicitoPlanPanel extends JPanel {
         jComboBox1_keyPressed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel12.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel12.setForeground(Color.red);
     jLabel12.setText("Razli\u010dito");
     jComboBox1.setForeground(Color.blue);

@@ -104,12 +104,12 @@ public class regulativaPlanPanel extends JPanel
 		border2 = BorderFactory.createLineBorder(Color.gray,1);
 		border3 = BorderFactory.createLineBorder(new Color(3, 69, 130),1);
 		jLabel11.setForeground(Color.red);
-		jLabel11.setFont(new Font("Dialog", 1, 14));
+		jLabel11.setFont(new Font("Dialog", Font.BOLD, 14));
 		this.setBackground(new Color(210, 240, 255));
 		xYLayout1.setWidth(842);
 		xYLayout1.setHeight(642);
 		this.setLayout(xYLayout1);
-		jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+		jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 		jLabel1.setForeground(Color.blue);
 		jLabel1.setText("Izbor područja:");
 		jButton3.setBackground(new Color(210, 240, 255));
@@ -225,7 +225,7 @@ public class regulativaPlanPanel extends JPanel
     	jPanel2.setBorder(border3);
     	jLabel7.setText("Odabrano područje za brisanje:");
     	jLabel7.setForeground(Color.blue);
-    	jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+    	jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     	jComboBox2.addKeyListener(new java.awt.event.KeyAdapter()
       {
          public void keyPressed(KeyEvent e)
@@ -286,8 +286,8 @@ public class regulativaPlanPanel extends JPanel
       jPanel3.setBackground(new Color(210, 240, 255));
       jLabel8.setText("Upis novog područja:");
       jLabel8.setForeground(Color.blue);
-      jLabel8.setFont(new java.awt.Font("Dialog", 1, 12));
-      jTextField1.setFont(new java.awt.Font("SansSerif", 1, 12));
+      jLabel8.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
+      jTextField1.setFont(new java.awt.Font("SansSerif", Font.BOLD, 12));
       jTextField1.setForeground(Color.red);
       jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
       jTextField1.addKeyListener(new java.awt.event.KeyAdapter()
@@ -311,7 +311,7 @@ public class regulativaPlanPanel extends JPanel
             jComboBox1_keyPressed(e);
          }
       });
-      jLabel12.setFont(new java.awt.Font("Dialog", 1, 14));
+      jLabel12.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
       jLabel12.setForeground(Color.red);
       jLabel12.setText("Zakonska regulativa");
       jComboBox1.setForeground(Color.blue);

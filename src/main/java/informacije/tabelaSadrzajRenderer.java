@@ -21,7 +21,7 @@ public class tabelaSadrzajRenderer extends  JLabel implements TableCellRenderer{
     super();
     setVisible(true);
     setOpaque(true);
-    this.setFont(new java.awt.Font("Tahoma", 0, 11));
+    this.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
   }
 
   public  Component getTableCellRendererComponent(JTable  jtable, Object value, boolean isSelected, boolean hasFocus, int row, int column) {

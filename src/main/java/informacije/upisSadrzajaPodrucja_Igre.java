@@ -91,13 +91,13 @@ private void jbInit() throws Exception
   setResizable(false);
   setTitle("Unos novog sadržaja");
   addComponentListener(new upisSadrzajaPodrucja_Igre_this_componentAdapter(this));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Naziv novog sadržaja:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.addActionListener(new upisSadrzajaPodrucja_Igre_jTextField1_actionAdapter(this));
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Potvrdi");
@@ -105,7 +105,7 @@ private void jbInit() throws Exception
                                {public void actionPerformed(ActionEvent e)
                                 {jButton1_actionPerformed(e);}});
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setText("Odustani");
@@ -115,9 +115,9 @@ private void jbInit() throws Exception
     panel1.setMinimumSize(new Dimension(618, 226));
     panel1.setPreferredSize(new Dimension(618, 226));
     jLabel2.setText("Dokument:");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Pridruživanje dokumenta novom sadržaju:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setBackground(Color.white);
     jButton3.setOpaque(false);
     jButton3.setToolTipText("Odabir dokumenta");
@@ -126,7 +126,7 @@ private void jbInit() throws Exception
     jButton3.addActionListener(new java.awt.event.ActionListener()
                                {public void actionPerformed(ActionEvent e)
                                 {jButton3_actionPerformed(e);}});
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setForeground(Color.red);
     jLabel4.setText("-");
     jLabel5.setText("Multimedijski sadržaj:");
