@@ -101,7 +101,7 @@ public class brisiAutorLiteratura extends JDialog implements ActionListener {
     xYLayout2.setHeight(125);
 
     jComboBox2.setRenderer(new ComboBoxRendererIzdavac());
-    jLabel1.setFont(new Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir autora:");
     jButton2.setText("Potvrdi");

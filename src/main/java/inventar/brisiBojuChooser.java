@@ -109,7 +109,7 @@ public class brisiBojuChooser extends JDialog implements ActionListener {
     jComboBox1.addKeyListener(new brisiBojuChooser_jComboBox1_keyAdapter(this));
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
-    jLabel1.setFont(new Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir boje:");
     // This registers the dialog itself, whose actionPerformed is empty; the adapter added below

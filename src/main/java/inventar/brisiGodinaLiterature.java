@@ -99,7 +99,7 @@ public class brisiGodinaLiterature extends JDialog implements ActionListener{
     xYLayout2.setHeight(125);
 
     jComboBox2.setRenderer(new godinaDresoviComboRenderer());
-    jLabel1.setFont(new Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir godine:");
     jButton2.setText("Potvrdi");

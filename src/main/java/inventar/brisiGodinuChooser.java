@@ -107,7 +107,7 @@ public class brisiGodinuChooser extends JDialog implements ActionListener {
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
 	// Style 1 is Font.BOLD.
-	jLabel1.setFont(new Font("Dialog", 1, 12));
+	jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
 	jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir naziva proizvođača:");
     jButton2.setText("Potvrdi");

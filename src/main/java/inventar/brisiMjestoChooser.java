@@ -120,7 +120,7 @@ public class brisiMjestoChooser extends JDialog implements ActionListener {
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
 	// Style 1 is Font.BOLD.
-	jLabel1.setFont(new Font("Dialog", 1, 12));
+	jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
 	jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir mjesta kompleta:");
     jButton2.setText("Potvrdi");

@@ -117,7 +117,7 @@ public class brisiMjestoLiteratura extends JDialog implements ActionListener {
         xYLayout2.setHeight(125);
         //Renderer
         jComboBox2.setRenderer(new sportRepkaComboRenderer());
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir mjesta literature::");
         jButton2.setText("Potvrdi");

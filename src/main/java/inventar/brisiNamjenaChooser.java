@@ -129,7 +129,7 @@ public class brisiNamjenaChooser extends JDialog implements ActionListener {
         jComboBox1.addKeyListener(new brisiNamjenaChooser_jComboBox1_keyAdapter(this));
         xYLayout2.setWidth(319);
         xYLayout2.setHeight(125);
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir namjene kompleta:");
         jButton2.setText("Potvrdi");

@@ -128,7 +128,7 @@ public class brisiNazivChooser extends JDialog implements ActionListener {
         jComboBox1.addKeyListener(new brisiNazivChooser_jComboBox1_keyAdapter(this));
         xYLayout2.setWidth(319);
         xYLayout2.setHeight(125);
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir naziva inventara:");
         jButton2.setText("Potvrdi");

@@ -131,7 +131,7 @@ public class brisiOznakuChooser extends JDialog implements ActionListener {
         
         xYLayout2.setWidth(319);
         xYLayout2.setHeight(125);
-        jLabel1.setFont(new Font("Dialog", 1, 12));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir oznake inventara:");
         jButton2.setText("Potvrdi");

@@ -117,7 +117,7 @@ public class brisiPodrucjeLiteratura extends JDialog implements ActionListener {
         xYLayout2.setHeight(125);
         // The renderer comes from the ssk package and draws the sportovi items.
         jComboBox2.setRenderer(new sportRepkaComboRenderer());
-        jLabel1.setFont(new Font("Dialog", 1, 12));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir područja literature:");
         jButton2.setText("Potvrdi");

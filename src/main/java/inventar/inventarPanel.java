@@ -70,7 +70,7 @@ public class inventarPanel extends GradientPanel {
 
   void jbInit() throws Exception {
     this.setBackground(new Color(210, 240, 255));
-    this.setFont(new java.awt.Font("Tahoma", 1, 10));
+    this.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 10));
     this.setLayout(borderLayout1);
     jPanel6.setLayout(xYLayout9);
     jPanel6.setBackground(new Color(210, 240, 255));
@@ -106,7 +106,7 @@ public class inventarPanel extends GradientPanel {
       }
     });
     jPanel2.setLayout(cardLayout2);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     // BorderLayout gives the WEST tab its preferred width, so 130 fixes the width of the button
     // column.
     jTabbedPane1.setPreferredSize(new Dimension(130, 518));
@@ -125,7 +125,7 @@ public class inventarPanel extends GradientPanel {
   void postaviGumb(JButton gumb, String tekst, String opis) {
     gumb.setBackground(Color.white);
     gumb.setOpaque(true);
-    gumb.setFont(new java.awt.Font("Tahoma", 0, 11));
+    gumb.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     gumb.setForeground(Color.black);
     gumb.setMargin(new Insets(2, 2, 2, 2));
     gumb.setText(tekst);

@@ -154,26 +154,26 @@ public class krupniPanel extends JPanel
     titledBorder2 = new TitledBorder(border4,"  Krupni inventar  ");
     jLabel2.setText("Krupni inventar");
     jLabel2.setForeground(Color.red);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     this.setBackground(new Color(210, 240, 255));
     xYLayout1.setWidth(840);
     xYLayout1.setHeight(642);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Izbor sporta:");
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jLabel3.setForeground(Color.blue);
     jLabel3.setText("Krupni inventar");
     jPanel1.setLayout(cardLayout1);
     jPanel1.setBackground(new Color(210, 240, 255));
     jPanel1.setBorder(null);
     jPanel2.setLayout(xYLayout2);
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel4.setForeground(Color.red);
     jLabel4.setText("Košarka");
     jButton3.setBackground(new Color(210, 240, 255));
-    jButton3.setFont(new java.awt.Font("Dialog", 1, 10));
+    jButton3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 10));
     jButton3.setForeground(Color.blue);
     jButton3.setBorder(border3);
     jButton3.setPreferredSize(new Dimension(79, 20));
@@ -187,28 +187,28 @@ public class krupniPanel extends JPanel
     });
     jLabel6.setText("1");
     jLabel6.setForeground(Color.red);
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 18));
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel5.setForeground(Color.blue);
     jLabel5.setText("Unos broj:");
-    jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel7.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel7.setForeground(Color.blue);
     jLabel7.setText("Ukupan broj unosa:");
-    jLabel8.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel8.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jLabel8.setForeground(Color.red);
     jLabel8.setText("0");
-    jLabel9.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel9.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel9.setForeground(Color.blue);
     jLabel9.setText("Naziv inventara:");
-    jLabel10.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel10.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel10.setForeground(Color.blue);
     jLabel10.setText("Oznaka inventara:");
 
 
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel12.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel12.setForeground(Color.blue);
     jLabel12.setText("Proizvođač:");
-    jLabel13.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel13.setForeground(Color.blue);
     jLabel13.setText("Godina nabave:");
     jTextField1.setForeground(Color.blue);
@@ -222,10 +222,10 @@ public class krupniPanel extends JPanel
         jTextField1_actionPerformed(e);
       }
     });
-    jLabel16.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel16.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel16.setForeground(Color.blue);
     jLabel16.setText("kn");
-    jLabel19.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel19.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel19.setForeground(Color.blue);
     jLabel19.setText("Inventarski broj:");
     jTextField4.setForeground(Color.blue);
@@ -310,10 +310,10 @@ public class krupniPanel extends JPanel
       }
     });
 
-    jLabel20.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel20.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel20.setForeground(Color.blue);
     jLabel20.setText("Cijena:");
-    jLabel22.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel22.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel22.setForeground(Color.blue);
     jLabel22.setText("Mjesto gdje se nalazi:");
     jComboBox7.setForeground(Color.red);
@@ -334,7 +334,7 @@ public class krupniPanel extends JPanel
     });
 
 
-    jLabel23.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel23.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel23.setForeground(Color.blue);
     jLabel23.setText("Inventar namjenjeni za potrebe:");
     jComboBox8.setForeground(Color.red);

@@ -96,7 +96,7 @@ public class upisMjestaDresova extends JDialog implements ActionListener {
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new Font("Dialog", 1, 12));
+    jLabel12.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel12.setForeground(Color.blue);
     jLabel12.setToolTipText("");
     jLabel12.setIconTextGap(6);

@@ -106,7 +106,7 @@ public class upisSportoviDresovi extends JDialog implements ActionListener {
                                 jTextField5_actionPerformed(e);
                         }
                 });
-                jLabel12.setFont(new java.awt.Font("Dialog", 1, 12));
+                jLabel12.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
                 jLabel12.setForeground(Color.blue);
                 jLabel12.setToolTipText("");
                 jLabel12.setIconTextGap(6);
