@@ -79,7 +79,7 @@ public class ispisIshodiPanel  extends JDialog
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),
         BorderFactory.createEmptyBorder(0,4,0,0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -105,7 +105,7 @@ public class ispisIshodiPanel  extends JDialog
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     // Tab from Ispis moves focus to Odustani.
     jButton6.setNextFocusableComponent(jButton4);
@@ -121,7 +121,7 @@ public class ispisIshodiPanel  extends JDialog
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(290, 160));
     jPanel1.setPreferredSize(new Dimension(290, 160));
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Naslovna stranica");
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -133,7 +133,7 @@ public class ispisIshodiPanel  extends JDialog
     jLabel1.setText("Odabir ispisa");
 
     jPanel2.setBackground(Color.black);
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Postavke izvedbenog nastavnog plana i programa");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {

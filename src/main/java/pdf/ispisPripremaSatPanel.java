@@ -82,7 +82,7 @@ public class ispisPripremaSatPanel extends JDialog {
 
 
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -108,7 +108,7 @@ public class ispisPripremaSatPanel extends JDialog {
     jButton6.setMargin(new Insets(2, 2, 2, 2));
         jButton6.setPreferredSize(new Dimension(79, 20));
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
     // Tab from Ispis moves focus to Odustani.
     jButton6.setNextFocusableComponent(jButton4);
@@ -120,7 +120,7 @@ public class ispisPripremaSatPanel extends JDialog {
         jPanel1.setLayout(xYLayout1);
         jPanel1.setMinimumSize(new Dimension(268, 200));
         jPanel1.setPreferredSize(new Dimension(268, 200));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("Skra\u0107ena priprema - trenuta\u010dna");
         jRadioButton1.addActionListener(new ActionListener() {
@@ -129,7 +129,7 @@ public class ispisPripremaSatPanel extends JDialog {
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Pripremni dio sata");
         jRadioButton2.addActionListener(new ActionListener() {
@@ -138,7 +138,7 @@ public class ispisPripremaSatPanel extends JDialog {
             }
         });
       jLabel1.setText("Odabir ispisa pripreme za sat");
-      jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton3.setOpaque(false);
       jRadioButton3.setText("Detaljna priprema - trenuta\u010dna");
       jRadioButton3.addActionListener(new ActionListener() {
@@ -149,7 +149,7 @@ public class ispisPripremaSatPanel extends JDialog {
       // This black panel is one pixel high and is placed as a separator line at y 160, just above
       // the buttons at y 173.
       jPanel2.setBackground(Color.black);
-      jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton4.setOpaque(false);
       jRadioButton4.setText("Skra\u010dena priprema - sve pripreme");
       jRadioButton4.addActionListener(new ActionListener() {
@@ -157,7 +157,7 @@ public class ispisPripremaSatPanel extends JDialog {
           jRadioButton4_actionPerformed(e);
         }
       });
-      jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton5.setOpaque(false);
       jRadioButton5.setText("Detaljna priprema - sve pripreme");
       jRadioButton5.addActionListener(new ActionListener() {

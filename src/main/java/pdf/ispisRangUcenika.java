@@ -71,7 +71,7 @@ public class ispisRangUcenika extends JDialog {
     }
 
     private void initialize() {
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     // The one-pixel bottom border draws a line under the heading.
     jLabel1.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
 
@@ -81,7 +81,7 @@ public class ispisRangUcenika extends JDialog {
 
 
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
     jButton4.setPreferredSize(new Dimension(79, 20));
       jButton4.setToolTipText("");
@@ -106,7 +106,7 @@ public class ispisRangUcenika extends JDialog {
     jButton6.setMargin(new Insets(2, 2, 2, 2));
         jButton6.setPreferredSize(new Dimension(79, 20));
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
     // Tab from Ispis moves focus to Odustani.
     jButton6.setNextFocusableComponent(jButton4);
@@ -118,7 +118,7 @@ public class ispisRangUcenika extends JDialog {
         jPanel1.setLayout(xYLayout1);
         jPanel1.setMinimumSize(new Dimension(300, 200));
         jPanel1.setPreferredSize(new Dimension(300, 200));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("Ispis samo tablice rezultata");
         jRadioButton1.addActionListener(new ActionListener() {
@@ -126,7 +126,7 @@ public class ispisRangUcenika extends JDialog {
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Ispis tablice rezultata i histograma");
         jRadioButton2.addActionListener(new ActionListener() {
@@ -135,7 +135,7 @@ public class ispisRangUcenika extends JDialog {
             }
         });
       jLabel1.setText("Odabir ispisa");
-      jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton3.setOpaque(false);
       jRadioButton3.setText("Ispis tablice rezultata i linijskog grafikona");
       jRadioButton3.addActionListener(new ActionListener() {
@@ -143,7 +143,7 @@ public class ispisRangUcenika extends JDialog {
           jRadioButton3_actionPerformed(e);
         }
       });
-      jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton4.setOpaque(false);
       jRadioButton4.setText("Ispis tablice, histograma i linijskog grafikona");
       jRadioButton4.addActionListener(new ActionListener() {

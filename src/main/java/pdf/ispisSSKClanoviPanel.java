@@ -68,7 +68,7 @@ public class ispisSSKClanoviPanel extends JDialog{
  private void initialize() {
 	    border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,4,0,0));
    jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -90,7 +90,7 @@ public class ispisSSKClanoviPanel extends JDialog{
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setNextFocusableComponent(jButton4);
     jButton6.setOpaque(false);
@@ -101,7 +101,7 @@ public class ispisSSKClanoviPanel extends JDialog{
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(260, 178));
     jPanel1.setPreferredSize(new Dimension(260, 178));
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Ispis popisa svih članova");
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -109,7 +109,7 @@ public class ispisSSKClanoviPanel extends JDialog{
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Ispis popisa učenika");    
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -125,7 +125,7 @@ public class ispisSSKClanoviPanel extends JDialog{
       }
     });
     
-    jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton4.setOpaque(false);
     jRadioButton4.setText("Ispis generalija odabranog člana");
     jRadioButton4.addActionListener(new java.awt.event.ActionListener() {

@@ -106,7 +106,7 @@ public class ispisSkolaPanel extends JDialog{
 
 
 		jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setPreferredSize(new Dimension(79, 20));
         jButton4.setToolTipText("");
@@ -129,7 +129,7 @@ public class ispisSkolaPanel extends JDialog{
         jButton6.setMargin(new Insets(2, 2, 2, 2));
         jButton6.setPreferredSize(new Dimension(79, 20));
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         // Tab from Ispis moves focus to Odustani.
         jButton6.setNextFocusableComponent(jButton4);
@@ -142,7 +142,7 @@ public class ispisSkolaPanel extends JDialog{
 		jPanel1.setMinimumSize(new Dimension(380, 305));
 		jPanel1.setPreferredSize(new Dimension(380, 305));
 		jTabbedPane1.setBackground(new Color(201, 217, 245));
-		jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jTabbedPane1.setBorder(null);
 
 		jPanel2.setBackground(new Color(201,217,245));
@@ -153,7 +153,7 @@ public class ispisSkolaPanel extends JDialog{
 		jPanel3.setBackground(new Color(201, 217, 245));
 		jPanel3.setBorder(null);
 		jPanel3.setOpaque(true);
-		jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton1.setOpaque(false);
 		jRadioButton1.setText("Popisa u\u010denika");
 		jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -161,7 +161,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton1_actionPerformed(e);
 			}
 		});
-		jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton2.setOpaque(false);
 		jRadioButton2.setText("Popisa u\u010denika - tabela");
 		jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -169,7 +169,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton2_actionPerformed(e);
 			}
 		});
-		jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton3.setOpaque(false);
 		jRadioButton3.setText("Ispis ocjena u\u010denika s popisa");
 		jRadioButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -177,7 +177,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton3_actionPerformed(e);
 			}
 		});
-		jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton4.setOpaque(false);
 		// The action command omits the "- STARO" suffix that the label shows.
 		jRadioButton4.setActionCommand("Ispis rezultata mjerenja u\u010denika s popisa");
@@ -187,7 +187,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton4_actionPerformed(e);
 			}
 		});
-		jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton5.setOpaque(false);
 		jRadioButton5.setText("Ispis podataka o bavljenju \u0161portom u\u010denika s popisa");
 		jRadioButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -195,7 +195,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton5_actionPerformed(e);
 			}
 		});
-		jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton6.setOpaque(false);
 		jRadioButton6.setText("Ispis mati\u010dnih podataka u\u010denika s popisa");
 		jRadioButton6.addActionListener(new java.awt.event.ActionListener() {
@@ -203,7 +203,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton6_actionPerformed(e);
 			}
 		});
-		jRadioButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton7.setOpaque(false);
 		jRadioButton7.setText("Ispis ocjena u\u010denika");
 		jRadioButton7.addActionListener(new java.awt.event.ActionListener() {
@@ -211,7 +211,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton7_actionPerformed(e);
 			}
 		});
-		jRadioButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton8.setOpaque(false);
 		jRadioButton8.setText("Ispis rezultata mjerenja u\u010denika - STARO");
 		jRadioButton8.addActionListener(new java.awt.event.ActionListener() {
@@ -219,7 +219,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton8_actionPerformed(e);
 			}
 		});
-		jRadioButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton9.setOpaque(false);
 		jRadioButton9.setText("Ispis podataka bavljenja \u0161portom u\u010denika");
 		jRadioButton9.addActionListener(new java.awt.event.ActionListener() {
@@ -227,7 +227,7 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton9_actionPerformed(e);
 			}
 		});
-		jRadioButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton10.setOpaque(false);
 		jRadioButton10.setToolTipText("");
 		jRadioButton10.setText("Ispis mati\u010dnih podataka u\u010denika");
@@ -236,11 +236,11 @@ public class ispisSkolaPanel extends JDialog{
 				jRadioButton10_actionPerformed(e);
 			}
 		});
-		jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel1.setText("Ispis podataka odabranog u\u010denika");
-		jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
 		jLabel2.setText("-");
-		jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel4.setText("Odabir na\u010dina ispisa");
 		jPanel4.setBackground(Color.black);
 		jRadioButton11.addActionListener(new java.awt.event.ActionListener() {
@@ -250,7 +250,7 @@ public class ispisSkolaPanel extends JDialog{
 		});
 		jRadioButton11.setText("Ispis rezultata mjerenja u\u010denika");
 		jRadioButton11.setOpaque(false);
-		jRadioButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jRadioButton12.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jRadioButton12_actionPerformed(e);
@@ -258,7 +258,7 @@ public class ispisSkolaPanel extends JDialog{
 		});
 		jRadioButton12.setText("Ispis rezultata mjerenja u\u010denika s popisa");
 		jRadioButton12.setOpaque(false);
-		jRadioButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		// A width or height of -1 in XYConstraints means the component's preferred size. Screen
 		// order follows the y values, not the field numbers: jRadioButton12 at y 91 sits between 3
 		// and 4. Button 4 alone gets a fixed width of 293.

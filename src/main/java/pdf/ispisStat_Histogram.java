@@ -78,11 +78,11 @@ public class ispisStat_Histogram extends JDialog {
     }
     
     private void initialize(){
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1.setBorder(new MatteBorder(0,0,1,0,Color.black));
         border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,4,0,0));
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setPreferredSize(new Dimension(79,20));
         jButton4.setToolTipText("");
@@ -103,7 +103,7 @@ public class ispisStat_Histogram extends JDialog {
         jButton6.setMargin(new Insets(2,2,2,2));
         jButton6.setPreferredSize(new Dimension(79,20));
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         // Tab from Ispis moves to Odustani.
         jButton6.setNextFocusableComponent(jButton4);
@@ -115,7 +115,7 @@ public class ispisStat_Histogram extends JDialog {
         jPanel1.setLayout(xYLayout1);
         jPanel1.setMinimumSize(new Dimension(255,200));
         jPanel1.setPreferredSize(new Dimension(255,200));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("Aktivna varijabla");
         jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -123,7 +123,7 @@ public class ispisStat_Histogram extends JDialog {
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Raspon varijabli");
         jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -132,7 +132,7 @@ public class ispisStat_Histogram extends JDialog {
             }
         });
         jLabel1.setText("Odabir ispisa");
-        jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton3.setOpaque(false);
         jRadioButton3.setText("Sve varijable");
         jRadioButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -140,7 +140,7 @@ public class ispisStat_Histogram extends JDialog {
                 jRadioButton3_actionPerformed(e);
             }
         });
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         // postavi empties both fields, so these texts show only if it was never called.
         jTextField1.setText("-100");
         jTextField1.setHorizontalAlignment(SwingConstants.CENTER);
@@ -154,7 +154,7 @@ public class ispisStat_Histogram extends JDialog {
                 jTextField1_focusGained(e);
             }
         });
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField2.setText("10");
         jTextField2.setHorizontalAlignment(SwingConstants.CENTER);
         jTextField2.addActionListener(new java.awt.event.ActionListener() {
@@ -167,9 +167,9 @@ public class ispisStat_Histogram extends JDialog {
                 jTextField2_focusGained(e);
             }
         });
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setText("Od ");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setText("Do");
         jPanel2.setBackground(Color.black);
         // XYLayout uses fixed pixel positions. A width or height of -1 means the preferred size.

@@ -140,8 +140,8 @@ public class pdf_ispisPripremaDetaljna extends PdfPageEventHelper{
             Font naslovFont=new Font(verdana, 14, Font.BOLD|Font.ITALIC,new Color(0, 85, 0));
             Font maliFont=new Font(times, 8, Font.NORMAL,Color.black);
             Font maliFont2=new Font(times, 4, Font.NORMAL,Color.black);
-            Font maliFont3=new Font(times, 2, Font.NORMAL,Color.black);
-            Font maliFont4=new Font(times, 1, Font.NORMAL,Color.black);
+            Font maliFont3=new Font(times, java.awt.Font.ITALIC, Font.NORMAL,Color.black);
+            Font maliFont4=new Font(times, java.awt.Font.BOLD, Font.NORMAL,Color.black);
             Font textFont_U=new Font(timesB, 11, Font.UNDERLINE,Color.black);
             Font textFont_U2=new Font(timesB, 10, Font.UNDERLINE,Color.black);
             Font textFont_U3=new Font(timesB, 12, Font.UNDERLINE,Color.black);

@@ -141,8 +141,8 @@ public class pdf_ispisPripremaKratkaSVI extends PdfPageEventHelper {
 
             Font maliFont = new Font(times, 8, Font.NORMAL, Color.black);
             Font maliFont2 = new Font(times, 4, Font.NORMAL, Color.black);
-            Font maliFont3 = new Font(times, 2, Font.NORMAL, Color.black);
-            Font maliFont4 = new Font(times, 1, Font.NORMAL, Color.black);
+            Font maliFont3 = new Font(times, java.awt.Font.ITALIC, Font.NORMAL, Color.black);
+            Font maliFont4 = new Font(times, java.awt.Font.BOLD, Font.NORMAL, Color.black);
 
             Font textFont_U = new Font(timesB, 11, Font.UNDERLINE, Color.black);
             Font textFont_U2 = new Font(timesB, 10, Font.UNDERLINE, Color.black);
