@@ -18,7 +18,7 @@ public class ComboBoxRendererGodina extends JLabel implements ListCellRenderer{
     
     public ComboBoxRendererGodina(){
         setOpaque(true);
-        setFont ( new java.awt.Font("Tahoma", 0, 11));
+        setFont ( new java.awt.Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
 
     }

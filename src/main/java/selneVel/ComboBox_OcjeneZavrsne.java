@@ -18,7 +18,7 @@ public class ComboBox_OcjeneZavrsne extends JLabel implements ListCellRenderer{
     
     public ComboBox_OcjeneZavrsne(){
         setOpaque(true);
-        setFont ( new java.awt.Font("Tahoma", 0, 11));
+        setFont ( new java.awt.Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
         setHorizontalAlignment(SwingConstants.LEFT);
 

@@ -23,7 +23,7 @@ public class ListUcenikaRenderer extends JLabel implements ListCellRenderer{
     public ListUcenikaRenderer(){
         
         setOpaque(true);
-        setFont ( new java.awt.Font("Tahoma", 0, 11));
+        setFont ( new java.awt.Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
 
     }

@@ -19,7 +19,7 @@ public class OcjeneComboBoxRenderer extends JLabel implements ListCellRenderer{
     
     public OcjeneComboBoxRenderer(){
         setOpaque(true);
-        setFont ( new java.awt.Font("Tahoma", 0, 11));
+        setFont ( new java.awt.Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
         setHorizontalAlignment(SwingConstants.LEFT);
     }

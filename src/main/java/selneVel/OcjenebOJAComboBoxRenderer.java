@@ -20,7 +20,7 @@ public class OcjenebOJAComboBoxRenderer extends JLabel implements ListCellRender
     
     public OcjenebOJAComboBoxRenderer(){
         setOpaque(true);
-        setFont ( new java.awt.Font("Tahoma", 0, 11));
+        setFont ( new java.awt.Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
         setHorizontalAlignment(SwingConstants.LEFT);
     }

@@ -48,14 +48,14 @@ public class T_nezavisniPanel_Varijable extends GradientPanel
         this.setLayout(xYLayout2);
         graphPanel1.setPreferredSize(new Dimension(350, 300));
         graphPanel2.setPreferredSize(new Dimension(350, 300));
-        jLabel2.setFont(new Font("Tahoma", 1, 11));
+        jLabel2.setFont(new Font("Tahoma", Font.BOLD, 11));
         jLabel2.setText("Varijabla: ATV - tjelesna visina");
         xYLayout2.setWidth(822);
         xYLayout2.setHeight(588);
-        jLabel1.setFont(new Font("Tahoma", 1, 14));
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 14));
         jLabel1.setText("UZORAK A");
         jLabel3.setText("UZORAK B");
-        jLabel3.setFont(new Font("Tahoma", 1, 14));
+        jLabel3.setFont(new Font("Tahoma", Font.BOLD, 14));
         // Positions are absolute XYLayout coordinates inside the 822 by 588 area set above.
         this.add(jLabel2, new XYConstraints(25, 20, -1, -1));
         this.add(jLabel1, new XYConstraints(172, 60, -1, -1));

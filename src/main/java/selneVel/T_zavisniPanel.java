@@ -126,14 +126,14 @@ public class T_zavisniPanel extends JPanel
         jLabel4.setBorder(new MatteBorder(0,0,1,0,Color.black));
         border1 = BorderFactory.createLineBorder(new Color(123, 150, 223),1);
         this.setLayout(borderLayout1);
-        jLabel9.setFont(new Font("Tahoma", 1, 12));
+        jLabel9.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel9.setText("  T - TEST ZA ZAVISNE UZORKE  ");
         jPanel14.setLayout(xYLayout7);
         jTabbedPane1.setBackground(Color.lightGray);
-        jTabbedPane1.setFont(new Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTabbedPane1.setOpaque(false);
         jButton17.setBackground(Color.white);
-        jButton17.setFont(new Font("Tahoma", 0, 11));
+        jButton17.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton17.setForeground(Color.black);
         jButton17.setOpaque(false);
         jButton17.setToolTipText("Nastavak analize u modulu statisti\u010dke analize");
@@ -158,7 +158,7 @@ public class T_zavisniPanel extends JPanel
         jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable1.setModel(tabelaStatistika1);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new Font("Tahoma", 0, 11));
+        jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Prikaz trenuta\u010dno odabranog uzorka");
@@ -169,22 +169,22 @@ public class T_zavisniPanel extends JPanel
             @Override
             public void actionPerformed(ActionEvent e){jButton1_actionPerformed(e);}
         });
-        jLabel1.setFont(new Font("Tahoma", 0, 11));
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Uz pogrje\u0161ku zaklju\u010divanja 5% t-vrijednost je statisti\u010dki zna\u010dajna u varijablama:");
-        jLabel2.setFont(new Font("Tahoma", 0, 11));
+        jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Uz pogrje\u0161ku zaklju\u010divanja 1% t-vrijednost je statisti\u010dki zna\u010dajna u varijablama:");
-        jLabel5.setFont(new Font("Tahoma", 0, 11));
+        jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setText("-");
-        jLabel6.setFont(new Font("Tahoma", 0, 11));
+        jLabel6.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel6.setText("-");
-        jLabel3.setFont(new Font("Tahoma", 0, 11));
+        jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setText("Po\u010detno mjerenje (1):");
-        jLabel4.setFont(new Font("Tahoma", 0, 11));
+        jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("Zavr\u0161no mjerenje (2):");
-        jLabel7.setFont(new Font("Tahoma", 0, 11));
+        jLabel7.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel7.setForeground(Color.red);
         jLabel7.setText("Mjerenje broj 1");
-        jLabel8.setFont(new Font("Tahoma", 0, 11));
+        jLabel8.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel8.setForeground(Color.red);
         jLabel8.setText("Mjerenje broj 2");
         jPanel14.add(jButton17, new XYConstraints(30, 6, 102, 38));

@@ -40,7 +40,7 @@ public class T_zavisniPanel_Varijable extends GradientPanel {
           this.graphPanel1.setPreferredSize(new Dimension(350,300));
           this.graphPanel2.setPreferredSize(new Dimension(350,300));
           
-          jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+          jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
           jLabel2.setText("Varijabla: ATV - tjelesna visina");
           
           
@@ -48,11 +48,11 @@ public class T_zavisniPanel_Varijable extends GradientPanel {
           // The 822x588 layout size leaves room for two 394-wide slots starting at x 5 and x 422.
           xYLayout2.setWidth(822);
           xYLayout2.setHeight(588);
-          jLabel1.setFont(new java.awt.Font("Tahoma", 1, 14));
+          jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
           jLabel1.setText("Početno mjerenje");
           
           jLabel3.setText("Završno mjerenje");
-          jLabel3.setFont(new java.awt.Font("Tahoma", 1, 14));
+          jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
           
           this.add(jLabel2, new XYConstraints(25, 20, -1, -1));
           this.add(jLabel3, new XYConstraints(553, 61, -1, -1));

@@ -21,7 +21,7 @@ public class TabelaOcjeneBojaRenderer extends JLabel
 
     public TabelaOcjeneBojaRenderer() {
         setOpaque(true);
-	setFont(new Font("Tahoma", 0, 11));
+	setFont(new Font("Tahoma", Font.PLAIN, 11));
 	setForeground(Color.black);
 	setBackground(Color.white);
 	setHorizontalAlignment(SwingConstants.LEFT);

@@ -109,7 +109,7 @@ public class bavljenjeSportom extends GradientPanel
       jLabel3.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
       jLabel4.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
       jLabel1.setText("Član školske športske ekipe:");
-      jLabel1.setFont(new Font("Tahoma", 0, 11));
+      jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel1.setForeground(Color.black);
 
       xYLayout1.setWidth(671);
@@ -123,10 +123,10 @@ public class bavljenjeSportom extends GradientPanel
       jScrollPane4.getViewport().setBackground(Color.white);
       jScrollPane4.setBorder(border2);
 
-      jLabel4.setFont(new Font("Tahoma", 0, 11));
+      jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel4.setForeground(Color.black);
       jLabel4.setText("Član športskog kluba  - izvanškolska aktivnost:");
-      jLabel2.setFont(new Font("Tahoma", 0, 11));
+      jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel2.setForeground(Color.black);
       jLabel2.setText("Član skupine izvannastavne športske aktivnosti:");
     
@@ -138,11 +138,11 @@ public class bavljenjeSportom extends GradientPanel
       jScrollPane5.getViewport().setBackground(Color.white);
       jScrollPane5.setBorder(border2);
 
-      jLabel5.setFont(new Font("Tahoma", 0, 11));
+      jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 11));
       jLabel5.setForeground(Color.black);
       jLabel5.setText("Bilješka:");
 
-       jLabel6.setFont(new Font("Tahoma", 0, 12));
+       jLabel6.setFont(new Font("Tahoma", Font.PLAIN, 12));
        jLabel6.setForeground(Color.black);
        jLabel6.setText("-");
        myTable3.setAutoResizeMode(myTable.AUTO_RESIZE_LAST_COLUMN);
@@ -151,7 +151,7 @@ public class bavljenjeSportom extends GradientPanel
        myTable4.setModel(tabelaPregledSport4);
        myTable2.setAutoResizeMode(myTable.AUTO_RESIZE_LAST_COLUMN);
        myTable2.setModel(tabelaPregledSport2);
-       jTextArea1.setFont(new Font("Tahoma", 0, 11));
+       jTextArea1.setFont(new Font("Tahoma", Font.PLAIN, 11));
        jTextArea1.setBorder(border1);
        jTextArea1.setLineWrap(true);
        jTextArea1.setWrapStyleWord(true);
@@ -160,16 +160,16 @@ public class bavljenjeSportom extends GradientPanel
                  jTextArea1_keyReleased(e);
             }});
         imagePanel1.setDebugGraphicsOptions(0);
-        jLabel3.setFont(new Font("Tahoma", 0, 11));
+        jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setText("Školsko športsko društvo:");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new Font("Tahoma", 0, 11));
+        jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
         jButton1.setText("Dodaj");
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new Font("Tahoma", 0, 11));
+        jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -184,7 +184,7 @@ public class bavljenjeSportom extends GradientPanel
                  jButton1_actionPerformed(e);
              }
          });
-        jLabel7.setFont(new Font("Tahoma", 0, 11));
+        jLabel7.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel7.setText("Fotografija učenika");
         jPanel1.setBackground(Color.black);
         add(imagePanel1,new XYConstraints(465, 28, 165, 115));

@@ -14,7 +14,7 @@ public class brojeviComboRenderer extends JLabel implements ListCellRenderer {
         
 	public brojeviComboRenderer() {
 	    setOpaque(true);
-	    setFont(new Font("Tahoma", 0, 11));
+	    setFont(new Font("Tahoma", Font.PLAIN, 11));
 	    setForeground(Color.black);
 
     	}

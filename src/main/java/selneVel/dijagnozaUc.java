@@ -87,7 +87,7 @@ public class dijagnozaUc extends JDialog  implements ActionListener{
        
         getContentPane().setLayout(borderLayout1);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new Font("Tahoma", 0, 11));
+        jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setBorder(null);
         jButton1.setOpaque(false);
@@ -104,14 +104,14 @@ public class dijagnozaUc extends JDialog  implements ActionListener{
         });
         
         
-        jLabel1.setFont(new Font("Tahoma", 0, 11));
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Dijagnoza");
         
         jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setBorder(border1);
         jPanel1.setLayout(xYLayout1);
-        jTextArea1.setFont(new Font("Tahoma", 0, 11));
+        jTextArea1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jTextArea1.setBorder(null);
         // This text is what appears unless jTextArea1 is filled before the dialog is shown.
         jTextArea1.setText("jTextArea1");

@@ -129,7 +129,7 @@ public class dodatniOdabirStatistika extends JDialog {
         jCheckBox11.setText("Zakrivljenost distribucije (kurtosis)");
         jPanel1.setBackground(Color.black);
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new Font("Tahoma", 0, 11));
+        jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(true);
         jButton3.setMargin(new Insets(2, 2, 2, 2));

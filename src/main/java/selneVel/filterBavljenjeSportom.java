@@ -184,7 +184,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
         setTitle("Definiranje pretraživanja bavljenja športom");
         getContentPane().setLayout(borderLayout1);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setBorder(null);
         jButton1.setOpaque(false);
@@ -198,7 +198,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jButton1_actionPerformed(e);
             }
         });
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Filtriranje pretraživanja");
         jButton2.addActionListener(this);
@@ -213,16 +213,16 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
         jButton2.setMargin(new Insets(2, 2, 2, 2));
         jButton2.setPreferredSize(new Dimension(79, 20));
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setBorder(null);
         jButton2.setOpaque(false);
         jPanel1.setLayout(xYLayout1);
         jPanel1.setMinimumSize(new Dimension(488, 400));
         jPanel1.setPreferredSize(new Dimension(488, 400));
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Spol:");
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setText("Ženski");
         jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -231,7 +231,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Muški");
         jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -240,7 +240,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jRadioButton2_actionPerformed(e);
             }
         });
-        jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton3.setOpaque(false);
         jRadioButton3.setSelected(true);
         jRadioButton3.setText("Oba");
@@ -250,9 +250,9 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jRadioButton3_actionPerformed(e);
             }
         });
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setText("Razina pretraživanja");
-        jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton4.setOpaque(false);
         jRadioButton4.setSelected(true);
         jRadioButton4.setText("Svi učenici");
@@ -262,7 +262,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jRadioButton4_actionPerformed(e);
             }
         });
-        jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton5.setOpaque(false);
         jRadioButton5.setText("Razred");
         jRadioButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -271,7 +271,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jRadioButton5_actionPerformed(e);
             }
         });
-        jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton6.setOpaque(false);
         jRadioButton6.setText("Razredni odjel");
         jRadioButton6.addActionListener(new java.awt.event.ActionListener() {
@@ -281,10 +281,10 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jPanel2.setBackground(Color.black);
-        jPanel2.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jPanel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("Određivanje uvjeta pretraživanja");
-        jCheckBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jCheckBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jCheckBox1.setOpaque(false);
         jCheckBox1.setText("Školske športske ekipe");
         jCheckBox1.addActionListener(new java.awt.event.ActionListener() {
@@ -293,7 +293,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jCheckBox1_actionPerformed(e);
             }
         });
-        jCheckBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jCheckBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jCheckBox2.setOpaque(false);
         jCheckBox2.setText("Izvannastavne športske aktivnosti");
         jCheckBox2.addActionListener(new java.awt.event.ActionListener() {
@@ -302,7 +302,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
                 jCheckBox2_actionPerformed(e);
             }
         });
-        jCheckBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jCheckBox3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jCheckBox3.setOpaque(false);
         jCheckBox3.setText("Športski klub - izvanškolska aktivnost");
         jCheckBox3.addActionListener(new java.awt.event.ActionListener() {
@@ -312,10 +312,10 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
 
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setText("");
         jRadioButton7.setEnabled(false);
-        jRadioButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton7.setOpaque(false);
         jRadioButton7.setText("Šport");
         jRadioButton7.addActionListener(new java.awt.event.ActionListener() {
@@ -325,7 +325,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jRadioButton8.setEnabled(false);
-        jRadioButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton8.setOpaque(false);
         jRadioButton8.setText("Športski klub");
         jRadioButton8.addActionListener(new java.awt.event.ActionListener() {
@@ -335,7 +335,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jComboBox3.setEnabled(false);
-        jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox3.addKeyListener(new java.awt.event.KeyAdapter() {
 
             public void keyPressed(KeyEvent e) {
@@ -343,7 +343,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jComboBox4.setEnabled(false);
-        jComboBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox4.addKeyListener(new java.awt.event.KeyAdapter() {
 
             public void keyPressed(KeyEvent e) {
@@ -351,7 +351,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jComboBox5.setEnabled(false);
-        jComboBox5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox5.addKeyListener(new java.awt.event.KeyAdapter() {
 
             public void keyPressed(KeyEvent e) {
@@ -359,7 +359,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jComboBox6.setEnabled(false);
-        jComboBox6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox6.addKeyListener(new java.awt.event.KeyAdapter() {
 
             public void keyPressed(KeyEvent e) {
@@ -367,7 +367,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jComboBox1.setEnabled(false);
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
 
             public void keyPressed(KeyEvent e) {
@@ -375,7 +375,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jComboBox2.setEnabled(false);
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox2.addKeyListener(new java.awt.event.KeyAdapter() {
 
             public void keyPressed(KeyEvent e) {
@@ -383,7 +383,7 @@ public class filterBavljenjeSportom extends JDialog implements ActionListener {
             }
         });
         jPanel3.setBackground(Color.black);
-        jLabel10.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel10.setForeground(new Color(242, 138, 32));
         jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel10.setHorizontalTextPosition(SwingConstants.LEADING);

@@ -146,7 +146,7 @@ public class filterOcjene extends JDialog {
         jPanel4.setMinimumSize(new Dimension(500, 536));
         jPanel4.setPreferredSize(new Dimension(500, 536));
 
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel1.setText("Određivanje područja ocjenjivanja");
         jRadioButton14.setText("Motorička znanja");
         jRadioButton14.setSelected(true);
@@ -268,7 +268,7 @@ public class filterOcjene extends JDialog {
                 jButton2_actionPerformed(e);
             }
         });
-        jLabel10.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel10.setForeground(new Color(242,138,32));
         jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel10.setHorizontalTextPosition(SwingConstants.LEADING);

@@ -197,7 +197,7 @@ public class filterRezultati extends JDialog implements ActionListener {
     }
     
     private void initialize() {
-        jLabel10.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel10.setForeground(new Color(242,138,32));
         jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel10.setHorizontalTextPosition(SwingConstants.LEADING);
@@ -233,7 +233,7 @@ public class filterRezultati extends JDialog implements ActionListener {
             }
         });
         
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Određivanje područja pretraživanja");
         

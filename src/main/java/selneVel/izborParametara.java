@@ -142,11 +142,11 @@ import calnoza.SM_Frame;
     }
     private void jbInit() throws Exception {
       panel1.setLayout(xYLayout1);
-      jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+      jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
       jLabel1.setText("Izbor uzorka");
-      jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel2.setText("Izbor podru\u010dja:");
-      jCheckBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jCheckBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jCheckBox1.setOpaque(false);
       jCheckBox1.setText("Kinantropolo\u0161ka obilje\u017eja");
       jCheckBox1.addActionListener(new java.awt.event.ActionListener() {
@@ -154,7 +154,7 @@ import calnoza.SM_Frame;
           jCheckBox1_actionPerformed(e);
         }
       });
-      jCheckBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jCheckBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jCheckBox2.setOpaque(false);
       jCheckBox2.setText("Motori\u010dka postignu\u0107a");
       jCheckBox2.addActionListener(new java.awt.event.ActionListener() {
@@ -162,19 +162,19 @@ import calnoza.SM_Frame;
           jCheckBox2_actionPerformed(e);
         }
       });
-      jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel3.setText("\u0160kolska godina:");
       jScrollPane1.getViewport().setBackground(Color.white);
       jScrollPane1.setBorder(null);
-      jList1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jList1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jList1.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
         public void valueChanged(ListSelectionEvent e) {
           jList1_valueChanged(e);
         }
       });
-      jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel4.setText("Spol:");
-      jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton1.setOpaque(false);
       jRadioButton1.setText("\u017denski");
       jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -182,7 +182,7 @@ import calnoza.SM_Frame;
           jRadioButton1_actionPerformed(e);
         }
       });
-      jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton2.setOpaque(false);
       jRadioButton2.setText("Mu\u0161ki");
       jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -190,7 +190,7 @@ import calnoza.SM_Frame;
           jRadioButton2_actionPerformed(e);
         }
       });
-      jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton3.setOpaque(false);
       jRadioButton3.setText("Oba");
       jRadioButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -198,14 +198,14 @@ import calnoza.SM_Frame;
           jRadioButton3_actionPerformed(e);
         }
       });
-      jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel5.setText("Broj mjerenja:");
       jScrollPane2.getViewport().setBackground(Color.white);
       jScrollPane2.setBorder(null);
       jPanel1.setBackground(Color.black);
-      jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel6.setText("Razina izbora:");
-      jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton4.setOpaque(false);
       jRadioButton4.setText("Razredni odjel");
       jRadioButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -213,7 +213,7 @@ import calnoza.SM_Frame;
           jRadioButton4_actionPerformed(e);
         }
       });
-      jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton5.setOpaque(false);
       jRadioButton5.setText("Razred");
       jRadioButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -221,7 +221,7 @@ import calnoza.SM_Frame;
           jRadioButton5_actionPerformed(e);
         }
       });
-      jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jRadioButton6.setOpaque(false);
       jRadioButton6.setText("Svi rezultati");
       jRadioButton6.addActionListener(new java.awt.event.ActionListener() {
@@ -233,7 +233,7 @@ import calnoza.SM_Frame;
       this.setResizable(false);
       this.setTitle("Izbor parametara");
       jButton1.setBackground(Color.white);
-      jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton1.setForeground(Color.black);
       jButton1.setOpaque(false);
       jButton1.setToolTipText("Odabir na razini razrednog odjela");
@@ -245,7 +245,7 @@ import calnoza.SM_Frame;
         }
       });
       jButton2.setBackground(Color.white);
-      jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton2.setForeground(Color.black);
       jButton2.setOpaque(false);
       jButton2.setToolTipText("Odabir na razini razreda");
@@ -257,7 +257,7 @@ import calnoza.SM_Frame;
         }
       });
       jButton3.setBackground(Color.white);
-      jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton3.setForeground(Color.black);
       jButton3.setOpaque(false);
       jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -268,7 +268,7 @@ import calnoza.SM_Frame;
         }
       });
       jButton4.setBackground(Color.white);
-      jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton4.setForeground(Color.black);
       jButton4.setOpaque(false);
       jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -280,7 +280,7 @@ import calnoza.SM_Frame;
       });
       jPanel3.setLayout(cardLayout1);
       jPanel4.setLayout(xYLayout2);
-      jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel7.setText("Odaberite varijable koje \u0107e se analizirati.");
       jButton5.setBackground(Color.white);
       jButton5.setForeground(Color.black);
@@ -302,18 +302,18 @@ import calnoza.SM_Frame;
           jButton6_actionPerformed(e);
         }
       });
-      jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel8.setText("Odaberi sve");
-      jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel9.setText("Bri\u0161i odabir svima");
       jScrollPane3.getViewport().setBackground(Color.white);
       jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
       jTable1.setModel(tabelaIzborVarijeble1);
-      jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel10.setText("Maksimalno mo\u017eete odabrati");
       jPanel5.setBackground(Color.black);
       jButton7.setBackground(Color.white);
-      jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton7.setForeground(Color.black);
       jButton7.setOpaque(false);
       jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -324,7 +324,7 @@ import calnoza.SM_Frame;
         }
       });
       jButton8.setBackground(Color.white);
-      jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton8.setForeground(Color.black);
       jButton8.setOpaque(false);
       jButton8.setMargin(new Insets(2, 2, 2, 2));
@@ -335,7 +335,7 @@ import calnoza.SM_Frame;
         }
       });
       jButton9.setBackground(Color.white);
-      jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton9.setForeground(Color.black);
       jButton9.setOpaque(false);
       jButton9.setMargin(new Insets(2, 2, 2, 2));
@@ -347,17 +347,17 @@ import calnoza.SM_Frame;
       });
       jPanel3.setMinimumSize(new Dimension(330, 453));
       jPanel3.setPreferredSize(new Dimension(330, 453));
-      jLabel11.setFont(new java.awt.Font("Tahoma", 1, 12));
+      jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
       jLabel11.setForeground(Color.red);
       jLabel11.setText("11");
-      jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel12.setText("varijabla !");
       jList2.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
         public void valueChanged(ListSelectionEvent e) {
           jList2_valueChanged(e);
         }
       });
-      jLabel13.setFont(new java.awt.Font("Tahoma", 1, 11));
+      jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
       jLabel13.setText("Izbor varijabla");
       panel1.add(jLabel1, new XYConstraints(21, 15, -1, -1));
       panel1.add(jLabel2, new XYConstraints(23, 44, -1, -1));

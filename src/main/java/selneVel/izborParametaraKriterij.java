@@ -145,11 +145,11 @@ public class izborParametaraKriterij extends JDialog
     private void jbInit() throws Exception
     {
         panel1.setLayout( xYLayout1 );
-        jLabel1.setFont( new java.awt.Font("Tahoma", 1, 11) );
+        jLabel1.setFont( new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11) );
         jLabel1.setText( "Atletika" );
         jLabel3.setText( "Školska godina:" );
         jScrollPane1.getViewport().setBackground( Color.white );
-        jList1.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jList1.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jList1.setSelectionMode( ListSelectionModel.SINGLE_SELECTION );
         jList1.addListSelectionListener( new ListSelectionListener()
         {
@@ -221,7 +221,7 @@ public class izborParametaraKriterij extends JDialog
         setResizable( false );
         setTitle( "Izbor parametara" );
         jButton1.setBackground( Color.white );
-        jButton1.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jButton1.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jButton1.setForeground( Color.black );
         jButton1.setOpaque( false );
         jButton1.setToolTipText( "Odabir na razini razrednog odjela" );
@@ -235,7 +235,7 @@ public class izborParametaraKriterij extends JDialog
            }
         } );
         jButton2.setBackground( Color.white );
-        jButton2.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jButton2.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jButton2.setForeground( Color.black );
         jButton2.setOpaque( false );
         jButton2.setToolTipText( "Odabir na razini razreda" );
@@ -249,7 +249,7 @@ public class izborParametaraKriterij extends JDialog
            }
         } );
         jButton3.setBackground( Color.white );
-        jButton3.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jButton3.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jButton3.setForeground( Color.black );
         jButton3.setOpaque( false );
         jButton3.setMargin( new Insets(2, 2, 2, 2) );
@@ -262,7 +262,7 @@ public class izborParametaraKriterij extends JDialog
            }
         } );
         jButton4.setBackground( Color.white );
-        jButton4.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jButton4.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jButton4.setForeground( Color.black );
         jButton4.setOpaque( false );
         jButton4.setMargin( new Insets(2, 2, 2, 2) );
@@ -290,7 +290,7 @@ public class izborParametaraKriterij extends JDialog
         jLabel10.setText( "Maksimalno možete odabrati" );
         jPanel5.setBackground( Color.black );
         jButton7.setBackground( Color.white );
-        jButton7.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jButton7.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jButton7.setForeground( Color.black );
         jButton7.setOpaque( false );
         jButton7.setMargin( new Insets(2, 2, 2, 2) );
@@ -303,7 +303,7 @@ public class izborParametaraKriterij extends JDialog
            }
         } );
         jButton8.setBackground( Color.white );
-        jButton8.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jButton8.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jButton8.setForeground( Color.black );
         jButton8.setOpaque( false );
         jButton8.setMargin( new Insets(2, 2, 2, 2) );
@@ -316,7 +316,7 @@ public class izborParametaraKriterij extends JDialog
            }
         } );
         jButton9.setBackground( Color.white );
-        jButton9.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jButton9.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jButton9.setForeground( Color.black );
         jButton9.setOpaque( false );
         jButton9.setMargin( new Insets(2, 2, 2, 2) );
@@ -330,7 +330,7 @@ public class izborParametaraKriterij extends JDialog
         } );
         jPanel3.setMinimumSize(new Dimension( 330, 453 ));
         jPanel3.setPreferredSize(new Dimension( 330, 453 ));
-        jLabel11.setFont( new java.awt.Font("Dialog", 1, 14) );
+        jLabel11.setFont( new java.awt.Font("Dialog", java.awt.Font.BOLD, 14) );
         jLabel11.setForeground( Color.red );
         // The limit shown to the user; jButton7 enforces the same limit of one.
         jLabel11.setText( "1" );
@@ -362,9 +362,9 @@ public class izborParametaraKriterij extends JDialog
                jRadioButton8_actionPerformed( e );
            }
         } );
-        jLabel2.setFont( new java.awt.Font("Tahoma", 1, 11) );
+        jLabel2.setFont( new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11) );
         jLabel2.setText( "Izbor varijable" );
-        jLabel8.setFont( new java.awt.Font("Tahoma", 0, 11) );
+        jLabel8.setFont( new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11) );
         jLabel8.setText( "Izbor parametara:" );
         jPanel6.setBackground( Color.black );
         panel1.add( jScrollPane1, new XYConstraints(111, 62, 117, 83) );

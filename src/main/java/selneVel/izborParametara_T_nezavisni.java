@@ -170,7 +170,7 @@ public class izborParametara_T_nezavisni extends JDialog {
   private void jbInit() throws Exception {
     
     panel1.setLayout(xYLayout1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel1.setText("Izbor uzorka A");
     jLabel2.setText("Izbor područja:");
     jCheckBox1.setOpaque(false);
@@ -189,7 +189,7 @@ public class izborParametara_T_nezavisni extends JDialog {
     });
     jLabel3.setText("Školska godina:");
     jScrollPane1.getViewport().setBackground(Color.white);
-    jList1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jList1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList1.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
@@ -240,7 +240,7 @@ public class izborParametara_T_nezavisni extends JDialog {
     setResizable(false);
     setTitle("Izbor parametara - T test za nezavisne uzorke");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Odabir na razini razrednog odjela");
@@ -252,7 +252,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Odabir na razini razreda");
@@ -264,7 +264,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -275,7 +275,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -316,7 +316,7 @@ public class izborParametara_T_nezavisni extends JDialog {
     jLabel10.setText("Maksimalno možete odabrati");
     jPanel5.setBackground(Color.black);
     jButton7.setBackground(Color.white);
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton7.setForeground(Color.black);
     jButton7.setOpaque(false);
     jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -327,7 +327,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jButton8.setBackground(Color.white);
-    jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton8.setForeground(Color.black);
     jButton8.setOpaque(false);
     jButton8.setMargin(new Insets(2, 2, 2, 2));
@@ -338,7 +338,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jButton9.setBackground(Color.white);
-    jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton9.setForeground(Color.black);
     jButton9.setOpaque(false);
     jButton9.setMargin(new Insets(2, 2, 2, 2));
@@ -350,7 +350,7 @@ public class izborParametara_T_nezavisni extends JDialog {
     });
     jPanel3.setMinimumSize(new Dimension(670, 453));
     jPanel3.setPreferredSize(new Dimension(670, 453));
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel11.setForeground(Color.red);
     // This count has to match the limit of 11 checked in jButton7_actionPerformed.
     jLabel11.setText("11");
@@ -362,7 +362,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jPanel6.setBackground(Color.black);
-    jLabel13.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel13.setText("Izbor uzorka B");
     jLabel14.setText("Područje:");
     jLabel15.setText("Spol:");
@@ -393,7 +393,7 @@ public class izborParametara_T_nezavisni extends JDialog {
     jLabel19.setText("Razina izbora:");
     jLabel20.setText("Broj mjerenja:");
     jScrollPane5.getViewport().setBackground(Color.white);
-    jList4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jList4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jList4.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList4.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
@@ -403,7 +403,7 @@ public class izborParametara_T_nezavisni extends JDialog {
     // Sample B's level buttons start disabled. go_Button1/go_Button2 enable only the one that
     // matches the level chosen for A.
     jButton10.setEnabled(false);
-    jButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton10.setForeground(Color.black);
     jButton10.setOpaque(false);
     jButton10.setText("Odaberi");
@@ -413,7 +413,7 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jButton11.setEnabled(false);
-    jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton11.setForeground(Color.black);
     jButton11.setOpaque(false);
     jButton11.setText("Odaberi");
@@ -423,17 +423,17 @@ public class izborParametara_T_nezavisni extends JDialog {
       }
     });
     jPanel7.setBackground(Color.black);
-    jLabel21.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel21.setText("Izbor varijabla");
-    jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel22.setText("-");
-    jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel23.setText("-");
-    jLabel25.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel25.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel25.setText("-");
     jLabel26.setText("Razredni odjel");
     jLabel27.setText("Razred");
-    jLabel28.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel28.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel28.setText("-");
     panel1.add(jLabel1, new XYConstraints(21, 15, -1, -1));
     panel1.add(jLabel2, new XYConstraints(26, 44, -1, -1));

@@ -24,7 +24,7 @@ Color zuta = new Color(255,255,222);
 
 
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma", 0, 11));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         setForeground(java.awt.Color.black);
 
     }

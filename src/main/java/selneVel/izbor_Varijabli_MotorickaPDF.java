@@ -110,7 +110,7 @@ boolean mozeUpis=true;
       jTable1.setModel(tabelaIzborVarijeble1);
       jPanel5.setBackground(Color.black);
       jButton7.setBackground(Color.white);
-      jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton7.setForeground(Color.black);
       jButton7.setOpaque(false);
       jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -121,7 +121,7 @@ boolean mozeUpis=true;
         }
       });
       jButton8.setBackground(Color.white);
-      jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton8.setForeground(Color.black);
       jButton8.setOpaque(false);
       jButton8.setMargin(new Insets(2, 2, 2, 2));
@@ -135,7 +135,7 @@ boolean mozeUpis=true;
       // table at x 9 + 310 = 319, both inside 330 × 453.
       jPanel3.setMinimumSize(new Dimension(330, 453));
       jPanel3.setPreferredSize(new Dimension(330, 453));
-      jLabel13.setFont(new java.awt.Font("Tahoma", 1, 11));
+      jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
       jLabel13.setText("Izbor varijabla");
       this.getContentPane().add(jPanel3,  BorderLayout.CENTER);
       jPanel3.add(jPanel4,  "jPanel4");

@@ -133,11 +133,11 @@ public class kriterijDefiniranje extends JDialog {
     getContentPane().setLayout(borderLayout2);
     setResizable(false);
     setTitle("Definiranje kriterija");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel1.setText("Atletika");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("Broj kategorija ocjena:");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setSelected(true);
     jRadioButton1.setText("s ocjenom nedovoljan");
@@ -151,7 +151,7 @@ public class kriterijDefiniranje extends JDialog {
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("bez ocjene nedovoljan");
     jRadioButton2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -164,9 +164,9 @@ public class kriterijDefiniranje extends JDialog {
         jRadioButton2_actionPerformed(e);
       }
     });
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Sortiranje:");
-    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton3.setOpaque(false);
     jRadioButton3.setText("manji rezultat bolja ocjena");
     jRadioButton3.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -179,7 +179,7 @@ public class kriterijDefiniranje extends JDialog {
         jRadioButton3_actionPerformed(e);
       }
     });
-    jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton4.setOpaque(false);
     jRadioButton4.setText("veći rezultat bolja ocjena");
     jRadioButton4.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -193,21 +193,21 @@ public class kriterijDefiniranje extends JDialog {
       }
     });
     jPanel1.setBackground(Color.black);
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setText("Upišite koliki postotak rezultata određuje pojedinu ocjenu");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setText("Ocjena");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel6.setText("Postotak");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setText("Odličan");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setText("Vrlo dobar");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel9.setText("Dobar");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setText("Dovoljan");
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel11.setText("Nedovoljan");
     jPanel2.setBackground(Color.black);
     jPanel3.setBackground(Color.black);
@@ -318,7 +318,7 @@ public class kriterijDefiniranje extends JDialog {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -329,7 +329,7 @@ public class kriterijDefiniranje extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -340,9 +340,9 @@ public class kriterijDefiniranje extends JDialog {
       }
     });
     jPanel4.setBackground(Color.black);
-    jLabel12.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel12.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 11));
     jLabel12.setText("Ostatak do 100%");
-    jLabel13.setFont(new java.awt.Font("Dialog", 1, 18));
+    jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
     jLabel13.setForeground(Color.red);
     // The starting text matches all five fields starting at 0, so the remainder is 100.
     jLabel13.setText("100");

@@ -147,11 +147,11 @@ public class kriterijStatistikaDefiniranje extends JDialog {
                                               new Color(115, 114, 105),
                                               new Color(165, 163, 151));
     panel1.setLayout(xYLayout1);
-    setFont(new java.awt.Font("Tahoma", 0, 11));
+    setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     setResizable(false);
     setTitle("Izrada kriterija za ocjenjivanje");
     this.getContentPane().setLayout(borderLayout1);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Otvaranje prozora za izbor uzorka i varijabla");
     jButton1.setHorizontalAlignment(SwingConstants.LEFT);
@@ -161,7 +161,7 @@ public class kriterijStatistikaDefiniranje extends JDialog {
         jButton1_actionPerformed(e);
       }
     });
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Definiranje kriterija ocjenjivanja");
     jButton2.setHorizontalAlignment(SwingConstants.LEFT);
@@ -172,7 +172,7 @@ public class kriterijStatistikaDefiniranje extends JDialog {
         jButton2_actionPerformed(e);
       }
     });
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setAlignmentY( (float) 0.5);
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Snimanje izra\u0111enih kriterija ocjenjivanja");
@@ -195,8 +195,8 @@ public class kriterijStatistikaDefiniranje extends JDialog {
     jButton5.setHorizontalAlignment(SwingConstants.LEFT);
     jButton5.setMargin(new Insets(2, 14, 2, 8));
     jButton5.setOpaque(false);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setOpaque(false);
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setText("U redu");
@@ -205,7 +205,7 @@ public class kriterijStatistikaDefiniranje extends JDialog {
         jButton6_actionPerformed(e);
       }
     });
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton7.setOpaque(false);
     jButton7.setMargin(new Insets(2, 2, 2, 2));
     jButton7.setText("Odustani");

@@ -25,7 +25,7 @@ public class noveVarijable_PregledRenderer extends JLabel implements TableCellRe
     setVisible(true);
     setOpaque(true);
     checkBox.setBackground(Color.white);
-    setFont(new java.awt.Font("Tahoma", 0, 11));
+    setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     setForeground(Color.black);
   }
   public Component getTableCellRendererComponent(

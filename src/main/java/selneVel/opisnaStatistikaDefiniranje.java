@@ -215,7 +215,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 		this.setResizable(false);
 		this.setTitle("Opisna statistika");
 		jButton1.setBackground(Color.white);
-		jButton1.setFont(new Font("Tahoma", 0, 11));
+		jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton1.setForeground(Color.black);
 		jButton1.setOpaque(false);
 		jButton1.setToolTipText("Otvaranje prozora za izbor uzorka i varijabla");
@@ -227,7 +227,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			}
 		});
 		jButton2.setBackground(Color.white);
-		jButton2.setFont(new Font("Tahoma", 0, 11));
+		jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton2.setForeground(Color.black);
 		jButton2.setOpaque(false);
 		jButton2.setToolTipText("Prikaz odabranih pokazatelja opisne statistike");
@@ -250,12 +250,12 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 		jButton3.setMargin(new Insets(2, 10, 2, 14));
 		jButton3.setOpaque(false);
 		jButton3.setBackground(Color.white);
-		jButton3.setFont(new Font("Tahoma", 0, 11));
+		jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton3.setForeground(Color.black);
-		jLabel1.setFont(new Font("Tahoma", 1, 11));
+		jLabel1.setFont(new Font("Tahoma", Font.BOLD, 11));
 		jLabel1.setText("Klasifikacija rezultata");
 		jButton4.setBackground(Color.white);
-		jButton4.setFont(new Font("Tahoma", 0, 11));
+		jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton4.setForeground(Color.black);
 		jButton4.setAlignmentY(0.5f);
 		jButton4.setOpaque(false);
@@ -280,14 +280,14 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 		jButton5.setMargin(new Insets(2, 8, 2, 2));
 		jButton5.setOpaque(false);
 		jButton5.setBackground(Color.white);
-		jButton5.setFont(new Font("Tahoma", 0, 11));
+		jButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton5.setForeground(Color.black);
 
 		jLabel2.setText("Određivanje željenog broja klasa:");
 		jLabel3.setText("Broj klasa:");
 
 		jButton6.setBackground(Color.white);
-		jButton6.setFont(new Font("Tahoma", 0, 11));
+		jButton6.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton6.setForeground(Color.black);
 		jButton6.setOpaque(false);
 		jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -298,7 +298,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 			}
 		});
 		jButton7.setBackground(Color.white);
-		jButton7.setFont(new Font("Tahoma", 0, 11));
+		jButton7.setFont(new Font("Tahoma", Font.PLAIN, 11));
 		jButton7.setForeground(Color.black);
 		jButton7.setOpaque(false);
 		jButton7.setMargin(new Insets(2, 2, 2, 2));

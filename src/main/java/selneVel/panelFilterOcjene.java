@@ -123,17 +123,17 @@ public class panelFilterOcjene extends GradientPanel {
         createLineBorder(new Color(122, 150, 223), 1),
                                                  BorderFactory.
                                                  createEmptyBorder(0, 2, 0, 0));
-    jLabel15.setFont(new java.awt.Font("Tahoma", 1, 11));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel1.setText("Područje:");
     this.setLayout(xYLayout1);
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel2.setText("Naziv sadržaja ocjenjivanja:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel6.setText("Atletika - trčanje");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setText("Trčanje na 100 metara - 100 MTR");
-    jLabel12.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel12.setText("Razina pretraživanja:");
     xYLayout1.setWidth(895);
     xYLayout1.setHeight(639);
@@ -145,7 +145,7 @@ public class panelFilterOcjene extends GradientPanel {
         jRadioButton4_actionPerformed(e);
       }
     });
-    jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton5.setOpaque(false);
     jRadioButton5.setText("Pojedina ocjena");
     jRadioButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -153,17 +153,17 @@ public class panelFilterOcjene extends GradientPanel {
         jRadioButton5_actionPerformed(e);
       }
     });
-    jLabel17.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel17.setText("Broj učenika u popisu:");
-    jLabel18.setFont(new java.awt.Font("Verdana", 1, 14));
+    jLabel18.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 14));
     jLabel18.setForeground(Color.red);
     jLabel18.setText("30");
     jScrollPane1.getViewport().setBackground(Color.white);
     jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     jTable1.setModel(tabelaPregledSport1);
-    jLabel19.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel19.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel19.setText("Prikaz rezultata pretraživanja  - ocjene");
-    jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea1.setOpaque(false);
     jTextArea1.setText("jTextArea1");
     jTextArea1.setLineWrap(true);
@@ -173,9 +173,9 @@ public class panelFilterOcjene extends GradientPanel {
         jComboBox1_actionPerformed(e);
       }
     });
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Spol:");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Ženski");
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -183,7 +183,7 @@ public class panelFilterOcjene extends GradientPanel {
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Muški");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -191,7 +191,7 @@ public class panelFilterOcjene extends GradientPanel {
         jRadioButton2_actionPerformed(e);
       }
     });
-    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton3.setOpaque(false);
     jRadioButton3.setText("Oba");
     jRadioButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -199,10 +199,10 @@ public class panelFilterOcjene extends GradientPanel {
         jRadioButton3_actionPerformed(e);
       }
     });
-    jLabel4.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel4.setText("Filtriranje prema spolu:");
     jPanel1.setBackground(Color.black);
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setText("Fotografija učenika");
     this.add(jLabel2, new XYConstraints(15, 42, -1, -1));
     this.add(jScrollPane1, new XYConstraints(15, 188, 780, 444));

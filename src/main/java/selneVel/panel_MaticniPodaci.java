@@ -147,11 +147,11 @@ public class panel_MaticniPodaci extends GradientPanel {
         imagePanel1.setImageName("s/cross_165_115.gif",true,imagePanel1);
     jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setBorder(border2);
-        jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel12.setForeground(Color.black);
         jLabel12.setText("Učitelj TZK:");
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -163,20 +163,20 @@ public class panel_MaticniPodaci extends GradientPanel {
             }
         });
         jButton2.setText("Dijagnoza");
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setForeground(Color.black);
         jLabel8.setText("Razredni odjel:");
         this.setLayout(borderLayout1);
         jLabel13.setText("Status  u nastavi:");
         jLabel13.setForeground(Color.black);
-        jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel62.setText("-");
-        jLabel62.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel62.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel62.setForeground(Color.black);
         jLabel68.setText("-");
-        jLabel68.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel68.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel68.setForeground(Color.black);
-        jLabel60.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel60.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel60.setForeground(Color.black);
         jLabel60.setText("Narodnost:");
         jPanel2.setBackground(new Color(210, 240, 255));
@@ -186,46 +186,46 @@ public class panel_MaticniPodaci extends GradientPanel {
         jPanel2.setPreferredSize(new Dimension(600, 581));
         jPanel2.setLayout(xYLayout3);
         jLabel67.setText("-");
-        jLabel67.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel67.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel67.setForeground(Color.black);
         jScrollPane2.getViewport().setBackground(Color.white);
         jScrollPane2.setBorder(border1);
         imagePanel1.setDebugGraphicsOptions(0);
-        jLabel59.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel59.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel59.setForeground(Color.black);
         jLabel59.setText("Državljanstvo:");
         jLabel66.setText("-");
-        jLabel66.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel66.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel66.setForeground(Color.black);
         jLabel19.setText("Naziv i broj pošte:");
         jLabel19.setForeground(Color.black);
         jLabel19.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel16.setText("Adresa učenika");
-        jLabel16.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel16.setForeground(Color.black);
         jLabel11.setText("Razrednik:");
         jLabel11.setForeground(Color.black);
-        jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel7.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel7.setForeground(Color.black);
         jLabel7.setText("Redni broj:");
         jLabel18.setText("Grad / Mjesto:");
         jLabel18.setForeground(Color.black);
         jLabel18.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel112.setText("Telefon:");
         jLabel112.setForeground(Color.black);
         jLabel112.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel112.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel58.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel112.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel58.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel58.setForeground(Color.black);
         jLabel58.setText("Ime oca / Ime majke:");
         jLabel17.setText("Ulica i broj:");
         jLabel17.setForeground(Color.black);
         jLabel17.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea1.setForeground(Color.black);
         jTextArea1.setBorder(null);
         jTextArea1.setLineWrap(true);
@@ -242,7 +242,7 @@ public class panel_MaticniPodaci extends GradientPanel {
                 jComboBox3_actionPerformed(e);
             }
         });
-        jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox3.setForeground(Color.black);
         jComboBox3.setBorder(border2);
         jComboBox3.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -255,10 +255,10 @@ public class panel_MaticniPodaci extends GradientPanel {
                 jComboBox3_keyReleased(e);
             }
         });
-        jLabel69.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel69.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel69.setForeground(Color.black);
         jLabel69.setText("-");
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 
         jTextField2.setForeground(Color.black);
         jTextField2.setBorder(border1);
@@ -280,7 +280,7 @@ public class panel_MaticniPodaci extends GradientPanel {
                 jComboBox2_actionPerformed(e);
             }
         });
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox2.setForeground(Color.black);
         jComboBox2.setBorder(border2);
         jComboBox2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -294,9 +294,9 @@ public class panel_MaticniPodaci extends GradientPanel {
             }
         });
         jLabel63.setText("-");
-        jLabel63.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel63.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel63.setForeground(Color.black);
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel6.setForeground(Color.black);
         jLabel6.setText("-");
         jComboBox1.addActionListener(new java.awt.event.ActionListener() {
@@ -306,7 +306,7 @@ public class panel_MaticniPodaci extends GradientPanel {
             }
         });
         jComboBox1.setEnabled(false);
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border2);
 	    jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -321,7 +321,7 @@ public class panel_MaticniPodaci extends GradientPanel {
                 jTextField1_actionPerformed(e);
             }
         });
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField1.setForeground(Color.black);
         jTextField1.setBorder(border1);
         jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -332,33 +332,33 @@ public class panel_MaticniPodaci extends GradientPanel {
         });
         jLabel15.setText("Ocjene iz TZK:");
         jLabel15.setForeground(Color.black);
-        jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel10.setText("Nadnevak rođenja:");
-        jLabel1.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 14));
         jLabel1.setForeground(Color.red);
         jLabel1.setText("-");
         myTable1.setBorder(border1);
         myTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         myTable1.setModel(tabelaKonacnaOcjena1);
-        jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea1.setText("jTextArea1");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setText("Bilješka");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setText("Razred:");
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel4.setText("-");
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel5.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel5.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel5.setText("Mobitel:");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel9.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel9.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel9.setText("E-pošta:");
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField3.setBorder(border1);
         jTextField3.setText("");
         jTextField3.addActionListener(new java.awt.event.ActionListener() {
@@ -373,7 +373,7 @@ public class panel_MaticniPodaci extends GradientPanel {
                 jTextField3_keyReleased(e);
             }
         });
-        jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField4.setBorder(border1);
         jTextField4.addKeyListener(new java.awt.event.KeyAdapter() {
 
@@ -389,7 +389,7 @@ public class panel_MaticniPodaci extends GradientPanel {
         });
         jPanel1.setBackground(Color.black);
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Dodavanje i uređivanje naziva gradova i mjesta");
@@ -401,16 +401,16 @@ public class panel_MaticniPodaci extends GradientPanel {
                 jButton1_actionPerformed(e);
             }
         });
-        jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel14.setText("Fotografija učenika");
         jPanel3.setBackground(Color.black);
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel20.setText("O I B:");
-        jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel21.setText("-");
-        jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel22.setText("Matični broj učenika u školi:");
-        jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel23.setText("-");
         jPanel2.add(jLabel7,  new XYConstraints(94, 10, -1, -1));
         jPanel2.add(jScrollPane2,  new XYConstraints(11, 513, 556, 93));

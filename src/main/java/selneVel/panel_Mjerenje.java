@@ -162,16 +162,16 @@ public class panel_Mjerenje extends GradientPanel {
         jPanel3.setBackground(new Color(210, 240, 255));
         jPanel3.setMinimumSize(new Dimension(600, 465));
         jPanel3.setPreferredSize(new Dimension(600, 465));
-        jLabel43.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel43.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel43.setForeground(Color.black);
         jLabel43.setText("Prosječno");
         jLabel32.setText("Izdržaj u vis zgibom MIV:");
         jLabel32.setForeground(Color.black);
-        jLabel32.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel216.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel32.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel216.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel216.setForeground(Color.black);
         jLabel216.setText("cm");
-        jComboBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox4.setBorder(border1);
         jComboBox4.addActionListener(new java.awt.event.ActionListener() {
 
@@ -182,14 +182,14 @@ public class panel_Mjerenje extends GradientPanel {
       
         jLabel20.setText("cm");
         jLabel20.setForeground(Color.black);
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel218.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel218.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel218.setForeground(Color.black);
         jLabel218.setText("s");
         jLabel33.setText("Podizanje trupa MPT:");
         jLabel33.setForeground(Color.black);
-        jLabel33.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jTextField9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel33.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jTextField9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField9.setForeground(Color.black);
         jTextField9.setBorder(border1);
         // Fields start at "0"; the MPN field starts at "0,00" in the same comma format the
@@ -217,47 +217,47 @@ public class panel_Mjerenje extends GradientPanel {
 
         });
         jLabel116.setForeground(Color.black);
-        jLabel116.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel116.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel116.setText("Antropometrijska obilježja:");
         jLabel116.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.black));
-        jLabel26.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel26.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel26.setForeground(Color.black);
         jLabel26.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel26.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabel26.setText("Indeks tjelesne mase - BMI :");
-        jLabel217.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel217.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel217.setForeground(Color.black);
         jLabel217.setText("s,SS");
-        jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel21.setForeground(Color.black);
         jLabel21.setText("kg");
-        jLabel219.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel219.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel219.setForeground(Color.black);
         jLabel219.setText("broj");
-        jLabel42.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel42.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel42.setForeground(Color.black);
         jLabel42.setText("Izvrsno");
         jLabel34.setForeground(Color.black);
-        jLabel34.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel34.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel34.setText("Funkcionalne sposobnosti:");
         jLabel34.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.black));
         jLabel39.setText("Loše ");
         jLabel39.setForeground(Color.black);
-        jLabel39.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel39.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel29.setText("Skok udalj s mjesta MSD:");
         jLabel29.setForeground(Color.black);
-        jLabel29.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel118.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel29.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel118.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel118.setForeground(Color.black);
         jLabel118.setText("Tjelesna težina ATT:");
-        jLabel41.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel41.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel41.setForeground(Color.black);
         jLabel41.setText("Iznad prosječno");
         jLabel37.setText("Orijentacijska vrijednost");
         jLabel37.setForeground(Color.red);
-        jLabel37.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel37.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel37.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.red));
-        jTextField10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField10.setForeground(Color.black);
         jTextField10.setBorder(border1);
         jTextField10.setText("0,00");
@@ -304,20 +304,20 @@ public class panel_Mjerenje extends GradientPanel {
         jTextField13.setText("0");
         jTextField13.setForeground(Color.black);
         jTextField13.setBorder(border1);
-        jTextField13.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel214.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel214.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel214.setForeground(Color.black);
         jLabel214.setText("s");
-        jLabel38.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel38.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel38.setForeground(Color.black);
         jLabel38.setText("Ispod prosječno");
-        jLabel117.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel117.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel117.setForeground(Color.black);
         jLabel117.setText("Tjelesna visina ATV:");
-        jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel23.setForeground(Color.black);
         jLabel23.setText("mm");
-        jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField5.setForeground(Color.black);
         jTextField5.setBorder(border1);
         jTextField5.setText("0");
@@ -341,7 +341,7 @@ public class panel_Mjerenje extends GradientPanel {
             }
 
         });
-        jTextField8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField8.setForeground(Color.black);
         jTextField8.setBorder(border1);
         jTextField8.setText("0");
@@ -367,11 +367,11 @@ public class panel_Mjerenje extends GradientPanel {
         });
         jLabel2120.setText("m");
         jLabel2120.setForeground(Color.black);
-        jLabel2120.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2120.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel14.setText("Mjerenje broj:");
         jLabel14.setForeground(Color.black);
-        jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel35.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel35.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel35.setForeground(Color.black);
         jLabel35.setText("Trčanje 6 minuta F6:");
         jTextField3.addActionListener(new java.awt.event.ActionListener() {
@@ -397,8 +397,8 @@ public class panel_Mjerenje extends GradientPanel {
         jTextField3.setText("0");
         jTextField3.setForeground(Color.black);
         jTextField3.setBorder(border1);
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jTextField12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jTextField12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField12.setForeground(Color.black);
         jTextField12.setBorder(border1);
         jTextField12.setText("0");
@@ -422,7 +422,7 @@ public class panel_Mjerenje extends GradientPanel {
             }
 
         });
-        jTextField7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField7.setForeground(Color.black);
         jTextField7.setBorder(border1);
         jTextField7.setText("0");
@@ -446,10 +446,10 @@ public class panel_Mjerenje extends GradientPanel {
             }
 
         });
-        jLabel40.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel40.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel40.setForeground(Color.black);
         jLabel40.setText("Prosječno");
-        jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField6.setForeground(Color.black);
         jTextField6.setBorder(border1);
         jTextField6.setText("0");
@@ -475,10 +475,10 @@ public class panel_Mjerenje extends GradientPanel {
         });
         
         this.setLayout(borderLayout1);
-        jLabel30.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel30.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel30.setForeground(Color.black);
         jLabel30.setText("Pretklon raznožno MPR:");
-        jLabel51.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel51.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel51.setForeground(Color.black);
         jLabel51.setText("Ispod prosječno");
         jTextField11.setHorizontalAlignment(JTextField.RIGHT);
@@ -504,32 +504,32 @@ public class panel_Mjerenje extends GradientPanel {
         jTextField11.setText("0");
         jTextField11.setForeground(Color.black);
         jTextField11.setBorder(border1);
-        jTextField11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel215.setText("cm");
         jLabel215.setForeground(Color.black);
-        jLabel215.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel215.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel1111.setBorder(new javax.swing.border.MatteBorder(0, 0, 1, 0, Color.black));
-        jLabel1111.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel1111.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel1111.setForeground(Color.black);
         jLabel1111.setText("Motoričke sposobnosti:");
         jLabel119.setText("Opseg podlaktice AOP:");
         jLabel119.setForeground(Color.black);
-        jLabel119.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel119.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel120.setText("Kožni nabor nadlaktice ANN:");
         jLabel120.setForeground(Color.black);
-        jLabel120.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel28.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel120.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel28.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel28.setForeground(Color.black);
         jLabel28.setText("Taping rukom MTR:");
         jLabel22.setText("cm");
         jLabel22.setForeground(Color.black);
-        jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jLabel31.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+        jLabel31.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel31.setForeground(Color.black);
         jLabel31.setText("Poligon natraške MPN:");
         jLabel27.setText("Idealna težina");
         jLabel27.setForeground(Color.black);
-        jLabel27.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel27.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField4.setHorizontalAlignment(JTextField.RIGHT);
         jTextField4.addKeyListener(new java.awt.event.KeyAdapter() {
 
@@ -553,14 +553,14 @@ public class panel_Mjerenje extends GradientPanel {
         jTextField4.setText("0");
         jTextField4.setForeground(Color.black);
         jTextField4.setBorder(border1);
-        jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         imagePanel1.setDebugGraphicsOptions(0);
         jLabel1.setText("Izvrsno");
         jLabel2.setText("Izvrsno");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setText("-");
         jPanel1.setBackground(Color.black);
-        jLabel210.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel210.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel210.setText("Fotografija učenika");
         jPanel3.add(imagePanel1, new XYConstraints(465, 28, 165, 115));
         jPanel3.add(jComboBox4, new XYConstraints(137, 12, 73, -1));

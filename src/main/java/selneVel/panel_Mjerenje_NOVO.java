@@ -151,13 +151,13 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         this.jPanel3.setMinimumSize(new Dimension(600, 465));
         this.jPanel3.setPreferredSize(new Dimension(600, 465));
         // Style 0 is Font.PLAIN; the section headings use 1, Font.BOLD.
-        this.jLabel43.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel43.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel43.setForeground(Color.black);
         this.jLabel43.setText("Prosječno");
-        this.jLabel216.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel216.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel216.setForeground(Color.black);
         this.jLabel216.setText("broj");
-        this.jComboBox4.setFont(new Font("Tahoma", 0, 11));
+        this.jComboBox4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jComboBox4.setBorder(this.border1);
         this.jComboBox4.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -166,11 +166,11 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         });
         this.jLabel20.setText("cm");
         this.jLabel20.setForeground(Color.black);
-        this.jLabel20.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel20.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel33.setText("Trčanje na 1000 metara (F1000MS) ");
         this.jLabel33.setForeground(Color.black);
-        this.jLabel33.setFont(new Font("Tahoma", 0, 11));
-        this.jTextField9.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel33.setFont(new Font("Tahoma", Font.PLAIN, 11));
+        this.jTextField9.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jTextField9.setForeground(Color.black);
         this.jTextField9.setBorder(this.border1);
         this.jTextField9.setText("0");
@@ -192,31 +192,31 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
             }
         });
         this.jLabel116.setForeground(Color.black);
-        this.jLabel116.setFont(new java.awt.Font("Tahoma", 1, 11));
+        this.jLabel116.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         this.jLabel116.setText("Morfološka obilježja:");
         this.jLabel116.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
-        this.jLabel21.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel21.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel21.setForeground(Color.black);
         this.jLabel21.setText("kg");
-        this.jLabel219.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel219.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel219.setForeground(Color.black);
         this.jLabel219.setText("mm:ss,SS");
         this.jLabel34.setForeground(Color.black);
-        this.jLabel34.setFont(new java.awt.Font("Tahoma", 1, 11));
+        this.jLabel34.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         this.jLabel34.setText("Funkcionalne sposobnosti:");
         this.jLabel34.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
         this.jLabel39.setText("Loše ");
         this.jLabel39.setForeground(Color.black);
-        this.jLabel39.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel39.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel29.setText("<html>Pretklon u uskom raznoženom<br> položaju (MFLPRU) </html>");
         this.jLabel29.setForeground(Color.black);
-        this.jLabel29.setFont(new Font("Tahoma", 0, 11));
-        this.jLabel118.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel29.setFont(new Font("Tahoma", Font.PLAIN, 11));
+        this.jLabel118.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel118.setForeground(Color.black);
         this.jLabel118.setText("Tjelesna težina (ATJTEZ)");
         this.jLabel37.setText("Orijentacijska vrijednost");
         this.jLabel37.setForeground(Color.red);
-        this.jLabel37.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel37.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel37.setBorder(new MatteBorder(0, 0, 1, 0, Color.red));
         this.jTextField13.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -237,20 +237,20 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         this.jTextField13.setText("0");
         this.jTextField13.setForeground(Color.black);
         this.jTextField13.setBorder(this.border1);
-        this.jTextField13.setFont(new Font("Tahoma", 0, 11));
-        this.jLabel214.setFont(new Font("Tahoma", 0, 11));
+        this.jTextField13.setFont(new Font("Tahoma", Font.PLAIN, 11));
+        this.jLabel214.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel214.setForeground(Color.black);
         this.jLabel214.setText("ss,SS");
-        this.jLabel38.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel38.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel38.setForeground(Color.black);
         this.jLabel38.setText("Ispod prosječno");
-        this.jLabel117.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel117.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel117.setForeground(Color.black);
         this.jLabel117.setText("Tjelesna visina (ATJVIS)");
-        this.jLabel23.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel23.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel23.setForeground(Color.black);
         this.jLabel23.setText("broj,desetinka");
-        this.jTextField5.setFont(new Font("Tahoma", 0, 11));
+        this.jTextField5.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jTextField5.setForeground(Color.black);
         this.jTextField5.setBorder(this.border1);
         this.jTextField5.setText("0");
@@ -270,7 +270,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField5_mouseClicked(e);
             }
         });
-        this.jTextField8.setFont(new Font("Tahoma", 0, 11));
+        this.jTextField8.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jTextField8.setForeground(Color.black);
         this.jTextField8.setBorder(this.border1);
         this.jTextField8.setText("0");
@@ -292,11 +292,11 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         });
         this.jLabel2120.setText("mm:ss,SS");
         this.jLabel2120.setForeground(Color.black);
-        this.jLabel2120.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel2120.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel14.setText("Mjerenje broj:");
         this.jLabel14.setForeground(Color.black);
-        this.jLabel14.setFont(new Font("Tahoma", 0, 11));
-        this.jLabel35.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel14.setFont(new Font("Tahoma", Font.PLAIN, 11));
+        this.jLabel35.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel35.setForeground(Color.black);
         this.jLabel35.setText("Trčanje na 800 metara (F800ZS)");
         this.jTextField3.addActionListener(new java.awt.event.ActionListener() {
@@ -318,8 +318,8 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         this.jTextField3.setText("0");
         this.jTextField3.setForeground(Color.black);
         this.jTextField3.setBorder(this.border1);
-        this.jTextField3.setFont(new Font("Tahoma", 0, 11));
-        this.jTextField12.setFont(new Font("Tahoma", 0, 11));
+        this.jTextField3.setFont(new Font("Tahoma", Font.PLAIN, 11));
+        this.jTextField12.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jTextField12.setForeground(Color.black);
         this.jTextField12.setBorder(this.border1);
         this.jTextField12.setText("0");
@@ -339,7 +339,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField12_mouseClicked(e);
             }
         });
-        this.jTextField7.setFont(new Font("Tahoma", 0, 11));
+        this.jTextField7.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jTextField7.setForeground(Color.black);
         this.jTextField7.setBorder(this.border1);
         this.jTextField7.setText("0");
@@ -359,10 +359,10 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField7_mouseClicked(e);
             }
         });
-        this.jLabel40.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel40.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel40.setForeground(Color.black);
         this.jLabel40.setText("Prosječno");
-        this.jTextField6.setFont(new Font("Tahoma", 0, 11));
+        this.jTextField6.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jTextField6.setForeground(Color.black);
         this.jTextField6.setBorder(this.border1);
         this.jTextField6.setText("0");
@@ -383,31 +383,31 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
             }
         });
         this.setLayout(this.borderLayout1);
-        this.jLabel30.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel30.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel30.setForeground(Color.black);
         this.jLabel30.setText("<html>Podizanje trupa <br>iz ležanja (MRSPTL)</html>");
-        this.jLabel51.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel51.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel51.setForeground(Color.black);
         this.jLabel51.setText("Ispod prosječno");
         this.jLabel215.setText("cm");
         this.jLabel215.setForeground(Color.black);
-        this.jLabel215.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel215.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel1111.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
-        this.jLabel1111.setFont(new java.awt.Font("Tahoma", 1, 11));
+        this.jLabel1111.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         this.jLabel1111.setForeground(Color.black);
         this.jLabel1111.setText("Motoričke sposobnosti:");
         this.jLabel119.setText("Postotak masnog tkiva (APOSMA)");
         this.jLabel119.setForeground(Color.black);
-        this.jLabel119.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel119.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel120.setText("Indeks tjelesne mase (AITJMS)");
         this.jLabel120.setForeground(Color.black);
-        this.jLabel120.setFont(new Font("Tahoma", 0, 11));
-        this.jLabel28.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel120.setFont(new Font("Tahoma", Font.PLAIN, 11));
+        this.jLabel28.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel28.setForeground(Color.black);
         this.jLabel28.setText("Prenošenje pretrčavanjem (MAGPRP)");
         this.jLabel22.setText("broj,desetinka");
         this.jLabel22.setForeground(Color.black);
-        this.jLabel22.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel22.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jTextField4.setHorizontalAlignment(4);
         this.jTextField4.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
@@ -427,12 +427,12 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         this.jTextField4.setText("0");
         this.jTextField4.setForeground(Color.black);
         this.jTextField4.setBorder(this.border1);
-        this.jTextField4.setFont(new Font("Tahoma", 0, 11));
+        this.jTextField4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.imagePanel1.setDebugGraphicsOptions(0);
         this.jLabel1.setText("Izvrsno");
         this.jLabel2.setText("Izvrsno");
         this.jPanel1.setBackground(Color.black);
-        this.jLabel210.setFont(new Font("Tahoma", 0, 11));
+        this.jLabel210.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel210.setText("Fotografija učenika");
         this.jPanel3.add(this.jLabel2, new XYConstraints(371, 179, -1, -1));
         this.jPanel3.add(this.jLabel43, new XYConstraints(371, 406, -1, -1));

@@ -244,12 +244,12 @@ public class pregledGodina extends GradientPanel {
     jPanel1.setMinimumSize(new Dimension(605, 683));
     jPanel1.setOpaque(false);
     jPanel1.setPreferredSize(new Dimension(605, 683));
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel3.setForeground(Color.black);
     jLabel3.setText("Prezime i Ime");
     this.setBackground(new Color(210, 240, 255));
     jTabbedPane1.setBackground(new Color(210, 240, 255));
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane1.setForeground(Color.black);
     jTabbedPane1.setMinimumSize(new Dimension(650, 575));
     jTabbedPane1.setPreferredSize(new Dimension(720, 575));
@@ -259,7 +259,7 @@ public class pregledGodina extends GradientPanel {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setOpaque(false);
@@ -272,17 +272,17 @@ public class pregledGodina extends GradientPanel {
         jButton1_actionPerformed(e);
       }
     });
-    jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel9.setText("U\u010Denik:");
     jLabel110.setText("Spol:");
     jLabel110.setForeground(Color.black);
-    jLabel110.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel110.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPanel4.setMinimumSize(new Dimension(260, 10));
     jPanel4.setPreferredSize(new Dimension(215, 10));
     jPanel4.setLayout(xYLayout1);
     jScrollPane3.setBorder(border3);
     jRadioButton1.setBackground(new Color(210, 240, 255));
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setForeground(Color.black);
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Svi u\u010Denici");
@@ -291,18 +291,18 @@ public class pregledGodina extends GradientPanel {
         jRadioButton1_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Pretra\u017Eivanje:");
-    jLabel111.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel111.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel111.setForeground(Color.black);
     jLabel111.setText("Izbor prikaza u\u010Denika:");
-    jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("Popis u\u010Denika");
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jRadioButton3.setBackground(new Color(245, 245, 245));
-    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton3.setForeground(Color.black);
     jRadioButton3.setOpaque(false);
     jRadioButton3.setSelected(true);
@@ -313,14 +313,14 @@ public class pregledGodina extends GradientPanel {
       }
     });
     jLabel136.setText("\u0160kolska godina:");
-    jLabel136.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel136.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel136.setForeground(Color.black);
     izbor_prikaza_jComboBox1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         izbor_prikaza_jComboBox1_actionPerformed(e);
       }
     });
-    izbor_prikaza_jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izbor_prikaza_jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izbor_prikaza_jComboBox1.setForeground(Color.black);
     izbor_prikaza_jComboBox1.setBorder(border3);
     izbor_prikaza_jComboBox1.setOpaque(false);
@@ -331,7 +331,7 @@ public class pregledGodina extends GradientPanel {
     });
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jRadioButton24.setBackground(new Color(210, 240, 255));
-    jRadioButton24.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton24.setForeground(Color.black);
     jRadioButton24.setOpaque(false);
     jRadioButton24.setSelected(true);
@@ -342,7 +342,7 @@ public class pregledGodina extends GradientPanel {
       }
     });
     jRadioButton2.setBackground(new Color(210, 240, 255));
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setForeground(Color.black);
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Prema razredu");
@@ -351,7 +351,7 @@ public class pregledGodina extends GradientPanel {
         jRadioButton2_actionPerformed(e);
       }
     });
-    jComboBox23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox23.setForeground(Color.black);
     jComboBox23.setBorder(border3);
     jComboBox23.setOpaque(false);
@@ -361,7 +361,7 @@ public class pregledGodina extends GradientPanel {
       }
     });
     jRadioButton23.setBackground(new Color(210, 240, 255));
-    jRadioButton23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton23.setForeground(Color.black);
     jRadioButton23.setOpaque(false);
     jRadioButton23.setText("Mu\u0161ki");
@@ -371,7 +371,7 @@ public class pregledGodina extends GradientPanel {
       }
     });
     izbor_jLabel18.setBackground(new Color(245, 245, 245));
-    izbor_jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izbor_jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izbor_jLabel18.setForeground(Color.black);
     izbor_jLabel18.setOpaque(false);
     izbor_jLabel18.setText("Izbor razrednog odjelja:");
@@ -379,7 +379,7 @@ public class pregledGodina extends GradientPanel {
     izbor_jPanel10.setBackground(new Color(245, 245, 245));
     izbor_jPanel10.setOpaque(false);
     jRadioButton22.setBackground(new Color(210, 240, 255));
-    jRadioButton22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton22.setForeground(Color.black);
     jRadioButton22.setOpaque(false);
     jRadioButton22.setText("\u017Denski");
@@ -406,7 +406,7 @@ public class pregledGodina extends GradientPanel {
     });
     jPanel2.setLayout(xYLayout3);
     jPanel2.setPreferredSize(new Dimension(0, 25));
-    jLabel6.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel6.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel6.setText("PREGLED PODATAKA UNUTAR POJEDINE \u0160KOLSKE GODINE");
     this.add(jPanel1, java.awt.BorderLayout.CENTER);
     jPanel1.add(jLabel4, new XYConstraints(16, 19, -1, -1));

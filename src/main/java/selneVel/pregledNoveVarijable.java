@@ -287,7 +287,7 @@ public class pregledNoveVarijable extends JPanel {
         });
 
         jMenuItem3.setBackground(new Color(255, 255, 222));
-        jMenuItem3.setFont(new Font("Dialog", 1, 12));
+        jMenuItem3.setFont(new Font("Dialog", Font.BOLD, 12));
         jMenuItem3.setForeground(Color.red);
         jMenuItem3.setText("Pomoć");
 

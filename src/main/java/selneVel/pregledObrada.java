@@ -396,9 +396,9 @@ public class pregledObrada extends GradientPanel
                 }
             });
         jPanel13.setLayout(xYLayout6);
-        jLabel1.setFont(new Font("Tahoma", 1, 12));
+        jLabel1.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel1.setText("OPISNA STATISTIKA");
-        jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton9.setForeground(Color.black);
         jButton9.setOpaque(false);
         jButton9.setToolTipText("Nastavak analize u modulu opisne statistike");
@@ -418,10 +418,10 @@ public class pregledObrada extends GradientPanel
         jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_NEXT_COLUMN);
         jTable1.setModel(tabelaStatistika1);
         jPanel14.setLayout(xYLayout7);
-        jLabel9.setFont(new Font("Tahoma", 1, 12));
+        jLabel9.setFont(new Font("Tahoma", Font.BOLD, 12));
         jLabel9.setText("OPISNA STATISTIKA - Tablica frekvencija");
         jButton17.setBackground(Color.white);
-        jButton17.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton17.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton17.setForeground(Color.black);
         jButton17.setOpaque(false);
         jButton17.setToolTipText("Nastavak analize u modulu opisne statistike");
@@ -436,7 +436,7 @@ public class pregledObrada extends GradientPanel
                 }
             });
         jTabbedPane1.setBackground(Color.white);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTabbedPane1.setOpaque(false);
         jPanel14.setOpaque(false);
         ATT_ScrollPane.getViewport().setBackground(Color.white);
@@ -444,7 +444,7 @@ public class pregledObrada extends GradientPanel
         Panel_0.setLayout(borderLayout3);
         Panel_0.setBackground(new Color(235, 235, 235));
         Panel_0.setBorder(border1);
-        jLabel17.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel17.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel17.setForeground(Color.black);
         jLabel17.setMaximumSize(new Dimension(245, 15));
         jLabel17.setMinimumSize(new Dimension(245, 20));
@@ -466,45 +466,45 @@ public class pregledObrada extends GradientPanel
         Panel_8.setLayout(borderLayout11);
         Panel_9.setLayout(borderLayout12);
         Panel_10.setLayout(borderLayout13);
-        jLabel18.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel18.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel18.setMinimumSize(new Dimension(40, 20));
         jLabel18.setPreferredSize(new Dimension(40, 50));
         jLabel18.setText("   Tablica frekvencija varijable - labela18");
-        jLabel19.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel19.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel19.setMaximumSize(new Dimension(40, 15));
         jLabel19.setMinimumSize(new Dimension(40, 20));
         jLabel19.setPreferredSize(new Dimension(40, 50));      
         jLabel19.setText("   Tablica frekvencija varijable - labela 19");
-        jLabel20.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel20.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel20.setMinimumSize(new Dimension(40, 20));
         jLabel20.setPreferredSize(new Dimension(40, 50));
         jLabel20.setToolTipText("");
         jLabel20.setText("   Tablica frekvencija varijable - labela 20");
-        jLabel21.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel21.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel21.setMinimumSize(new Dimension(40, 20));
         jLabel21.setPreferredSize(new Dimension(40, 50));
         jLabel21.setText("   Tablica frekvencija varijable - labela 21");
-        jLabel22.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel22.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel22.setMinimumSize(new Dimension(195, 20));
         jLabel22.setPreferredSize(new Dimension(195, 50));
         jLabel22.setText("   Tablica frekvencija varijable - labela 22");
-        jLabel23.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel23.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel23.setMinimumSize(new Dimension(195, 20));
         jLabel23.setPreferredSize(new Dimension(195, 50));
         jLabel23.setText("   Tablica frekvencija varijable - labela 23");
-        jLabel24.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel24.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel24.setMinimumSize(new Dimension(217, 20));
         jLabel24.setPreferredSize(new Dimension(217, 50));
         jLabel24.setText("   Tablica frekvencija varijable - labela 24");    
-        jLabel25.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel25.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel25.setMinimumSize(new Dimension(217, 20));
         jLabel25.setPreferredSize(new Dimension(217, 50));
         jLabel25.setText("   Tablica frekvencija varijable - labela 25");
-        jLabel26.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel26.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel26.setMinimumSize(new Dimension(45, 20));
         jLabel26.setPreferredSize(new Dimension(45, 50));
         jLabel26.setText("   Tablica frekvencija varijable - labela 26");
-        jLabel27.setFont(new java.awt.Font("Verdana", 1, 14));
+        jLabel27.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
         jLabel27.setMinimumSize(new Dimension(195, 20));
         jLabel27.setPreferredSize(new Dimension(195, 50)); 
         jLabel27.setText("   Tablica frekvencija varijable - labela 27");
@@ -570,7 +570,7 @@ public class pregledObrada extends GradientPanel
         jTable12.setModel(tabelaStatistika12);
         jPanel15.setLayout(xYLayout8);
         jPanel15.setOpaque(false);
-        jButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton10.setForeground(Color.black);
         jButton10.setOpaque(false);
         jButton10.setToolTipText("Prikaz trenutačno odabranog uzorka");
@@ -583,7 +583,7 @@ public class pregledObrada extends GradientPanel
                 }
             });
         jButton11.setBackground(Color.white);
-        jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton11.setForeground(Color.black);
         jButton11.setOpaque(false);
         jButton11.setToolTipText("Prikaz trenutačno odabranog uzorka");
@@ -596,7 +596,7 @@ public class pregledObrada extends GradientPanel
                     jButton11_actionPerformed(e);
                 }
             });
-        jLabel2.setFont(new Font("Verdana", 1, 12));     
+        jLabel2.setFont(new Font("Verdana", Font.BOLD, 12));     
         jLabel2.setText("STATISTIČKA OBRADA PODATAKA");
         jPanel10.setLayout(xYLayout3);
         jPanel10.setOpaque(false);

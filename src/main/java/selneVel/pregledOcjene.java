@@ -119,13 +119,13 @@ public class pregledOcjene extends GradientPanel {
     imagePanel1 = new ImagePanel(165, 115);
     this.setLayout(xYLayout1);
     this.setBackground(new Color(210, 240, 255));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Razredni odjel:");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel2.setForeground(Color.blue);
     jLabel2.setText("");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setText("Završna ocjena:");
     jComboBox1.setRenderer(new ComboBox_OcjeneZavrsne());
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
@@ -133,7 +133,7 @@ public class pregledOcjene extends GradientPanel {
         upisZavrsneOcjene(true, jComboBox1);
       }
     });
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("Ocjena prvog polugodišta:");
     jComboBox2.setRenderer(new ComboBox_OcjeneZavrsne());
     jComboBox2.addActionListener(new java.awt.event.ActionListener() {
@@ -141,16 +141,16 @@ public class pregledOcjene extends GradientPanel {
         upisZavrsneOcjene(false, jComboBox2);
       }
     });
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel7.setText("Prijedlog završne ocjene:");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel8.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jLabel8.setForeground(Color.blue);
     jLabel8.setText("-");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel9.setForeground(Color.black);
     jLabel9.setText("");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -162,7 +162,7 @@ public class pregledOcjene extends GradientPanel {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -174,7 +174,7 @@ public class pregledOcjene extends GradientPanel {
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -185,7 +185,7 @@ public class pregledOcjene extends GradientPanel {
         jButton3_actionPerformed(e);
       }
     });
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jPanel1.setLayout(xYLayout2);
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane2.getViewport().setBackground(Color.white);

@@ -188,12 +188,12 @@ public class pregledPodrucja extends GradientPanel
     jPanel1.setMinimumSize(new Dimension(605, 683));
     jPanel1.setOpaque(false);
     jPanel1.setPreferredSize(new Dimension(605, 683));
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel3.setForeground(Color.black);
     jLabel3.setText("Prezime i Ime");
     this.setBackground(new Color(210, 240, 255));
     jTabbedPane1.setBackground(new Color(210, 240, 255));
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane1.setForeground(Color.black);
     jTabbedPane1.setMinimumSize(new Dimension(650, 575));
     jTabbedPane1.setPreferredSize(new Dimension(700, 575));
@@ -203,7 +203,7 @@ public class pregledPodrucja extends GradientPanel
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setOpaque(false);
@@ -215,17 +215,17 @@ public class pregledPodrucja extends GradientPanel
         jButton1_actionPerformed(e);
       }
     });
-    jLabel9.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
     jLabel9.setText("Učenik:");
     jLabel110.setText("Spol:");
     jLabel110.setForeground(Color.black);
-    jLabel110.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel110.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPanel4.setMinimumSize(new Dimension(260, 10));
     jPanel4.setPreferredSize(new Dimension(215, 10));
     jPanel4.setLayout(xYLayout1);
     jScrollPane3.setBorder(border3);
     jRadioButton1.setBackground(new Color(210, 240, 255));
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setForeground(Color.black);
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Svi učenici");
@@ -234,18 +234,18 @@ public class pregledPodrucja extends GradientPanel
         jRadioButton1_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Pretraživanje:");
-    jLabel111.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel111.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel111.setForeground(Color.black);
     jLabel111.setText("Izbor prikaza učenika:");
-    jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("Popis učenika");
-    jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jRadioButton3.setBackground(new Color(245, 245, 245));
-    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton3.setForeground(Color.black);
     jRadioButton3.setOpaque(false);
     jRadioButton3.setSelected(true);
@@ -256,14 +256,14 @@ public class pregledPodrucja extends GradientPanel
       }
     });
     jLabel136.setText("Školska godina:");
-    jLabel136.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel136.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel136.setForeground(Color.black);
     izbor_prikaza_jComboBox1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         izbor_prikaza_jComboBox1_actionPerformed(e);
       }
     });
-    izbor_prikaza_jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izbor_prikaza_jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izbor_prikaza_jComboBox1.setForeground(Color.black);
     izbor_prikaza_jComboBox1.setBorder(border3);
     izbor_prikaza_jComboBox1.setOpaque(false);
@@ -274,7 +274,7 @@ public class pregledPodrucja extends GradientPanel
     });
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jRadioButton24.setBackground(new Color(210, 240, 255));
-    jRadioButton24.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton24.setForeground(Color.black);
     jRadioButton24.setOpaque(false);
     jRadioButton24.setSelected(true);
@@ -285,7 +285,7 @@ public class pregledPodrucja extends GradientPanel
       }
     });
     jRadioButton2.setBackground(new Color(210, 240, 255));
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setForeground(Color.black);
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Prema razredu");
@@ -294,7 +294,7 @@ public class pregledPodrucja extends GradientPanel
         jRadioButton2_actionPerformed(e);
       }
     });
-    jComboBox23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox23.setForeground(Color.black);
     jComboBox23.setBorder(border3);
     jComboBox23.setOpaque(false);
@@ -304,7 +304,7 @@ public class pregledPodrucja extends GradientPanel
       }
     });
     jRadioButton23.setBackground(new Color(210, 240, 255));
-    jRadioButton23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton23.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton23.setForeground(Color.black);
     jRadioButton23.setOpaque(false);
     jRadioButton23.setText("Muški");
@@ -314,7 +314,7 @@ public class pregledPodrucja extends GradientPanel
       }
     });
     izbor_jLabel18.setBackground(new Color(245, 245, 245));
-    izbor_jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    izbor_jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     izbor_jLabel18.setForeground(Color.black);
     izbor_jLabel18.setOpaque(false);
     izbor_jLabel18.setText("Izbor razrednog odjela:");
@@ -322,7 +322,7 @@ public class pregledPodrucja extends GradientPanel
     izbor_jPanel10.setBackground(new Color(245, 245, 245));
     izbor_jPanel10.setOpaque(false);
     jRadioButton22.setBackground(new Color(210, 240, 255));
-    jRadioButton22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton22.setForeground(Color.black);
     jRadioButton22.setOpaque(false);
     jRadioButton22.setText("Ženski");
@@ -348,7 +348,7 @@ public class pregledPodrucja extends GradientPanel
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Verdana", 1, 11));
+    jButton2.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -359,7 +359,7 @@ public class pregledPodrucja extends GradientPanel
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Verdana", 1, 11));
+    jButton3.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -369,14 +369,14 @@ public class pregledPodrucja extends GradientPanel
         jButton3_actionPerformed(e);
       }
     });
-    jLabel7.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel7.setForeground(Color.red);
     jLabel7.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel7.setHorizontalTextPosition(SwingConstants.CENTER);
     jLabel7.setText("2005. / 2006.");
     jPanel2.setPreferredSize(new Dimension(10, 25));
     jPanel2.setLayout(xYLayout3);
-    jLabel6.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel6.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel6.setText("PREGLED PODATAKA POJEDINOG UČENIKA PO ŠKOLSKIM GODINAMA");
     this.add(jPanel1, BorderLayout.CENTER);
     // jLabel4 and jLabel5 share one position. The code keeps at most one of them visible.

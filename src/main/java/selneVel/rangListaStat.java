@@ -97,12 +97,12 @@ public class rangListaStat extends GradientPanel {
     jLabel9.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
     this.setLayout(borderLayout1);
   
-    jLabel9.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
     jLabel9.setText("STANDARDIZACIJA REZULTATA - RANG - LISTA");
     jPanel14.setLayout(xYLayout7);
   
     jButton17.setBackground(Color.white);
-    jButton17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton17.setForeground(Color.black);
     jButton17.setOpaque(false);
     jButton17.setToolTipText("Nastavak analize u modulu standardizacije rezultata");
@@ -118,13 +118,13 @@ public class rangListaStat extends GradientPanel {
   
   
   
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("1. red = Originalni rezultat;");
 
     jPanel1.setLayout(xYLayout1);
 
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Prikaz trenuta\u010dno odabranog uzorka");
@@ -136,17 +136,17 @@ public class rangListaStat extends GradientPanel {
       }
     });
     jPanel1.setOpaque(false);
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setForeground(Color.red);
     jLabel2.setText("2. red = T-vrijednost;");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setForeground(Color.blue);
     jLabel3.setText("3. red = Z-vrijednost");
     jPanel14.setOpaque(false);
     jPanel14.setPreferredSize(new Dimension(760, 70));
-    jLabel4.setFont(new java.awt.Font("Tahoma",1 , 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma",java.awt.Font.BOLD , 11));
     jLabel4.setText("Broj u\u010denika u rang - listi:");
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel5.setForeground(Color.red);
     jLabel5.setText("1");
     jPanel14.add(jButton17, new XYConstraints(30, 6, 102, 38));

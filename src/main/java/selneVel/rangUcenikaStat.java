@@ -154,15 +154,15 @@ public class rangUcenikaStat extends JPanel
 		border2 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0, 2, 0, 0));
 		imagePanel1.setImageName("s/cross_130.gif",true,imagePanel1);
     this.setLayout(borderLayout1);
-    jLabel9.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
     jLabel9.setText("STANDARDIZACIJA REZULTATA - RANG U\u010cENIKA");
     jPanel14.setLayout(xYLayout7);
 
     jTabbedPane1.setBackground(Color.lightGray);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane1.setOpaque(false);
     jButton17.setBackground(Color.white);
-    jButton17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton17.setForeground(Color.black);
     jButton17.setOpaque(false);
     jButton17.setToolTipText("Nastavak analize u modulu opisne statistike");
@@ -177,9 +177,9 @@ public class rangUcenikaStat extends JPanel
     });
 
 
-		jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Sortiranje popisa:");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
 		jRadioButton1.setSelected(true);
     jRadioButton1.setText("Po rangu rezultata");
@@ -188,7 +188,7 @@ public class rangUcenikaStat extends JPanel
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
 		jRadioButton2.setSelected(false);
     jRadioButton2.setText("Po abecednom redu");
@@ -201,7 +201,7 @@ public class rangUcenikaStat extends JPanel
 
     jScrollPane1.getViewport().setBackground(Color.white);
 
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jTextField1.setBorder(border2);
     jTextField1.setText("-");
     jTextField1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -218,7 +218,7 @@ public class rangUcenikaStat extends JPanel
 
 
 
-    jList1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jList1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList1.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
@@ -226,33 +226,33 @@ public class rangUcenikaStat extends JPanel
       }
     });
 
-		jLabel3.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
 		jLabel3.setText("U\u010denik: ");
-		jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel4.setText("Rang");
-		jLabel5.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
 		jLabel5.setForeground(Color.red);
 		jLabel5.setText("1");
-		jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel6.setText("od");
-		jLabel7.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
 		jLabel7.setForeground(Color.red);
 		jLabel7.setText("30");
-		jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel8.setText("T - vrijednost = ");
-		jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel17.setText("Z - vrijednost = ");
-		jLabel18.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
 		jLabel18.setForeground(Color.red);
 		jLabel18.setText("52,74");
-		jLabel19.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
 		jLabel19.setForeground(Color.red);
 		jLabel19.setText("10,65");
 		imagePanel1.setBackground(Color.white);
 		imagePanel1.setBorder(null);
     jScrollPane2.getViewport().setBackground(Color.white);
 		jScrollPane2.setBorder(border1);
-		jLabel20.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
 		jLabel20.setForeground(Color.black);
 		jLabel20.setText("Petrovi\u0107 Petar, Razred");
 		jLabel21.setText("Fotografija u\u010denika");
@@ -266,7 +266,7 @@ public class rangUcenikaStat extends JPanel
 		jPanel3.setBackground(Color.white);
 		jPanel4.setLayout(borderLayout3);
 		jButton1.setBackground(Color.white);
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton1.setForeground(Color.black);
 		jButton1.setOpaque(false);
 		jButton1.setToolTipText("Prikaz trenuta\u010dno odabranog uzorka");

@@ -109,7 +109,7 @@ public class razredniOdjelStatistika extends JDialog {
 	private void jbInit() throws Exception {
 		panel1.setLayout(xYLayout1);
 		jButton1.setBackground(Color.white);
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton1.setForeground(Color.black);
 		jButton1.setOpaque(false);
 		jButton1.setMargin(new Insets(2, 2, 2, 2));

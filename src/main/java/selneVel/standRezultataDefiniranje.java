@@ -149,7 +149,7 @@ public class standRezultataDefiniranje extends JDialog {
     this.setResizable(false);
     this.setTitle("Standardizacija rezultata");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Otvaranje prozora za izbor uzorka i varijabla");
@@ -161,7 +161,7 @@ public class standRezultataDefiniranje extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Rang - lista odabranih učenika");
@@ -174,7 +174,7 @@ public class standRezultataDefiniranje extends JDialog {
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setAlignmentY((float) 0.5);
     jButton4.setOpaque(false);
@@ -189,7 +189,7 @@ public class standRezultataDefiniranje extends JDialog {
       }
     });
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setOpaque(false);
     jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -200,7 +200,7 @@ public class standRezultataDefiniranje extends JDialog {
       }
     });
     jButton7.setBackground(Color.white);
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton7.setForeground(Color.black);
     jButton7.setOpaque(false);
     jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -212,7 +212,7 @@ public class standRezultataDefiniranje extends JDialog {
     });
     jPanel2.setBackground(Color.black);
     panel1.setPreferredSize(new Dimension(380, 315));
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setSelected(true);
     jRadioButton1.setText("Svi učenici");
@@ -221,7 +221,7 @@ public class standRezultataDefiniranje extends JDialog {
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setToolTipText("");
     jRadioButton2.setText("Odabir učenika:");
@@ -230,12 +230,12 @@ public class standRezultataDefiniranje extends JDialog {
         jRadioButton2_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("od broja");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("do broja");
     jTextField1.setEnabled(false);
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border2);
     jTextField1.setText("-");
     jTextField1.setHorizontalAlignment(SwingConstants.CENTER);
@@ -250,7 +250,7 @@ public class standRezultataDefiniranje extends JDialog {
       }
     });
     jTextField2.setEnabled(false);
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField2.setBorder(border2);
     jTextField2.setText("-");
     jTextField2.setHorizontalAlignment(SwingConstants.CENTER);

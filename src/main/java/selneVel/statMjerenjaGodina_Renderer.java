@@ -13,7 +13,7 @@ public class statMjerenjaGodina_Renderer extends JLabel implements ListCellRende
 
 	public statMjerenjaGodina_Renderer() {
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
 		setHorizontalAlignment(SwingConstants.CENTER);
 	}

@@ -16,7 +16,7 @@ public class statMjerenjaGodina_Renderer2 extends JLabel implements ListCellRend
 
 	public statMjerenjaGodina_Renderer2() {
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
 		setHorizontalAlignment(SwingConstants.CENTER);
 	}

@@ -154,7 +154,7 @@ public class t_TestDefiniranje extends JDialog {
         this.setResizable(false);
         this.setTitle("Standardizacija rezultata");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Otvaranje prozora za izbor uzorka i varijabla");
@@ -167,7 +167,7 @@ public class t_TestDefiniranje extends JDialog {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setToolTipText("Prikaz rezultata t-testa za nezavisne ili zavisne uzorke");
@@ -180,7 +180,7 @@ public class t_TestDefiniranje extends JDialog {
             }
         });
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setAlignmentY((float) 0.5);
         jButton4.setToolTipText("Prikaz histograma frekvencija za odabrane varijable");
@@ -194,7 +194,7 @@ public class t_TestDefiniranje extends JDialog {
             }
         });
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         jButton6.setOpaque(false);
         jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -205,7 +205,7 @@ public class t_TestDefiniranje extends JDialog {
             }
         });
         jButton7.setBackground(Color.white);
-        jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton7.setForeground(Color.black);
         jButton7.setOpaque(false);
         jButton7.setMargin(new Insets(2, 2, 2, 2));

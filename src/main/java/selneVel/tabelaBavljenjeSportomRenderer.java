@@ -15,7 +15,7 @@ public class tabelaBavljenjeSportomRenderer extends JLabel implements TableCellR
 	public tabelaBavljenjeSportomRenderer() {
 		setVisible(true);
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
 	}
 

@@ -22,7 +22,7 @@ public class tabelaKonacnaOcjenaRenderer extends JLabel implements TableCellRend
             super();
             setVisible(true);
             setOpaque(true);
-            setFont(new Font("Tahoma", 0, 11));
+            setFont(new Font("Tahoma", Font.PLAIN, 11));
         }
         public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
         {

@@ -14,7 +14,7 @@ public class tabelaPregledFilterRenderer extends JLabel implements TableCellRend
 	public tabelaPregledFilterRenderer() {
 		setVisible(true);
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 	}
 
 	public Component getTableCellRendererComponent(JTable table,

@@ -15,7 +15,7 @@ public class tabelaPregledFilterRenderer2 extends JLabel implements TableCellRen
 	public tabelaPregledFilterRenderer2() {
 		setVisible(true);
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 	}
 
 	public Component getTableCellRendererComponent(JTable table,

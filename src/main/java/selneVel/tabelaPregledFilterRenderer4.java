@@ -22,7 +22,7 @@ public class tabelaPregledFilterRenderer4 extends JLabel implements TableCellRen
             super();
             setVisible(true);
             setOpaque(true);
-            setFont(new Font("Tahoma", 0, 11));
+            setFont(new Font("Tahoma", Font.PLAIN, 11));
         }
         @Override
         public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)

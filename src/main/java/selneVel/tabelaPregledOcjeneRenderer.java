@@ -28,7 +28,7 @@ public class tabelaPregledOcjeneRenderer extends JLabel implements TableCellRend
             setVisible(true);
             setOpaque(true);
             checkBox.setBackground(Color.white);
-            setFont(new Font("Tahoma", 0, 11));
+            setFont(new Font("Tahoma", Font.PLAIN, 11));
             setForeground(Color.black);
         }
         @Override

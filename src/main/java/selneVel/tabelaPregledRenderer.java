@@ -21,7 +21,7 @@ public class tabelaPregledRenderer extends JLabel implements TableCellRenderer
             super();
             setVisible(true);
             setOpaque(true);
-            setFont(new Font("Tahoma", 0, 11));
+            setFont(new Font("Tahoma", Font.PLAIN, 11));
         }
         @Override
         public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)

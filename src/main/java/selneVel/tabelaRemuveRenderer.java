@@ -29,7 +29,7 @@ public class tabelaRemuveRenderer extends JList implements TableCellRenderer {
         setOpaque(true);
         setBackground(new Color(138, 166, 214));
         setForeground(new Color(0, 0, 0));
-        setFont(new Font("Dialog", 0, 11));
+        setFont(new Font("Dialog", Font.PLAIN, 11));
         // Border
         Border borderA = BorderFactory.createEtchedBorder(new Color(197, 237, 255), new Color(96, 116, 149));
         setBorder(borderA);

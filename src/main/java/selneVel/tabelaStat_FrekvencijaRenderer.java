@@ -18,7 +18,7 @@ public class tabelaStat_FrekvencijaRenderer extends JLabel implements TableCellR
         super();
         setVisible(true);
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
         setHorizontalAlignment(SwingConstants.CENTER);
     }

@@ -21,7 +21,7 @@ public class tabelaStat_KriterijRenderer extends JLabel implements TableCellRend
         super();
         setVisible(true);
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
         setHorizontalAlignment(SwingConstants.CENTER);
     }

@@ -24,7 +24,7 @@ public class tabelaStat_RangUcenikaRenderer extends JLabel implements TableCellR
         super();
         setVisible(true);
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class tabelaStat_RezultatiChangeRenderer extends JLabel implements TableC
         super();
         setVisible(true);
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
         setHorizontalAlignment(SwingConstants.CENTER);
     }

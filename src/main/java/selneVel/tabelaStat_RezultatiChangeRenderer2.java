@@ -22,7 +22,7 @@ public class tabelaStat_RezultatiChangeRenderer2 extends JLabel implements Table
         super();
         setVisible(true);
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
         setHorizontalAlignment(SwingConstants.CENTER);
     }

@@ -22,7 +22,7 @@ public class tabelaStat_RezultatiFixRenderer extends JLabel implements TableCell
         super();
         setVisible(true);
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

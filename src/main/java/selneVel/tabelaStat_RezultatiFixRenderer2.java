@@ -19,7 +19,7 @@ public class tabelaStat_RezultatiFixRenderer2 extends JLabel implements TableCel
         super();
         setVisible(true);
         setOpaque(true);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

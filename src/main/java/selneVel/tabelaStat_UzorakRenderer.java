@@ -18,7 +18,7 @@ public class tabelaStat_UzorakRenderer extends JLabel implements TableCellRender
         setVisible(true);
         setOpaque(true);
         setHorizontalAlignment(SwingConstants.CENTER);
-        setFont(new Font("Tahoma", 0, 11));
+        setFont(new Font("Tahoma", Font.PLAIN, 11));
     }
 
     @Override

@@ -127,19 +127,19 @@ public class udioOcjene extends JDialog {
     getContentPane().setLayout(borderLayout2);
     setResizable(false);
     setTitle("Definiraje udjela u završnoj ocjeni");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel1.setText("Raspodjela udjela");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel5.setText("Područje");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel6.setText("Postotak");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setText("Motorička znanja:");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setText("Motorička postignuća:");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel9.setText("Kinantropološka postignuća:");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setText("Odgojni učinci:");
     jPanel2.setBackground(Color.black);
     jPanel3.setBackground(Color.black);
@@ -229,7 +229,7 @@ public class udioOcjene extends JDialog {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -240,7 +240,7 @@ public class udioOcjene extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -251,9 +251,9 @@ public class udioOcjene extends JDialog {
       }
     });
     jPanel4.setBackground(Color.black);
-    jLabel12.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel12.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 11));
     jLabel12.setText("Ostatak do 100%");
-    jLabel13.setFont(new java.awt.Font("Dialog", 1, 18));
+    jLabel13.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18));
     jLabel13.setForeground(Color.red);
     // Matches all four fields starting at "0": 100 - 0 - 0 - 0 - 0 = 100.
     jLabel13.setText("100");
