@@ -22,7 +22,7 @@ public class FunkcijaComboBoxRenderer extends JLabel
     public FunkcijaComboBoxRenderer() {
         super();
         setOpaque(true);
-      setFont(new Font("Tahoma", 0, 11));
+      setFont(new Font("Tahoma", Font.PLAIN, 11));
       this.setForeground(Color.black);
     }
 

@@ -19,7 +19,7 @@ public class ListRendererEkipe   extends JLabel
     public ListRendererEkipe() {
         super();
         setOpaque(true);
-      setFont(new Font("Tahoma", 0, 11));
+      setFont(new Font("Tahoma", Font.PLAIN, 11));
       this.setForeground(Color.black);
     }
 

@@ -19,7 +19,7 @@ public class ListRendererKategorijaKros   extends JLabel
     public ListRendererKategorijaKros() {
         super();
         setOpaque(true);
-      setFont(new Font("Tahoma", 0, 11));
+      setFont(new Font("Tahoma", Font.PLAIN, 11));
       this.setForeground(Color.black);
     }
 

@@ -87,10 +87,10 @@ public class azuriranjePodrucja extends JDialog
     getContentPane().setLayout(borderLayout2);
     setResizable(false);
     setTitle("Podru\u010dja");
-    jLabel1.setFont(new Font("Tahoma", 0, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Popis  podru\u010dja");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new Font("Tahoma", 0, 11));
+    jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -126,7 +126,7 @@ public class azuriranjePodrucja extends JDialog
     jButton4.setToolTipText("Ure\u0111ivanje dodanog podru\u010dja");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setOpaque(false);
-    jButton4.setFont(new Font("Tahoma", 0, 11));
+    jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setBackground(Color.white);
     jButton5.addActionListener(new ActionListener()
@@ -140,7 +140,7 @@ public class azuriranjePodrucja extends JDialog
     jButton5.setToolTipText("Unos novog podru\u010dja");
     jButton5.setMargin(new Insets(2, 2, 2, 2));
     jButton5.setOpaque(false);
-    jButton5.setFont(new Font("Tahoma", 0, 11));
+    jButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setBackground(Color.white);
     jButton3.addActionListener(new ActionListener()
@@ -154,7 +154,7 @@ public class azuriranjePodrucja extends JDialog
     jButton3.setToolTipText("Brisanje dodanog podru\u010dja");
     jButton3.setMargin(new Insets(2, 2, 2, 2));
     jButton3.setOpaque(false);
-    jButton3.setFont(new Font("Tahoma", 0, 11));
+    jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setBackground(Color.white);
     jPanel1.setBackground(Color.black);

@@ -106,16 +106,16 @@ import calnoza.SM_Frame;
   xYLayout1.setWidth(631);
   xYLayout1.setHeight(636);
   setLayout(xYLayout1);
-  jLabel1.setFont(new Font("Dialog", 1, 16));
+  jLabel1.setFont(new Font("Dialog", Font.BOLD, 16));
   jLabel1.setForeground(Color.red);
   jLabel1.setText("Uređivanje dodanih sadržaja :");
   jLabel2.setText("   ");
   jLabel2.setForeground(Color.blue);
-  jLabel2.setFont(new Font("Dialog", 1, 14));
+  jLabel2.setFont(new Font("Dialog", Font.BOLD, 14));
 
   jScrollPane1.getViewport().setBackground(new Color(210, 240, 255));
   jScrollPane1.setBorder(BorderFactory.createLineBorder(Color.black));
-  jLabel3.setFont(new Font("Dialog", 1, 12));
+  jLabel3.setFont(new Font("Dialog", Font.BOLD, 12));
   jLabel3.setForeground(Color.blue);
   jLabel3.setText("Izbor sadržaja:");
   jButton5.setToolTipText("Prekid promjena sadržaja");
@@ -154,23 +154,23 @@ import calnoza.SM_Frame;
    }
   });
 
-  jLabel4.setFont(new Font("Dialog", 1, 12));
+  jLabel4.setFont(new Font("Dialog", Font.BOLD, 12));
   jLabel4.setForeground(Color.blue);
   jLabel4.setText("Pridruživanje datoteke sadržaja:");
   jLabel5.setText("Naziv sadržaja zakonske regulative:");
   jLabel5.setForeground(Color.blue);
-  jLabel5.setFont(new Font("Dialog", 1, 12));
+  jLabel5.setFont(new Font("Dialog", Font.BOLD, 12));
   jList1.addListSelectionListener(new javax.swing.event.ListSelectionListener() {
    public void valueChanged(ListSelectionEvent e) {
      jList1_valueChanged(e);
    }
   });
-  jLabel6.setFont(new Font("Dialog", 1, 12));
+  jLabel6.setFont(new Font("Dialog", Font.BOLD, 12));
   jLabel6.setForeground(Color.blue);
   jLabel6.setText("Datoteka:");
   jLabel7.setText("     ");
   jLabel7.setForeground(Color.red);
-  jLabel7.setFont(new Font("Dialog", 1, 12));
+  jLabel7.setFont(new Font("Dialog", Font.BOLD, 12));
   jTextField1.addActionListener(new java.awt.event.ActionListener() {
    public void actionPerformed(ActionEvent e) {
      jTextField1_actionPerformed(e);
@@ -190,7 +190,7 @@ import calnoza.SM_Frame;
 
   jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
 
-   jLabel8.setFont(new Font("Dialog", 1, 14));
+   jLabel8.setFont(new Font("Dialog", Font.BOLD, 14));
    jLabel8.setForeground(Color.blue);
    jLabel8.setText("Naziv područja:");
 

@@ -93,9 +93,9 @@ public class azuriranjeSatiGrupa extends JDialog {
              jButton6.requestFocus();
           }
        });
-       jLabel1.setFont(new Font("Dialog", 1, 12));
+       jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
        jLabel1.setForeground(Color.red);
-       jLabel12.setFont(new Font("Dialog", 1, 12));
+       jLabel12.setFont(new Font("Dialog", Font.BOLD, 12));
        jLabel12.setForeground(Color.blue);
        jLabel12.setText("Godišnji fond sati:");
        xYLayout1.setWidth(321);

@@ -81,16 +81,16 @@ public class brisanjePodrucja extends JDialog
     getContentPane().setLayout(borderLayout2);
     setResizable(false);
     setTitle("Brisanje područja");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Izbor područja");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Potvrdi");
     jButton1.addActionListener(new brisanjePodrucja_jButton1_actionAdapter(this));
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setText("Odustani");
@@ -99,7 +99,7 @@ public class brisanjePodrucja extends JDialog
         jButton2_actionPerformed(e);
       }
     });
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 10));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
     jComboBox1.setBorder(border1);
     jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
        public void keyReleased(KeyEvent e) {

@@ -132,7 +132,7 @@ public class brisiDisciplinaNatjecanje extends JDialog implements ActionListener
     jComboBox1.setRenderer(new voditeljComboBoxRenderer());
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir  discipline:");
     // This dialog's own actionPerformed has an empty body. The deletion runs through the anonymous

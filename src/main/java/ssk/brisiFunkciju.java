@@ -132,7 +132,7 @@ public class brisiFunkciju extends JDialog implements ActionListener
     this.setTitle("Brisanje funkcije ŠŠD-a");
     this.getContentPane().setLayout(borderLayout1);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setOpaque(false);
@@ -147,7 +147,7 @@ public class brisiFunkciju extends JDialog implements ActionListener
       }
     });
     jComboBox1.setBorder(border1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Odabir  funkcije");
     jButton2.addActionListener(this);
@@ -162,7 +162,7 @@ public class brisiFunkciju extends JDialog implements ActionListener
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setPreferredSize(new Dimension(79, 20));
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setBorder(null);
     jButton2.setOpaque(false);

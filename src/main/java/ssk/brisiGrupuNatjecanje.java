@@ -139,7 +139,7 @@ public class brisiGrupuNatjecanje extends JDialog implements ActionListener
     jComboBox1.setRenderer(new voditeljComboBoxRenderer());
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir  grupe:");
     // This dialog's actionPerformed has an empty body. Deletion runs through the anonymous

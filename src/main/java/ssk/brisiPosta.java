@@ -115,7 +115,7 @@ public class brisiPosta extends JDialog {
         });
         xYLayout2.setWidth(319);
         xYLayout2.setHeight(125);
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir  pošte:");
         this.jButton2.setText("Potvrdi");

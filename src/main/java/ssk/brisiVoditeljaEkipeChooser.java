@@ -126,7 +126,7 @@ public class brisiVoditeljaEkipeChooser extends JDialog implements ActionListene
         jComboBox1.setRenderer(new voditeljComboBoxRenderer());
         xYLayout2.setWidth(319);
         xYLayout2.setHeight(125);
-        jLabel1.setFont(new Font("Dialog", 1, 12));
+        jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Odabir  voditelja:");
 

@@ -104,7 +104,7 @@ public class brisiVrstuUplate extends JDialog implements ActionListener {
         jButton6.setBackground(new Color(210, 240, 255));
         // Tab from the confirm button goes to the cancel button.
         jButton6.setNextFocusableComponent(jButton4);
-        jLabel12.setFont(new Font("Dialog", 0, 12));
+        jLabel12.setFont(new Font("Dialog", Font.PLAIN, 12));
         jLabel12.setForeground(Color.blue);
         jLabel12.setIconTextGap(6);
         jLabel12.setText("Naziv vrste \u010dlanarine:");

@@ -278,11 +278,11 @@ public class clanEkipeSSK extends GradientPanel {
     jButton21.setVisible(true);
     jButton21.setBorder(null);
     jButton21.setBackground(Color.white);
-    jButton21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton21.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton21.setForeground(Color.black);
     jButton8.setBackground(Color.white);
     jButton8.setEnabled(true);
-    jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton8.setForeground(Color.black);
     jButton8.setMaximumSize(new Dimension(63, 20));
     jButton8.setMinimumSize(new Dimension(63, 20));
@@ -297,30 +297,30 @@ public class clanEkipeSSK extends GradientPanel {
         jButton8_actionPerformed(e);
       }
     });
-    jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel17.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel17.setForeground(Color.black);
     jLabel17.setText("Funkcija u ŠŠD:");
     jLabel16.setText("Bilješka:");
-    jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel16.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel16.setForeground(Color.black);
     jLabel15.setText("Adresa internetske stranice:");
-    jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel15.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel15.setForeground(Color.black);
     jLabel15.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel14.setText("E-pošta:");
-    jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel14.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel14.setForeground(Color.black);
     jLabel14.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel13.setForeground(Color.black);
     jLabel13.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel13.setText("Mobilni:");
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel12.setText("Poslovni:");
     jLabel10.setText("Kućni:");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel10.setForeground(Color.black);
     jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
     jScrollPane2.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
@@ -332,7 +332,7 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField9_actionPerformed(e);
       }
     });
-    jTextField9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField9.setForeground(Color.black);
     jTextField9.setBorder(border4);
     jTextField9.setNextFocusableComponent(jTextArea1);
@@ -341,7 +341,7 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField8_actionPerformed(e);
       }
     });
-    jTextField8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField8.setForeground(Color.black);
     jTextField8.setBorder(border4);
     jTextField8.setNextFocusableComponent(jTextField9);
@@ -350,7 +350,7 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField7_actionPerformed(e);
       }
     });
-    jTextField7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField7.setForeground(Color.black);
     jTextField7.setBorder(border4);
     jTextField7.setNextFocusableComponent(jTextField8);
@@ -368,7 +368,7 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField6_actionPerformed(e);
       }
     });
-    jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField6.setForeground(Color.black);
     jTextField6.setBorder(border4);
     jTextField6.setNextFocusableComponent(jTextField7);
@@ -377,7 +377,7 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField5_actionPerformed(e);
       }
     });
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border4);
     jTextField5.setNextFocusableComponent(jTextField6);
@@ -386,14 +386,14 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField4_actionPerformed(e);
       }
     });
-    jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField4.setForeground(Color.black);
     jTextField4.setBorder(border4);
     jTextField4.setNextFocusableComponent(jComboBox2);
-    jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel9.setForeground(Color.black);
     jLabel9.setText("Telefoni");
-    jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField3.setForeground(Color.black);
     jTextField3.setBorder(border4);
     jTextField3.setColumns(13);
@@ -408,7 +408,7 @@ public class clanEkipeSSK extends GradientPanel {
       }
     });
     jLabel8.setText("Naziv i broj pošte:");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel8.setForeground(Color.black);
     jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
     jTextField2.addActionListener(new java.awt.event.ActionListener() {
@@ -416,12 +416,12 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField2_actionPerformed(e);
       }
     });
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField2.setForeground(Color.black);
     jTextField2.setBorder(border4);
     jTextField2.setNextFocusableComponent(jTextField3);
     jLabel7.setText("Grad / Mjesto:");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel7.setForeground(Color.black);
     jLabel7.setHorizontalAlignment(SwingConstants.RIGHT);
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -429,27 +429,27 @@ public class clanEkipeSSK extends GradientPanel {
         jTextField1_actionPerformed(e);
       }
     });
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setForeground(Color.black);
     jTextField1.setBorder(border4);
     jTextField1.setNextFocusableComponent(jTextField2);
     jTextField1.setText("");
     jLabel6.setText("Ulica i broj:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel6.setForeground(Color.black);
     jLabel6.setHorizontalAlignment(SwingConstants.RIGHT);
     imagePanel6.setBackground(new Color(210, 240, 255));
     imagePanel6.setToolTipText("Odabir fotografije člana ekipe");
     jLabel5.setText("Adresa člana");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel5.setForeground(Color.black);
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel4.setForeground(Color.black);
     jLabel4.setText("JMBG:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setForeground(Color.black);
     jLabel3.setText("Ime:");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setForeground(Color.black);
     jLabel2.setText("Prezime:");
     jComboBox4.addActionListener(new java.awt.event.ActionListener() {
@@ -457,7 +457,7 @@ public class clanEkipeSSK extends GradientPanel {
         jComboBox4_actionPerformed(e);
       }
     });
-    jComboBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox4.setForeground(Color.blue);
     jComboBox4.setBorder(border3);
     jComboBox4.setNextFocusableComponent(jTextField4);
@@ -477,7 +477,7 @@ public class clanEkipeSSK extends GradientPanel {
     jComboBox2.setForeground(Color.blue);
     jComboBox2.setBorder(border3);
     jComboBox2.setNextFocusableComponent(jComboBox3);
-    jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel19.setForeground(Color.black);
     jLabel19.setText("Upis članova školske športske ekipe");
     jButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -504,13 +504,13 @@ public class clanEkipeSSK extends GradientPanel {
     });
     jScrollPane3.getViewport().setBackground(Color.white);
     jScrollPane3.setBorder(border3);
-    jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel23.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel23.setForeground(Color.black);
     jLabel23.setText("Briši odabir svima");
     jLabel22.setText("Označi sve");
-    jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel22.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel22.setForeground(Color.black);
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel21.setForeground(Color.black);
     jLabel21.setText("Popis članova ekipe :");
     imagePanel1.setToolTipText("Odabir fotografije člana ekipe");
@@ -532,7 +532,7 @@ public class clanEkipeSSK extends GradientPanel {
       }
     });
     jLabel24.setText("Voditelj ekipe :");
-    jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel24.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel24.setForeground(Color.black);
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -540,19 +540,19 @@ public class clanEkipeSSK extends GradientPanel {
       }
     });
     jLabel11.setText("Školska športska ekipa");
-    jLabel11.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel11.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
     jLabel11.setForeground(Color.black);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Naziv");
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox1.setForeground(Color.black);
     jComboBox1.setBorder(border3);
     jComboBox5.setEnabled(false);
-    jComboBox5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox5.setBorder(border3);
     jRadioButton1.setBackground(new Color(210, 240, 255));
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton1.setForeground(Color.black);
     jRadioButton1.setOpaque(false);
     jRadioButton1.setSelected(true);
@@ -563,7 +563,7 @@ public class clanEkipeSSK extends GradientPanel {
       }
     });
     jRadioButton2.setBackground(new Color(210, 240, 255));
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setForeground(Color.black);
     jRadioButton2.setOpaque(false);
     jRadioButton2.setSelected(false);
@@ -573,14 +573,14 @@ public class clanEkipeSSK extends GradientPanel {
         jRadioButton2_actionPerformed(e);
       }
     });
-    jLabel25.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel25.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel25.setForeground(Color.black);
     jLabel25.setText("Izbor prikaza članova :");
     jLabel34.setText("Spol:");
-    jLabel34.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel34.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel34.setForeground(Color.black);
     jRadioButton3.setBackground(new Color(210, 240, 255));
-    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton3.setForeground(Color.black);
     jRadioButton3.setOpaque(false);
     jRadioButton3.setText("Ženski");
@@ -590,7 +590,7 @@ public class clanEkipeSSK extends GradientPanel {
       }
     });
     jRadioButton4.setBackground(new Color(210, 240, 255));
-    jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton4.setForeground(Color.black);
     jRadioButton4.setOpaque(false);
     jRadioButton4.setText("Muški");
@@ -600,7 +600,7 @@ public class clanEkipeSSK extends GradientPanel {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setOpaque(false);
@@ -613,7 +613,7 @@ public class clanEkipeSSK extends GradientPanel {
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setBorder(null);
     jButton4.setMaximumSize(new Dimension(61, 21));
@@ -634,13 +634,13 @@ public class clanEkipeSSK extends GradientPanel {
     jButton5.setBackground(Color.white);
     jPanel2.setBackground(Color.black);
     jLabel18.setText("Fotografija");
-    jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setBackground(Color.white);
     jButton6.setOpaque(false);
     jButton6.setToolTipText("Brisanje fotografije");
     jButton6.setText("");
     jPanel4.setBackground(Color.black);
-    jLabel110.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel110.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel110.setText("Fotografija");
     jButton7.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -653,7 +653,7 @@ public class clanEkipeSSK extends GradientPanel {
     jButton7.setBackground(Color.white);
     jPanel5.setBackground(Color.black);
     jLabel111.setText("Fotografija člana ekipe:");
-    jLabel111.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel111.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jPanel8.add(jTextField3, new XYConstraints(186, 70, 99, -1));
     jPanel8.add(jTextField1, new XYConstraints(186, 12, 212, -1));
     jPanel8.add(jLabel3, new XYConstraints(149, 43, -1, -1));

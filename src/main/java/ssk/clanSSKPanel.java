@@ -314,13 +314,13 @@ public class clanSSKPanel extends GradientPanel3 {
         // underlined heading look.
         jLabel35.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
 
-        jLabel43.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel43.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel43.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
 
-        jLabel44.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel44.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel44.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
 
-        jLabel45.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel45.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel45.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
 
         // Without a leading slash, Class.getResource resolves the path against this class's
@@ -363,7 +363,7 @@ public class clanSSKPanel extends GradientPanel3 {
         this.setLayout(borderLayout1);
         jLabel5.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
         jLabel9.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border3);
         // Header tab order runs school year → jRadioButton1 → jRadioButton2 → new-member button.
@@ -375,7 +375,7 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         novi_ucenik_jButton8.setBackground(Color.white);
-        novi_ucenik_jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        novi_ucenik_jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         novi_ucenik_jButton8.setForeground(Color.black);
         novi_ucenik_jButton8.setBorder(null);
         novi_ucenik_jButton8.setNextFocusableComponent(brisi_ucenik_jButton8);
@@ -398,7 +398,7 @@ public class clanSSKPanel extends GradientPanel3 {
         jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setBorder(border3);
         brisi_ucenik_jButton8.setBackground(Color.white);
-        brisi_ucenik_jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        brisi_ucenik_jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         brisi_ucenik_jButton8.setForeground(Color.black);
         brisi_ucenik_jButton8.setBorder(null);
         brisi_ucenik_jButton8.setMaximumSize(new Dimension(121, 20));
@@ -421,29 +421,29 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         jLabel1.setText("Školska godina:");
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         ucenik_jPanel8.setLayout(xYLayout10);
         ucenik_jPanel8.setBackground(new Color(210, 240, 255));
         this.setBackground(new Color(210, 240, 255));
-        jLabel32.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel32.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel32.setForeground(Color.blue);
         jLabel32.setText("Naziv i broj pošte:");
-        jLabel29.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel29.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel29.setForeground(Color.blue);
         jLabel29.setText("Telefon:");
-        jLabel28.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel28.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel28.setForeground(Color.blue);
         jLabel28.setText("Grad / Mjesto:");
-        jLabel27.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel27.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel27.setForeground(Color.blue);
         jLabel27.setText("Ulica i broj:");
-        jLabel26.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel26.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel26.setForeground(Color.red);
         jLabel26.setText("ADRESA UČENIKA:");
-        jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel18.setText("Izbor pregleda:");
         jRadioButton1.setBackground(new Color(210, 240, 255));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton1.setNextFocusableComponent(jRadioButton2);
         jRadioButton1.setOpaque(false);
         // "Ostali članovi" starts unselected. The starting member-type choice is "Svi".
@@ -455,7 +455,7 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         jRadioButton2.setBackground(new Color(210, 240, 255));
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton2.setNextFocusableComponent(novi_ucenik_jButton8);
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Učenici");
@@ -502,30 +502,30 @@ public class clanSSKPanel extends GradientPanel3 {
         jPanel3.setLayout(cardLayout1);
         imagePanel2.setBackground(Color.white);
         jLabel110.setText("Funkcija u ŠŠD:");
-        jLabel110.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel110.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel110.setForeground(Color.black);
-        jLabel33.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel33.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel33.setForeground(Color.black);
         jLabel33.setText("-");
-        jLabel210.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel210.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel210.setForeground(Color.black);
         jLabel210.setText("Razred:");
         jLabel31.setText("-");
-        jLabel31.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel31.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel31.setForeground(Color.black);
         jLabel30.setText("-");
-        jLabel30.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel30.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel30.setForeground(Color.black);
         jLabel25.setText("Prezime:");
-        jLabel25.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel25.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel25.setForeground(Color.black);
         jLabel24.setText("Ime:");
-        jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel24.setForeground(Color.black);
         jPanel2.setLayout(xYLayout3);
         jPanel2.setBackground(new Color(210, 240, 255));
         jPanel2.setOpaque(false);
-        jComboBox6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox6.setForeground(Color.black);
         jComboBox6.setBorder(border3);
         jComboBox6.addActionListener(new java.awt.event.ActionListener() {
@@ -550,11 +550,11 @@ public class clanSSKPanel extends GradientPanel3 {
         jButton21.setBorder(null);
         jButton21.setOpaque(true);
         jButton21.setBackground(new Color(210, 240, 255));
-        jButton21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton21.setForeground(Color.black);
         jButton8.setBackground(new Color(210, 240, 255));
         jButton8.setEnabled(true);
-        jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton8.setForeground(Color.black);
         jButton8.setMaximumSize(new Dimension(63, 20));
         jButton8.setMinimumSize(new Dimension(63, 20));
@@ -570,30 +570,30 @@ public class clanSSKPanel extends GradientPanel3 {
                 jButton8_actionPerformed(e);
             }
         });
-        jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel17.setForeground(Color.black);
         jLabel17.setText("Funkcija u ŠŠD:");
         jLabel16.setText("Bilješka:");
-        jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel16.setForeground(Color.black);
         jLabel15.setText("Adresa  internetske stranice:");
-        jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel15.setForeground(Color.black);
         jLabel15.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel14.setText("E-pošta:");
-        jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel14.setForeground(Color.black);
         jLabel14.setHorizontalAlignment(SwingConstants.RIGHT);
-        jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel13.setForeground(Color.black);
         jLabel13.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel13.setText("Mobilni:");
-        jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel12.setForeground(Color.black);
         jLabel12.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel12.setText("Poslovni:");
         jLabel10.setText("Kući:");
-        jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel10.setForeground(Color.black);
         jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
         // No horizontal scrollbar is shown. Together with line and word wrapping on jTextArea1,
@@ -608,7 +608,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField9_actionPerformed(e);
             }
         });
-        jTextField9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField9.setForeground(Color.black);
         jTextField9.setBorder(border4);
         jTextField9.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -621,7 +621,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField8_actionPerformed(e);
             }
         });
-        jTextField8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField8.setForeground(Color.black);
         jTextField8.setBorder(border4);
         jTextField8.setNextFocusableComponent(jTextField9);
@@ -635,7 +635,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField7_actionPerformed(e);
             }
         });
-        jTextField7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField7.setForeground(Color.black);
         jTextField7.setBorder(border4);
         jTextField7.setNextFocusableComponent(jTextField8);
@@ -649,7 +649,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField6_actionPerformed(e);
             }
         });
-        jTextField6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField6.setForeground(Color.black);
         jTextField6.setBorder(border4);
         jTextField6.setNextFocusableComponent(jTextField7);
@@ -663,7 +663,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField5_actionPerformed(e);
             }
         });
-        jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField5.setForeground(Color.black);
         jTextField5.setBorder(border4);
         jTextField5.setNextFocusableComponent(jTextField6);
@@ -677,7 +677,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField4_actionPerformed(e);
             }
         });
-        jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField4.setForeground(Color.black);
         jTextField4.setBorder(border4);
         jTextField4.setNextFocusableComponent(jComboBox2);
@@ -686,10 +686,10 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField4_keyReleased(e);
             }
         });
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel9.setForeground(Color.black);
         jLabel9.setText("Telefoni");
-        jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField3.setForeground(Color.black);
         jTextField3.setBorder(border4);
         jTextField3.setNextFocusableComponent(jRadioButton3);
@@ -711,7 +711,7 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         jLabel8.setText("Naziv i broj pošte:");
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setForeground(Color.black);
         jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextField2.addActionListener(new java.awt.event.ActionListener() {
@@ -719,7 +719,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField2_actionPerformed(e);
             }
         });
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField2.setForeground(Color.black);
         jTextField2.setBorder(border4);
         jTextField2.setNextFocusableComponent(jTextField3);
@@ -729,7 +729,7 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         jLabel7.setText("Grad / Mjesto:");
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel7.setForeground(Color.black);
         jLabel7.setHorizontalAlignment(SwingConstants.RIGHT);
         jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -737,7 +737,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField1_actionPerformed(e);
             }
         });
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField1.setForeground(Color.black);
         jTextField1.setBorder(border4);
         // Tab order through the form follows the setNextFocusableComponent calls: surname, first
@@ -750,25 +750,25 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         jLabel6.setText("Ulica i broj:");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel6.setForeground(Color.black);
         jLabel6.setHorizontalAlignment(SwingConstants.RIGHT);
         imagePanel6.setBackground(new Color(210, 240, 255));
         imagePanel6.setToolTipText(
                 "Odabir fotografije člana školskog športskog društva");
         jLabel5.setText("Adresa");
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel5.setForeground(Color.black);
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel4.setForeground(Color.black);
         // The HTML markup splits the caption into two lines. The date format shown there is
         // dd.mm.gggg.
         jLabel4.setText(
         		"<html><p>Nadnevak rođenja </p><p>(dd.mm.gggg):</p> ");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
         jLabel3.setText("Ime:");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setText("Prezime:");
         jComboBox4.addActionListener(new java.awt.event.ActionListener() {
@@ -776,7 +776,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jComboBox4_actionPerformed(e);
             }
         });
-        jComboBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox4.setForeground(Color.black);
         jComboBox4.setBorder(border3);
         jComboBox4.setNextFocusableComponent(jTextField4);
@@ -785,7 +785,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jComboBox3_actionPerformed(e);
             }
         });
-        jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox3.setForeground(Color.black);
         jComboBox3.setBorder(border3);
         jComboBox3.setNextFocusableComponent(jTextField5);
@@ -794,15 +794,15 @@ public class clanSSKPanel extends GradientPanel3 {
                 jComboBox2_actionPerformed(e);
             }
         });
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox2.setForeground(Color.black);
         jComboBox2.setBorder(border3);
         jComboBox2.setNextFocusableComponent(jComboBox3);
         jLabel34.setText("Spol:");
-        jLabel34.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel34.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel34.setForeground(Color.black);
         jRadioButton3.setBackground(new Color(210, 240, 255));
-        jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton3.setForeground(Color.black);
         // Both sex buttons pass focus to the function combo, so either choice continues the same
         // tab path.
@@ -815,7 +815,7 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         jRadioButton4.setBackground(new Color(210, 240, 255));
-        jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton4.setForeground(Color.black);
         jRadioButton4.setNextFocusableComponent(jComboBox4);
         jRadioButton4.setOpaque(false);
@@ -825,7 +825,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jRadioButton4_actionPerformed(e);
             }
         });
-        jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea1.setForeground(Color.black);
         jTextArea1.setBorder(null);
         jTextArea1.setText("-");
@@ -842,13 +842,13 @@ public class clanSSKPanel extends GradientPanel3 {
         // In BorderLayout.WEST only the 305 width is honoured. The height stretches to fill the
         // window, so the preferred height of 10 has no effect.
         jPanel7.setPreferredSize(new Dimension(305, 10));
-        jLabel35.setFont(new java.awt.Font("Tahoma", 0, 12));
+        jLabel35.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         jLabel35.setText("Popis članova");
         jLabel35.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel35.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel35.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel35.setForeground(Color.black);
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setOpaque(false);
         jButton4.setToolTipText("Ispis");
@@ -860,7 +860,7 @@ public class clanSSKPanel extends GradientPanel3 {
         });
         jPanel4.setBackground(Color.black);
         jLabel11.setText("Fotografija");
-        jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setText("");
         jButton6.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -870,7 +870,7 @@ public class clanSSKPanel extends GradientPanel3 {
         jButton6.setToolTipText("Brisanje fotografije");
         jButton6.setBackground(new Color(210, 240, 255));
         jButton6.setOpaque(false);
-        jLabel111.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel111.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel111.setText("Fotografija");
         jPanel5.setBackground(Color.black);
         jPanel3.setMinimumSize(new Dimension(500, 641));
@@ -883,7 +883,7 @@ public class clanSSKPanel extends GradientPanel3 {
         // height comes from the tallest preferred height in the north band, which is 65.
         jPanel9.setPreferredSize(new Dimension(800, 65));
         jPanel9.setLayout(xYLayout4);
-        jRadioButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton5.setOpaque(false);
         // "Svi" starts selected, so the list filter starts with no limit on member type.
         jRadioButton5.setSelected(true);
@@ -893,9 +893,9 @@ public class clanSSKPanel extends GradientPanel3 {
                 jRadioButton5_actionPerformed(e);
             }
         });
-        jLabel36.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel36.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel36.setText("Pretraživanje");
-        jTextField10.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField10.setBorder(border4);
         jTextField10.setText("");
         // The search field reacts to three triggers: losing focus, each released key, and mouse
@@ -915,11 +915,11 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField10_mouseClicked(e);
             }
         });
-        jLabel37.setFont(new java.awt.Font("Verdana", 1, 12));
+        jLabel37.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
         jLabel37.setText("EVIDENCIJA  ČLANOVA  ŠKOLSKOG  ŠPORTSKOG  DRUŠTVA");
-        jLabel38.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel38.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel38.setText("Spol:");
-        jRadioButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton6.setOpaque(false);
         // "Oba" starts selected, so the list starts with no filter on sex.
         jRadioButton6.setSelected(true);
@@ -929,7 +929,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jRadioButton6_actionPerformed(e);
             }
         });
-        jRadioButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton7.setOpaque(false);
         jRadioButton7.setText("Ženski");
         jRadioButton7.addActionListener(new java.awt.event.ActionListener() {
@@ -937,7 +937,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jRadioButton7_actionPerformed(e);
             }
         });
-        jRadioButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jRadioButton8.setOpaque(false);
         jRadioButton8.setText("Muški");
         jRadioButton8.addActionListener(new java.awt.event.ActionListener() {
@@ -957,13 +957,13 @@ public class clanSSKPanel extends GradientPanel3 {
         prazniPanel1.setBackground(new Color(224, 223, 227));
         prazniPanel1.setOpaque(false);
         prazniPanel1.setPreferredSize(new Dimension(628, 641));
-        jLabel39.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel39.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel39.setText("Nadnevak rođenja:");
-        jLabel40.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel40.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel40.setText("Spol:");
-        jLabel41.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel41.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel41.setText("-");
-        jLabel42.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel42.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel42.setText("-");
         jLabel43.setText("Član skupine izvannastavne aktivnosti:");
         jScrollPane4.getViewport().setBackground(Color.white);
@@ -971,23 +971,23 @@ public class clanSSKPanel extends GradientPanel3 {
         jScrollPane5.getViewport().setBackground(Color.white);
         jLabel45.setText("Član športskog kluba - izvanškolska aktivnost:");
         jScrollPane6.getViewport().setBackground(Color.white);
-        jLabel47.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel47.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel47.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel47.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel47.setText("Telefon:");
-        jLabel48.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel48.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel48.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel48.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel48.setText("Mobitel:");
-        jLabel49.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel49.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel49.setHorizontalAlignment(SwingConstants.RIGHT);
         jLabel49.setHorizontalTextPosition(SwingConstants.RIGHT);
         jLabel49.setText("E-pošta:");
-        jLabel50.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel50.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel50.setText("Bilješka:");
         jScrollPane7.getViewport().setBackground(Color.white);
         jScrollPane7.setBorder(null);
-        jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextArea2.setBorder(border4);
         jTextArea2.setText("");
         jTextArea2.setLineWrap(true);
@@ -997,7 +997,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextArea2_keyReleased(e);
             }
         });
-        jTextField11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField11.setBorder(border4);
         jTextField11.setText("");
         jTextField11.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -1010,7 +1010,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField11_actionPerformed(e);
             }
         });
-        jTextField12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField12.setBorder(border4);
         jTextField12.setText("");
         jTextField12.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -1023,7 +1023,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField12_actionPerformed(e);
             }
         });
-        jTextField13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField13.setBorder(border4);
         jTextField13.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
@@ -1035,7 +1035,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jTextField13_actionPerformed(e);
             }
         });
-        jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton11.setForeground(Color.black);
         jButton11.setOpaque(false);
         jButton11.setToolTipText("Unos športskog kluba u tablicu");
@@ -1045,7 +1045,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jButton11_actionPerformed(e);
             }
         });
-        jButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton12.setForeground(Color.black);
         jButton12.setOpaque(false);
         jButton12.setToolTipText("Brisanje športskog kluba iz tablice");
@@ -1064,7 +1064,7 @@ public class clanSSKPanel extends GradientPanel3 {
         myTable4.setAutoResizeMode(3);
         myTable4.setModel(tabelaPregledSport4);
         jPanel1.setBackground(Color.black);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText(
@@ -1077,7 +1077,7 @@ public class clanSSKPanel extends GradientPanel3 {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setToolTipText(
@@ -1089,7 +1089,7 @@ public class clanSSKPanel extends GradientPanel3 {
                 jButton2_actionPerformed(e);
             }
         });
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setToolTipText("Dodavanje i brisanje naziva gradova i mjesta");
@@ -1100,13 +1100,13 @@ public class clanSSKPanel extends GradientPanel3 {
                 jButton3_actionPerformed(e);
             }
         });
-        jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel19.setText("O I B:");
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel20.setText("-");
-        jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel21.setText("O I B:");
-        jTextField14.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTextField14.setBorder(border4);
         jTextField14.setText("jTextField14");
         jTextField14.addKeyListener(new java.awt.event.KeyAdapter() {

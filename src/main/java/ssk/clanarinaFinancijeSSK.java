@@ -140,7 +140,7 @@ public class clanarinaFinancijeSSK extends JPanel {
         border2 = BorderFactory.createLineBorder(Color.gray,1);
         border3 = BorderFactory.createLineBorder(new Color(3, 69, 130),1);
         titledBorder2 = new TitledBorder(border3, " Članarine školskog sportskog društva  ");
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Uplata članarine za školsku godinu:");
         xYLayout1.setWidth(840);
@@ -149,15 +149,15 @@ public class clanarinaFinancijeSSK extends JPanel {
         this.setBorder(titledBorder2);
         this.setLayout(xYLayout1);
         jLabel2.setEnabled(true);
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         jLabel2.setForeground(Color.red);
         jLabel2.setText("1111");
-        jLabel3.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         jLabel3.setForeground(Color.blue);
         jLabel3.setText("Ukupni iznos uplaćenih članarina =");
         jLabel4.setText("1111 kn");
         jLabel4.setForeground(Color.red);
-        jLabel4.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         jLabel4.setEnabled(true);
         jButton1.setBackground(new Color(210, 240, 255));
         jButton1.setForeground(Color.red);
@@ -182,11 +182,11 @@ public class clanarinaFinancijeSSK extends JPanel {
         jButton4.setBorder(border2);
         jButton4.setNextFocusableComponent(jButton1);
         jButton4.setBackground(new Color(210, 240, 255));
-        jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel7.setForeground(Color.blue);
         jLabel7.setText("Izbor prikaza članova školskog sportskog društva :");
         jComboBox1.setEnabled(false);
-        jComboBox1.setFont(new java.awt.Font("Dialog", 0, 10));
+        jComboBox1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
         jComboBox1.setForeground(Color.blue);
         jComboBox1.setBorder(BorderFactory.createLineBorder(Color.black));
         jComboBox1.addActionListener(new ActionListener() {
@@ -195,7 +195,7 @@ public class clanarinaFinancijeSSK extends JPanel {
             }
         });
         jRadioButton1.setBackground(new Color(210, 240, 255));
-        jRadioButton1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jRadioButton1.setForeground(SystemColor.desktop);
         jRadioButton1.setText("Svi članovi");
         jRadioButton1.addActionListener(new ActionListener() {
@@ -204,7 +204,7 @@ public class clanarinaFinancijeSSK extends JPanel {
             }
         });
         jRadioButton2.setBackground(new Color(210, 240, 255));
-        jRadioButton2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jRadioButton2.setForeground(SystemColor.desktop);
         // Ostali članovi is the initial view. Svi učenici is the initial sub-choice for when the
         // student view is picked.
@@ -216,7 +216,7 @@ public class clanarinaFinancijeSSK extends JPanel {
             }
         });
         jRadioButton3.setBackground(new Color(210, 240, 255));
-        jRadioButton3.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jRadioButton3.setForeground(SystemColor.desktop);
         jRadioButton3.setText("Učenici");
         jRadioButton3.addActionListener(new ActionListener() {
@@ -225,7 +225,7 @@ public class clanarinaFinancijeSSK extends JPanel {
             }
         });
         jRadioButton4.setBackground(new Color(210, 240, 255));
-        jRadioButton4.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton4.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jRadioButton4.setForeground(SystemColor.desktop);
         jRadioButton4.setSelected(true);
         jRadioButton4.setText("Svi učenici");
@@ -237,7 +237,7 @@ public class clanarinaFinancijeSSK extends JPanel {
         jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setBorder(BorderFactory.createLineBorder(Color.black));
         jRadioButton5.setBackground(new Color(210, 240, 255));
-        jRadioButton5.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton5.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jRadioButton5.setForeground(SystemColor.desktop);
         jRadioButton5.setText("Prema razrednom odjelu");
         jRadioButton5.addActionListener(new ActionListener() {
@@ -279,7 +279,7 @@ public class clanarinaFinancijeSSK extends JPanel {
             }
         });
         jLabel5.setBackground(Color.white);
-        jLabel5.setFont(new java.awt.Font("Dialog", 1, 11));
+        jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         jLabel5.setForeground(Color.orange);
         jLabel5.setText("Osoba");
         this.add(jLabel7, new XYConstraints(19, 269, -1, -1));

@@ -167,7 +167,7 @@ public class dodajNatjecanje extends JDialog implements ActionListener {
         // Matches the 360x205 window size set in the constructor.
         xYLayout2.setWidth(359);
         xYLayout2.setHeight(205);
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel1.setForeground(Color.blue);
         jLabel1.setText("Parametri novog natjecanja:");
         jButton2.addActionListener(this);
@@ -178,7 +178,7 @@ public class dodajNatjecanje extends JDialog implements ActionListener {
         jButton2.setForeground(Color.red);
         jButton2.setBorder(border1);
 
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel2.setForeground(Color.blue);
         jLabel2.setText("Vrste natjecanja:");
         jRadioButton1.setText("Ekipno");
@@ -194,7 +194,7 @@ public class dodajNatjecanje extends JDialog implements ActionListener {
         });
         jRadioButton1.setForeground(Color.blue);
         jRadioButton1.setBackground(new Color(210, 240, 255));
-        jRadioButton1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jRadioButton2.setText("Pojedinačno");
         jRadioButton2.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(KeyEvent e) {
@@ -208,11 +208,11 @@ public class dodajNatjecanje extends JDialog implements ActionListener {
         });
         jRadioButton2.setForeground(Color.blue);
         jRadioButton2.setBackground(new Color(210, 240, 255));
-        jRadioButton2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel3.setText("Sistem natjecanja:");
         jLabel3.setForeground(Color.blue);
-        jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
-        jRadioButton3.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
+        jRadioButton3.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jRadioButton3.setBackground(new Color(210, 240, 255));
         jRadioButton3.setForeground(Color.blue);
         jRadioButton3.setSelected(false);
@@ -227,7 +227,7 @@ public class dodajNatjecanje extends JDialog implements ActionListener {
                 jRadioButton3_keyPressed(e);
             }
         });
-        jRadioButton4.setFont(new java.awt.Font("Dialog", 1, 12));
+        jRadioButton4.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jRadioButton4.setBackground(new Color(210, 240, 255));
         jRadioButton4.setForeground(Color.blue);
         jRadioButton4.addActionListener(new java.awt.event.ActionListener() {

@@ -128,7 +128,7 @@ public class ekipeSSKPanel extends GradientPanel
         border1 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
         this.setBackground(new Color(210, 240, 255));
         this.setLayout(borderLayout1);
-        jLabel1.setFont(new Font("Tahoma", 0, 11));
+        jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Školska godina:");
         jPanel1.setLayout(cardLayout1);
@@ -138,27 +138,27 @@ public class ekipeSSKPanel extends GradientPanel
             }
         });
         jLabel3.setText("Odabir športa:");
-        jLabel3.setFont(new Font("Tahoma", 0, 11));
+        jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
         jComboBox2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 jComboBox2_actionPerformed(e);
             }
         });
-        jComboBox1.setFont(new Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border1);
-        jComboBox2.setFont(new Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jComboBox2.setForeground(Color.black);
         jComboBox2.setBorder(border1);
         jPanel1.setBorder(null);
         jPanel2.setMinimumSize(new Dimension(50, 10));
         jPanel2.setPreferredSize(new Dimension(30, 10));
         jPanel2.setLayout(xYLayout1);
-        jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+        jLabel2.setFont(new java.awt.Font("Arial", Font.PLAIN, 10));
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("ŠKOLSKE   ŠPORTSKE   EKIPE");
-        jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
         jLabel2.setForeground(Color.black);
         jPanel4.setPreferredSize(new Dimension(10, 65));
         jPanel4.setLayout(xYLayout3);
@@ -208,7 +208,7 @@ public class ekipeSSKPanel extends GradientPanel
         jButton6.setText("");
         jPanel7.setBackground(Color.black);
         jPanel8.setBackground(Color.black);
-        jRadioButton1.setFont(new Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jRadioButton1.setOpaque(false);
         jRadioButton1.setSelected(true);
         jRadioButton1.setText("Muški");
@@ -217,9 +217,9 @@ public class ekipeSSKPanel extends GradientPanel
                 jRadioButton1_actionPerformed(e);
             }
         });
-        jLabel4.setFont(new Font("Tahoma", 0, 11));
+        jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("Spol:");
-        jRadioButton2.setFont(new Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Ženski");
         jRadioButton2.addActionListener(new java.awt.event.ActionListener() {

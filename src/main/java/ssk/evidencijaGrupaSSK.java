@@ -141,10 +141,10 @@ public class evidencijaGrupaSSK extends GradientPanel  {
         border4 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,2,0,0));
 
         jLabel1.setText("Naziv");
-        jLabel1.setFont(new java.awt.Font("Verdana", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 11));
         jLabel1.setForeground(Color.black);
 
-        jLabel11.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel11.setForeground(Color.black);
         jLabel11.setText("Evidencija nazočnosti na satovima izvannastavne športske aktivnosti");
         xYLayout1.setWidth(840);
@@ -191,20 +191,20 @@ public class evidencijaGrupaSSK extends GradientPanel  {
         myTable1.setPreferredSize(new Dimension(250, 470));
         myTable1.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
         myTable1.setModel(tabelaEvidencija1);
-        jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel14.setForeground(Color.black);
         jLabel14.setText("Oznaka evidencije: ");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         jLabel2.setForeground(Color.red);
         jLabel2.setText("\" + \"");
-        jLabel4.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         jLabel4.setForeground(Color.red);
         jLabel4.setText("\" - \"");
-        jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel15.setForeground(Color.black);
         jLabel15.setText("Izočan");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("");
@@ -216,7 +216,7 @@ public class evidencijaGrupaSSK extends GradientPanel  {
             }
         });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setToolTipText("Brisanje unutar sata,nadnevka održavanja, svih oznaka i evidencija ili pojedine oznake evidencije");
@@ -228,7 +228,7 @@ public class evidencijaGrupaSSK extends GradientPanel  {
             }
         });
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(false);
         jButton3.setToolTipText("Određivanje broja sati izvannastavne športske aktivnosti");

@@ -90,7 +90,7 @@ public class financijePanel extends JPanel {
     xYLayout1.setWidth(840);
     xYLayout1.setHeight(642);
     this.setLayout(xYLayout1);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Školska godina:");
     jPanel1.setLayout(cardLayout1);
@@ -118,7 +118,7 @@ public class financijePanel extends JPanel {
     jComboBox1.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel4.setText("ŠŠD financije");
     jLabel4.setForeground(Color.red);
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jButton1.setBackground(new Color(210, 240, 255));
     jButton1.setForeground(Color.red);
     jButton1.setBorder(border2);

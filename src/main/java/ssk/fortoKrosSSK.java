@@ -110,7 +110,7 @@ public class fortoKrosSSK extends JPanel {
 
 		border4 = BorderFactory.createLineBorder(new Color(3, 69, 130), 1);
 		titledBorder1 = new TitledBorder(border4, " Unos fotografije pobjednika  ");
-		jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		jLabel1.setForeground(Color.blue);
 		jLabel1.setText("Upis rezultata krosa broj ");
 		setBackground(new Color(210, 240, 255));
@@ -122,20 +122,20 @@ public class fortoKrosSSK extends JPanel {
 		// Only the last setText, colour and font calls on jLabel2 take effect.
 		jLabel2.setText("1");
 		jLabel2.setForeground(Color.red);
-		jLabel2.setFont(new java.awt.Font("Dialog", 1, 16));
+		jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
 		jLabel2.setText("školske godine");
 		jLabel2.setForeground(Color.blue);
-		jLabel2.setFont(new java.awt.Font("Dialog", 1, 14));
-		jLabel3.setFont(new java.awt.Font("Dialog", 1, 16));
+		jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
+		jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
 		jLabel3.setForeground(Color.red);
 		jLabel3.setText("1");
-		jLabel4.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		jLabel4.setForeground(Color.blue);
 		jLabel4.setText("2002. / 2003.");
 
 		jLabel5.setText("Odabir kategorije (utrke) za koju će te odrediti fotografiju");
 		jLabel5.setForeground(Color.blue);
-		jLabel5.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel5.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		jScrollPane1.getViewport().setBackground(Color.white);
 		jScrollPane1.setBorder(BorderFactory.createLineBorder(Color.black));
 		myTable2.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
@@ -154,7 +154,7 @@ public class fortoKrosSSK extends JPanel {
 			});
 		jLabel6.setText("Unos fotografija pobjednika pojedinih utrka");
 		jLabel6.setForeground(Color.red);
-		jLabel6.setFont(new java.awt.Font("Dialog", 1, 16));
+		jLabel6.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
 		jPanel1.setLayout(xYLayout2);
 		imagePanel1.setBackground(new Color(210, 240, 255));
 		imagePanel1.setToolTipText("Unos fotografije pobjednika krosa odabrane kategorije");

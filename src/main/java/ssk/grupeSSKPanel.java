@@ -116,7 +116,7 @@ void jbInit() throws Exception {
 	border1 = BorderFactory.createLineBorder(new Color(122, 150, 223), 1);
 	this.setBackground(new Color(210, 240, 255));
 	this.setLayout(borderLayout1);
-	jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jLabel1.setForeground(Color.black);
 	jLabel1.setText("Školska godina:");
 	jPanel1.setLayout(cardLayout1);
@@ -131,27 +131,27 @@ void jbInit() throws Exception {
 		}
 	});
 	jLabel3.setText("Odabir sekcija izvannastavne aktivnosti:");
-	jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jLabel3.setForeground(Color.black);
 	jComboBox2.addActionListener(new java.awt.event.ActionListener() {
 		public void actionPerformed(ActionEvent e) {
 			jComboBox2_actionPerformed(e);
 		}
 	});
-	jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jComboBox1.setForeground(Color.black);
 	jComboBox1.setBorder(border1);
-	jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+	jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	jComboBox2.setForeground(Color.black);
 	jComboBox2.setBorder(border1);
 	jPanel1.setBorder(null);
 	jPanel2.setMinimumSize(new Dimension(50, 10));
 	jPanel2.setPreferredSize(new Dimension(30, 10));
 	jPanel2.setLayout(xYLayout1);
-	jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+	jLabel2.setFont(new java.awt.Font("Arial", Font.PLAIN, 10));
 	jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
 	jLabel2.setText("IZVANNASTAVNE  ŠPORTSKE  AKTIVNOSTI ");
-	jLabel2.setFont(new java.awt.Font("Verdana", 1, 12));
+	jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
 	jLabel2.setForeground(Color.black);
 	jPanel4.setPreferredSize(new Dimension(10, 65));
 	jPanel4.setLayout(xYLayout3);

@@ -98,14 +98,14 @@ public class krosSSKPanel extends JPanel {
         border1 = BorderFactory.createLineBorder(Color.orange,1);
         border2 = BorderFactory.createLineBorder(Color.gray,1);
 		jLabel11.setForeground(Color.red);
-		jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel11.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		this.setBackground(new Color(210,240,255));
 		xYLayout1.setWidth(840);
 		xYLayout1.setHeight(642);
 		this.setLayout(xYLayout1);
 
 
-		jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+		jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 		jLabel1.setForeground(Color.blue);
 		jLabel1.setText("Školska godina:");
 		
@@ -153,7 +153,7 @@ public class krosSSKPanel extends JPanel {
 		
 		jLabel3.setText("Kros broj:");
 		jLabel3.setForeground(Color.blue);
-		jLabel3.setFont(new java.awt.Font("Dialog", 1, 12));
+		jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
 		jComboBox2.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jComboBox2_actionPerformed(e);
@@ -174,7 +174,7 @@ public class krosSSKPanel extends JPanel {
 		jButton4.setForeground(Color.red);
 		jButton4.setBorder(border2);
 	 		
-	 	jLabel8.setFont(new java.awt.Font("Dialog", 1, 16));
+	 	jLabel8.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
 		jLabel8.setForeground(Color.red);
 		jLabel8.setText("K r o s");
 		jPanel1.setBorder(null);

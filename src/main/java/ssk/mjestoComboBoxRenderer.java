@@ -20,7 +20,7 @@ public class mjestoComboBoxRenderer extends JLabel implements ListCellRenderer{
 	
 	public mjestoComboBoxRenderer() {
 		setOpaque(true);
-		this.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 	}
 
 	public Component getListCellRendererComponent(JList list,Object value,int index,boolean isSelected,boolean cellHasFocus){

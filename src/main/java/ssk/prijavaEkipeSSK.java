@@ -126,13 +126,13 @@ public class prijavaEkipeSSK extends JDialog{
         getContentPane().setLayout(borderLayout2);
         this.setResizable(false);
         this.setTitle("Prijava za natjecanje");
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Uređivanje i ispis prijave za natjecanje");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Razina natjecanja:");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setText("Mjesto i nadnevak održavanja:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField1.setBorder(border1);
         jTextField1.setText("");
         jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -163,13 +163,13 @@ public class prijavaEkipeSSK extends JDialog{
                 jButton1_actionPerformed(e);
             }
         });
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("Popis članova školske športske ekipe");
         jScrollPane1.getViewport().setBackground(Color.white);
         jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable1.setModel(tabelaClanoviSSK21);
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setOpaque(false);
         jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -179,12 +179,12 @@ public class prijavaEkipeSSK extends JDialog{
                 jButton4_actionPerformed(e);
             }
         });
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setText("Odaberi sve");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel6.setText("Briši odabir svima");
         jButton5.setBackground(Color.white);
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton5.setForeground(Color.black);
         jButton5.setOpaque(false);
         jButton5.setMargin(new Insets(2, 2, 2, 2));
@@ -196,7 +196,7 @@ public class prijavaEkipeSSK extends JDialog{
         });
         jPanel1.setBackground(Color.black);
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         jButton6.setOpaque(false);
         jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -211,14 +211,14 @@ public class prijavaEkipeSSK extends JDialog{
         // The group combo starts disabled. Only the level handler enables it, and only for level
         // 5.
         jComboBox1.setEnabled(false);
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setBorder(border2);
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(KeyEvent e) {
                 jComboBox1_keyPressed(e);
             }
         });
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox2.setBorder(border2);
         jComboBox2.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyPressed(KeyEvent e) {
@@ -230,11 +230,11 @@ public class prijavaEkipeSSK extends JDialog{
                 jComboBox2_actionPerformed(e);
             }
         });
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel7.setText("Skupina:");
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel8.setText("Voditelj ekipe:");
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField2.setBorder(border1);
         jTextField2.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {

@@ -128,13 +128,13 @@ public class prijavaEkipeSSK_2 extends JDialog
         getContentPane().setLayout(borderLayout2);
         setResizable(false);
         setTitle("Prijava za natjecanje");
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Uređivanje i ispis prijave za natjecanje");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Razina natjecanja:");
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setText("Mjesto i nadnevak održavanja:");
-        jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField1.setBorder(border1);
         jTextField1.setText("");
         jTextField1.addActionListener(new ActionListener() {
@@ -169,13 +169,13 @@ public class prijavaEkipeSSK_2 extends JDialog
                 jButton1_actionPerformed(e);
             }
         });
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("Popis članova školske športske ekipe");
         jScrollPane1.getViewport().setBackground(Color.white);
         jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable1.setModel(tabelaClanoviSSK21);
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setOpaque(false);
         jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -186,12 +186,12 @@ public class prijavaEkipeSSK_2 extends JDialog
                 jButton4_actionPerformed(e);
             }
         });
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setText("Odaberi sve");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel6.setText("Briši odabir svima");
         jButton5.setBackground(Color.white);
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton5.setForeground(Color.black);
         jButton5.setOpaque(false);
         jButton5.setMargin(new Insets(2, 2, 2, 2));
@@ -204,7 +204,7 @@ public class prijavaEkipeSSK_2 extends JDialog
         });
         jPanel1.setBackground(Color.black);
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         jButton6.setOpaque(false);
         jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -219,7 +219,7 @@ public class prijavaEkipeSSK_2 extends JDialog
         panel1.setPreferredSize(new Dimension(770, 622));
         // The group combo starts disabled and is enabled only when level 5 is selected.
         jComboBox1.setEnabled(false);
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setBorder(border2);
         jComboBox1.addKeyListener(new KeyAdapter() {
 
@@ -227,7 +227,7 @@ public class prijavaEkipeSSK_2 extends JDialog
                 jComboBox1_keyPressed(e);
             }
         });
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox2.setBorder(border2);
         jComboBox2.addKeyListener(new KeyAdapter() {
 
@@ -241,11 +241,11 @@ public class prijavaEkipeSSK_2 extends JDialog
                 jComboBox2_actionPerformed(e);
             }
         });
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel7.setText("Skupina:");
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel8.setText("Voditelj ekipe:");
-        jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTextField2.setBorder(border1);
         jTextField2.addActionListener(new ActionListener() {
 

@@ -134,33 +134,33 @@ public class prikazPopisaClanovaEkipe extends GradientPanel {
     jPanel1.setBorder(null);
     jScrollPane3.getViewport().setBackground(Color.white);
     jScrollPane3.setBorder(border1);
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel21.setForeground(Color.black);
     jLabel21.setText("Popis članova");
     myTable2.setAutoResizeMode(myTable2.AUTO_RESIZE_LAST_COLUMN);
     myTable2.setModel(tabelaClanoviSSK21);
     jLabel24.setText("Voditelj");
-    jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jComboBox1_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel1.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Naziv");
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.setForeground(Color.black);
     jComboBox1.setBorder(border1);
     imagePanel6.setBackground(new Color(210, 240, 255));
     jPanel2.setBackground(Color.black);
     jLabel18.setText("Fotografija člana");
-    jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPanel4.setBackground(Color.black);
-    jLabel110.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel110.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel110.setText("Fotografija voditelja");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setToolTipText("Brisanje odabranog člana");
     jButton1.setMargin(new Insets(2, 2, 2, 2));

@@ -109,16 +109,16 @@ public class prikazPropisnici extends GradientPanel {
     this.setLayout(borderLayout1);
     jLabel4.setBorder(new MatteBorder(0, 0, 1, 0,Color.black));
     jLabel2.setText("- ");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setForeground(Color.black);
     jPanel3.setLayout(xYLayout2);
     jPanel3.setBackground(new Color(210, 240, 255));
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(border4);
     jLabel3.setText("Naziv područja:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setForeground(Color.black);
-    jLabel4.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel4.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
     jLabel4.setForeground(Color.black);
     jLabel4.setText("Pravila i propisnici vezani uz školsko sportsko društvo i školska športska natjecanja");
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
@@ -129,10 +129,10 @@ public class prikazPropisnici extends GradientPanel {
     });
 
     jLabel5.setForeground(Color.black);
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("Popis sadržaja");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Unos novog sadržaja");
@@ -144,7 +144,7 @@ public class prikazPropisnici extends GradientPanel {
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setToolTipText("Brisanje dodanog sadržaja");
@@ -156,7 +156,7 @@ public class prikazPropisnici extends GradientPanel {
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Uređivanje dodanog sadržaja");

@@ -121,7 +121,7 @@ public class prikazPropisniciPanel extends JPanel {
     this.setLayout(xYLayout1);
     jLabel2.setText("   ");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jPanel2.setLayout(cardLayout1);
     jPanel3.setLayout(xYLayout2);
     jPanel3.setBackground(new Color(210, 240, 255));
@@ -151,8 +151,8 @@ public class prikazPropisniciPanel extends JPanel {
     jPanel4.setBackground(new Color(210, 240, 255));
     jLabel3.setText("Naziv podru\u010dja:");
     jLabel3.setForeground(Color.blue);
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 14));
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jLabel4.setForeground(Color.red);
     jLabel4.setText("Pravila i propisnici vezani uz \u0161kolski sportski klub i \u0161kolska sportska natjecanja");
     jTextPane1.setBorder(null);

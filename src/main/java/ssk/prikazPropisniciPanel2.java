@@ -131,7 +131,7 @@ public class prikazPropisniciPanel2 extends JPanel {
     this.setLayout(xYLayout1);
     jLabel2.setText("   ");
     jLabel2.setForeground(Color.orange);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jPanel2.setLayout(cardLayout1);
     jPanel3.setLayout(xYLayout2);
     jPanel3.setBackground(new Color(210, 240, 255));
@@ -163,8 +163,8 @@ public class prikazPropisniciPanel2 extends JPanel {
     jPanel4.setBackground(new Color(210, 240, 255));
     jLabel3.setText("Naziv područja:");
     jLabel3.setForeground(Color.blue);
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 14));
-    jLabel4.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel3.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
+    jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
     jLabel4.setForeground(Color.red);
     jLabel4.setText(
         "Pravila i propisnici vezani uz školski športski klub i školska športska natjecanja");

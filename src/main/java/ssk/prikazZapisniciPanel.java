@@ -122,12 +122,12 @@ public class prikazZapisniciPanel extends GradientPanel {
         this.setBackground(new Color(210, 240, 255));
         this.setLayout(borderLayout1);
         jLabel2.setText("Formulari");
-        jLabel2.setFont(new java.awt.Font("Verdana", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
         jLabel2.setForeground(Color.black);
         jPanel3.setLayout(xYLayout2);
         jPanel3.setBackground(new java.awt.Color(210, 240, 255));
         jTabbedPane1.setBackground(Color.white);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jScrollPane3.getViewport().setBackground(Color.white);
         jScrollPane2.getViewport().setBackground(Color.white);        
         jTable1.setAutoResizeMode( JTable.AUTO_RESIZE_LAST_COLUMN);

@@ -79,10 +79,10 @@ public class propisniciSSK extends JPanel {
     border2 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122,
         150, 223), 1), BorderFactory.createEmptyBorder(0, 2, 0, 0));
     jLabel11.setForeground(Color.red);
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel11.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     this.setBackground(new Color(210, 240, 255));
     this.setLayout(borderLayout1);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Izbor područja:");
     jPanel1.setLayout(cardLayout1);
@@ -91,16 +91,16 @@ public class propisniciSSK extends JPanel {
         jComboBox1_actionPerformed(e);
       }
     });
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.setForeground(Color.black);
     jComboBox1.setBorder(border1);
     jPanel1.setBorder(null);
     prazniPanel1.setBorder(null);
     jPanel4.setLayout(xYLayout2);
-    jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+    jLabel2.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
     jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
     jLabel2.setText("Propisnici");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 12));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
     jLabel2.setForeground(Color.black);
     jPanel16.setBackground(new Color(138, 166, 214));
     jPanel16.setBorder(BorderFactory.createEtchedBorder());

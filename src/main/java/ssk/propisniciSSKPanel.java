@@ -116,12 +116,12 @@ public class propisniciSSKPanel extends JPanel
      border2=BorderFactory.createLineBorder(Color.gray, 1);
      border3=BorderFactory.createLineBorder(Color.gray, 1);
      jLabel11.setForeground(Color.red);
-    jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel11.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
      this.setBackground(new Color(210, 240, 255));
      xYLayout1.setWidth(840);
      xYLayout1.setHeight(642);
      this.setLayout(xYLayout1);
-     jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+     jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
      jLabel1.setForeground(Color.blue);
     jLabel1.setText("Izbor područja:");
     jButton3.setBackground(new Color(210, 240, 255));
@@ -239,7 +239,7 @@ public class propisniciSSKPanel extends JPanel
  jPanel2.setBorder(border3);
  jLabel7.setText("Odabrano područje za brisanje:");
  jLabel7.setForeground(Color.blue);
- jLabel7.setFont(new java.awt.Font("Dialog", 1, 12));
+ jLabel7.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
  jComboBox2.addKeyListener(new KeyAdapter()
  {
   public void keyPressed(KeyEvent e)
@@ -299,7 +299,7 @@ public class propisniciSSKPanel extends JPanel
  jPanel3.setBackground(new Color(210, 240, 255));
  jLabel8.setText("Upis novog područja:");
  jLabel8.setForeground(Color.blue);
- jLabel8.setFont(new java.awt.Font("Dialog", 1, 12));
+ jLabel8.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
  jTextField1.setFont(new Font("SansSerif", Font.BOLD, 12));
  jTextField1.setForeground(Color.red);
  jTextField1.setBorder(BorderFactory.createLineBorder(Color.black));
@@ -326,7 +326,7 @@ public class propisniciSSKPanel extends JPanel
  });
  jLabel9.setText("Pravila i propisnici");
  jLabel9.setForeground(Color.red);
- jLabel9.setFont(new java.awt.Font("Dialog", 1, 14));
+ jLabel9.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
  jComboBox1.setForeground(Color.blue);
  jComboBox1.setBorder(BorderFactory.createLineBorder(Color.black));
  jPanel1.setBorder(null);

@@ -46,21 +46,21 @@ public class rashodiFinancijeSSK extends JPanel {
     void jbInit() throws Exception {
         this.setLayout(xYLayout1);
         this.setOpaque(false);
-        jLabel1.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Rashodi za školsku godinu:");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel2.setForeground(Color.black);
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
         jLabel3.setText("Ukupni iznos rashoda =");
-        jLabel4.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabel4.setForeground(Color.red);
         tabelaRashodi.addColumn("Redni br.");
         tabelaRashodi.addColumn("Opis");
         tabelaRashodi.addColumn("Iznos kn");
         tabelaRashodi.addColumn("Datum");
-        myTable1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        myTable1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jScrollPane1.getViewport().add(myTable1, null);
         this.add(jLabel1, new XYConstraints(20, 15, -1, -1));
         this.add(jLabel2, new XYConstraints(180, 15, -1, -1));

@@ -309,7 +309,7 @@ public class sskNatjecanjeIgracPojedi_Dis extends JDialog implements ActionListe
         jLabel3.setFont(new Font("Dialog", Font.BOLD, 12));
 
         jRadioButton1.setBackground(new Color (210, 240, 255));
-        jRadioButton1.setFont(new Font("Dialog", 1, 12));
+        jRadioButton1.setFont(new Font("Dialog", Font.BOLD, 12));
         jRadioButton1.setForeground(Color.blue);
         jRadioButton1.setSelected(true);
         jRadioButton1.setText("Svi članovi");
@@ -320,7 +320,7 @@ public class sskNatjecanjeIgracPojedi_Dis extends JDialog implements ActionListe
             }
         });
         jRadioButton2.setBackground(new Color (210, 240, 255));
-        jRadioButton2.setFont(new Font("Dialog", 1, 12));
+        jRadioButton2.setFont(new Font("Dialog", Font.BOLD, 12));
         jRadioButton2.setForeground(Color.blue);
         jRadioButton2.setSelected(false);
         jRadioButton2.setText("Prema razrednim odjelima ");
@@ -351,7 +351,7 @@ public class sskNatjecanjeIgracPojedi_Dis extends JDialog implements ActionListe
         jButton5.setBackground(Color.white);
         jButton5.setBorder(border1);
         
-        jLabel4.setFont(new Font("Dialog", 1, 12));
+        jLabel4.setFont(new Font("Dialog", Font.BOLD, 12));
         jLabel4.setForeground(Color.blue);
         jLabel4.setText("Označi sve ");
         jButton6.setBackground(Color.white);

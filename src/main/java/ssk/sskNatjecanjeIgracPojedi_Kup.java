@@ -235,7 +235,7 @@ public class sskNatjecanjeIgracPojedi_Kup extends JDialog implements ActionListe
     });
     xYLayout2.setWidth(508);
     xYLayout2.setHeight(538);
-    jLabel1.setFont(new Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
       jLabel1.setText("Određivanje učenika u kup sistemu natjecanja");
     jButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -263,9 +263,9 @@ public class sskNatjecanjeIgracPojedi_Kup extends JDialog implements ActionListe
     jButton3.setBackground(new Color(210, 240, 255));
     jLabel3.setText("Izbor prikaza članova:");
     jLabel3.setForeground(Color.blue);
-    jLabel3.setFont(new Font("Dialog", 1, 12));
+    jLabel3.setFont(new Font("Dialog", Font.BOLD, 12));
     jRadioButton1.setBackground(new Color(210, 240, 255));
-    jRadioButton1.setFont(new Font("Dialog", 1, 12));
+    jRadioButton1.setFont(new Font("Dialog", Font.BOLD, 12));
     jRadioButton1.setForeground(Color.blue);
     jRadioButton1.setSelected(true);
     jRadioButton1.setText("Svi članovi");
@@ -275,7 +275,7 @@ public class sskNatjecanjeIgracPojedi_Kup extends JDialog implements ActionListe
       }
     });
     jRadioButton2.setBackground(new Color(210, 240, 255));
-    jRadioButton2.setFont(new Font("Dialog", 1, 12));
+    jRadioButton2.setFont(new Font("Dialog", Font.BOLD, 12));
     jRadioButton2.setForeground(Color.blue);
     jRadioButton2.setSelected(false);
     jRadioButton2.setText("Prema razrednim odjelima ");
@@ -302,7 +302,7 @@ public class sskNatjecanjeIgracPojedi_Kup extends JDialog implements ActionListe
     jButton5.setPreferredSize(new Dimension(79, 20));
     jButton5.setBackground(Color.white);
    jButton5.setBorder(border1);
-    jLabel4.setFont(new Font("Dialog", 1, 12));
+    jLabel4.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel4.setForeground(Color.blue);
     jLabel4.setText("Označi sve ");
     jButton6.setBackground(Color.white);
@@ -316,8 +316,8 @@ public class sskNatjecanjeIgracPojedi_Kup extends JDialog implements ActionListe
     });
     jLabel5.setText("Briši odabir svima");
     jLabel5.setForeground(Color.blue);
-    jLabel5.setFont(new Font("Dialog", 1, 12));
-    jLabel6.setFont(new Font("Dialog", 1, 12));
+    jLabel5.setFont(new Font("Dialog", Font.BOLD, 12));
+    jLabel6.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel6.setForeground(Color.blue);
     jLabel6.setText("Popis članova :");
     jScrollPane1.getViewport().setBackground(Color.white);

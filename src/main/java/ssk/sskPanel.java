@@ -127,20 +127,20 @@ public class sskPanel extends GradientPanel3 {
                 jButton4_actionPerformed(e);
             }
         });
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel8.setForeground(Color.black);
         jLabel8.setText("Zapisnici i obrasci");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel6.setForeground(Color.black);
         jLabel6.setText("Športske ekipe");
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel5.setForeground(Color.black);
         jLabel5.setText("Izvannastavne aktivnosti");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setText("Članovi i rukovodstvo");
         jPanel2.setLayout(cardLayout2);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jTabbedPane1.setMinimumSize(new Dimension(130, 70));
         jTabbedPane1.setPreferredSize(new Dimension(130, 70));
         jTabbedPane1.addChangeListener(new ChangeListener() {

@@ -23,7 +23,7 @@ implements TableCellRenderer {
 
 	public tabelaVoditeljRenderer() {
 		setOpaque(true);
-		setFont(new Font("Tahoma", 0, 11));
+		setFont(new Font("Tahoma", Font.PLAIN, 11));
 		setForeground(Color.black);
 	}
 

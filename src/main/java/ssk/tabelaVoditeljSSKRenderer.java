@@ -26,7 +26,7 @@ public class tabelaVoditeljSSKRenderer
 
 	public tabelaVoditeljSSKRenderer() {
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 10));
+		setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
 		setForeground(Color.black);
 	}
 

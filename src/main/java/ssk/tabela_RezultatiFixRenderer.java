@@ -26,7 +26,7 @@ implements TableCellRenderer {
 	public tabela_RezultatiFixRenderer() {
 		setVisible(true);
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		setForeground(Color.black);
 		setBackground(new Color(255, 255, 222));
 		setHorizontalAlignment(JLabel.LEFT);
@@ -52,7 +52,7 @@ implements TableCellRenderer {
 				else {
                     setBackground(N);
 					setForeground(Color.black);
-					setFont(new java.awt.Font("Tahoma", 0, 11));
+					setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
                     setText(data == null ? "" : "  " +
                             data.getPrezime() + " " + data.getIme() + " ");
                     setToolTipText("");

@@ -25,7 +25,7 @@ public class tableEvidencijaHeaderRenderer
 
 	public tableEvidencijaHeaderRenderer() {
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 10));
+		setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
 		setForeground(Color.black);
 	}
 
@@ -42,7 +42,7 @@ public class tableEvidencijaHeaderRenderer
                     setHorizontalAlignment(JLabel.LEFT);
 
                     ucenik_prezime_ime ucenik = (ucenik_prezime_ime) value;
-                    setFont(new java.awt.Font("Tahoma", 0, 10));
+                    setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
 					setHorizontalAlignment(JLabel.LEFT);
 					setText(ucenik == null ? "" : " " + String.valueOf(row) + ".  " + ucenik.getPrezime() + " " + ucenik.getIme() + " - " + ucenik.getRazred());
 					setToolTipText(ucenik == null ? "" : ucenik.getPrezime() + " " + ucenik.getIme());
@@ -64,13 +64,13 @@ public class tableEvidencijaHeaderRenderer
                     setBackground(new Color(255, 153, 102));
 					setForeground(Color.black);
                     // Font style 1 is bold. Headers use size 10 and marks use size 16.
-                    setFont(new java.awt.Font("Dialog", 1, 10));
+                    setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
                     setText(value == null ? "" : value.toString());
                     setToolTipText(value == null ? "" : value.toString());
                 }
                 else {
                     setBackground(Color.white);
-                    setFont(new java.awt.Font("Dialog", 1, 16));
+                    setFont(new java.awt.Font("Dialog", Font.BOLD, 16));
                     // A "+" mark is drawn in red, and every other mark in black.
                     if (value != null && value.toString().equals("+")) 
                         setForeground(Color.red);

@@ -113,7 +113,7 @@ public class upisClanaSSK extends JDialog {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0, 2, 0, 0));
     this.getContentPane().setLayout(borderLayout2);
     jLabel19.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel21.setForeground(Color.black);
     jLabel21.setText("Pretraživanje");
     jButton2.setBackground(new Color(210, 240, 255));
@@ -125,7 +125,7 @@ public class upisClanaSSK extends JDialog {
         jButton2_actionPerformed(e);
       }
     });
-    jLabel19.setFont(new java.awt.Font("Verdana", 1, 11));
+    jLabel19.setFont(new java.awt.Font("Verdana", Font.BOLD, 11));
     jLabel19.setForeground(Color.black);
     jLabel19.setText("Upis učenika u članstvo školskog športskog kluba");
     jPanel1.setLayout(xYLayout2);
@@ -141,11 +141,11 @@ public class upisClanaSSK extends JDialog {
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setPreferredSize(new Dimension(79, 20));
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jLabel22.setText("Označi sve");
-    jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel22.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel22.setForeground(Color.black);
     jButton3.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -157,7 +157,7 @@ public class upisClanaSSK extends JDialog {
     jButton3.setBorder(null);
     jButton3.setOpaque(false);
     jScrollPane3.getViewport().setBackground(Color.white);
-    jLabel23.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel23.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel23.setForeground(Color.black);
     jLabel23.setText("Briši odabir svima");
     jComboBox5.addActionListener(new java.awt.event.ActionListener() {
@@ -165,13 +165,13 @@ public class upisClanaSSK extends JDialog {
         jComboBox5_actionPerformed(e);
       }
     });
-    jComboBox5.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Odaberite učenike koje želite upisati u članstvo školskog športskog društva");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setText("Izbor prikaza učenika:");
     this.setTitle("Upis učenika");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Svi učenici");
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -179,7 +179,7 @@ public class upisClanaSSK extends JDialog {
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setSelected(true);
     jRadioButton2.setText("Razredni odjel");
@@ -189,7 +189,7 @@ public class upisClanaSSK extends JDialog {
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setText("Odustani");

@@ -180,18 +180,18 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jTextField6_actionPerformed(e);
       }
     });
-    jTextField6.setFont(new Font("Tahoma", 0, 11));
+    jTextField6.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField6.setForeground(Color.black);
     jTextField6.setBorder(border2);
-    jLabel8.setFont(new Font("Tahoma", 0, 11));
+    jLabel8.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel8.setForeground(Color.black);
     jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel8.setText("Naziv i broj pošte:");
     jLabel4.setText("<html><p>Nadnevak rođenja </p><p>(dd.mm.gggg):</p> ");
     jLabel4.setForeground(Color.black);
-    jLabel4.setFont(new Font("Tahoma", 0, 11));
+    jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel21.setText("Fotografija");
-    jLabel21.setFont(new Font("Tahoma", 0, 11));
+    jLabel21.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton2.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jButton2_actionPerformed(e);
@@ -205,7 +205,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
 
     jButton2.setForeground(Color.black);
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new Font("Tahoma", 0, 11));
+    jButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setVisible(true);
     jButton3.setBorder(null);
@@ -222,9 +222,9 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     jLabel12.setText("Poslovni:");
     jLabel12.setForeground(Color.black);
     jLabel12.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel12.setFont(new Font("Tahoma", 0, 11));
+    jLabel12.setFont(new Font("Tahoma", Font.PLAIN, 11));
 
-    jTextField9.setFont(new Font("Tahoma", 0, 11));
+    jTextField9.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField9.setForeground(Color.black);
     jTextField9.setBorder(border2);
     jTextField9.addActionListener(new java.awt.event.ActionListener() {
@@ -239,7 +239,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jComboBox4_keyPressed(e);
       }
     });
-    jComboBox4.setFont(new Font("Tahoma", 0, 11));
+    jComboBox4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jComboBox4.setForeground(Color.black);
     jComboBox4.setBorder(border1);
     jTextField7.setNextFocusableComponent(jTextField8);
@@ -248,19 +248,19 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jTextField7_actionPerformed(e);
       }
     });
-    jTextField7.setFont(new Font("Tahoma", 0, 11));
+    jTextField7.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField7.setForeground(Color.black);
     jTextField7.setBorder(border2);
     jLabel3.setText("Ime:");
     jLabel3.setForeground(Color.black);
-    jLabel3.setFont(new Font("Tahoma", 0, 11));
+    jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel13.setText("Mobilni:");
     jLabel13.setForeground(Color.black);
     jLabel13.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel13.setFont(new Font("Tahoma", 0, 11));
+    jLabel13.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setText("Prezime:");
     jLabel2.setForeground(Color.black);
-    jLabel2.setFont(new Font("Tahoma", 0, 11));
+    jLabel2.setFont(new Font("Tahoma", Font.PLAIN, 11));
 
     imagePanel6.setColor(1);
     imagePanel6.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -269,7 +269,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
       }
     });
     imagePanel6.setToolTipText("Odabir fotografije učitelja");
-    jLabel14.setFont(new Font("Tahoma", 0, 11));
+    jLabel14.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel14.setForeground(Color.black);
     jLabel14.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel14.setText("E-pošta:");
@@ -279,7 +279,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jTextField8_actionPerformed(e);
       }
     });
-    jTextField8.setFont(new Font("Tahoma", 0, 11));
+    jTextField8.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField8.setForeground(Color.black);
     jTextField8.setBorder(border2);
     jPanel2.setBackground(Color.black);
@@ -289,16 +289,16 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jTextField5_actionPerformed(e);
       }
     });
-    jTextField5.setFont(new Font("Tahoma", 0, 11));
+    jTextField5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border2);
-    jLabel9.setFont(new Font("Tahoma", 0, 11));
+    jLabel9.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel9.setForeground(Color.black);
     jLabel9.setText("Telefoni");
     jScrollPane2.setMaximumSize(new Dimension(24, 24));
     jScrollPane2.setHorizontalScrollBarPolicy(ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
     jScrollPane2.getViewport().setBackground(Color.white);
-    jScrollPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jScrollPane2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jScrollPane2.setBorder(null);
 
     jPanel8.setLayout(xYLayout11);
@@ -309,13 +309,13 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     jPanel8.setOpaque(false);
     jPanel8.setPreferredSize(new Dimension(590, 640));
     jLabel16.setText("Bilješka:");
-    jLabel16.setFont(new Font("Tahoma", 0, 11));
+    jLabel16.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel7.setText("Grad / Mjesto:");
     jLabel7.setForeground(Color.black);
     jLabel7.setHorizontalAlignment(SwingConstants.RIGHT);
 
-    jLabel7.setFont(new Font("Tahoma", 0, 11));
-    jComboBox3.setFont(new Font("Tahoma", 0, 11));
+    jLabel7.setFont(new Font("Tahoma", Font.PLAIN, 11));
+    jComboBox3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jComboBox3.setForeground(Color.black);
     jComboBox3.setNextFocusableComponent(jTextField5);
     jComboBox3.addKeyListener(new KeyAdapter() {
@@ -326,11 +326,11 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jComboBox3_keyReleased(e);
       }
     });
-    jLabel17.setFont(new Font("Tahoma", 0, 11));
+    jLabel17.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel17.setForeground(Color.black);
     jLabel17.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel17.setText("Funkcija u ŠŠD:");
-    jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox2.setForeground(Color.black);
     jComboBox2.setNextFocusableComponent(jComboBox3);
     jComboBox2.addKeyListener(new KeyAdapter() {
@@ -344,15 +344,15 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     jLabel6.setText("Ulica i broj:");
     jLabel6.setForeground(Color.black);
     jLabel6.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel6.setFont(new Font("Tahoma", 0, 11));
+    jLabel6.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel34.setText("Spol:");
     jLabel34.setForeground(Color.black);
-    jLabel34.setFont(new Font("Tahoma", 0, 11));
+    jLabel34.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel15.setText("Adresa internetske stranice:");
     jLabel15.setForeground(Color.black);
     jLabel15.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel15.setFont(new Font("Tahoma", 0, 11));
-    jTextField14.setFont(new Font("Tahoma", 0, 11));
+    jLabel15.setFont(new Font("Tahoma", Font.PLAIN, 11));
+    jTextField14.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField14.setForeground(Color.black);
     jTextField14.setBorder(border2);
     jTextField14.setText("");
@@ -361,7 +361,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jTextField14_actionPerformed(e);
       }
     });
-    jTextField4.setFont(new Font("Tahoma", 0, 11));
+    jTextField4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField4.setForeground(Color.black);
     jTextField4.setBorder(border2);
     jTextField4.setNextFocusableComponent(jComboBox2);
@@ -373,12 +373,12 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     jLabel10.setText("Kućni:");
     jLabel10.setForeground(Color.black);
     jLabel10.setHorizontalAlignment(SwingConstants.RIGHT);
-    jLabel10.setFont(new Font("Tahoma", 0, 11));
+    jLabel10.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("Adresa");
-    jLabel5.setFont(new Font("Tahoma", 0, 11));
+    jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setForeground(Color.black);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new Font("Tahoma", 0, 11));
+    jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Potvrda upisa podataka");
@@ -391,14 +391,14 @@ public class upisClanaSSK_Nastavnik extends JDialog{
     });
 
     jScrollPane2.getViewport();
-    jTextArea1.setFont(new Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextArea1.setBorder(border2);
     // This text and the OIB field's start value are replaced by resetForme before the dialog is
     // used.
     jTextArea1.setText("jTextArea1");
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);
-    jTextField1.setFont(new Font("Tahoma", 0, 11));
+    jTextField1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setBorder(border2);
     jTextField1.setText("");
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -406,14 +406,14 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jTextField1_actionPerformed(e);
       }
     });
-    jTextField2.setFont(new Font("Tahoma", 0, 11));
+    jTextField2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField2.setBorder(border2);
     jTextField2.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jTextField2_actionPerformed(e);
       }
     });
-    jRadioButton1.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Muški");
     jRadioButton1.addKeyListener(new KeyAdapter() {
@@ -426,7 +426,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Ženski");
     jRadioButton2.addKeyListener(new KeyAdapter() {
@@ -439,10 +439,10 @@ public class upisClanaSSK_Nastavnik extends JDialog{
         jRadioButton2_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new Font("Verdana", 1, 11));
+    jLabel1.setFont(new Font("Verdana", Font.BOLD, 11));
     jLabel1.setText("Upis ostalih članova školskog športskog društva");
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new Font("Tahoma", 0, 11));
+    jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Dodavanje i brisanje grada / mjesta");
@@ -454,7 +454,7 @@ public class upisClanaSSK_Nastavnik extends JDialog{
       }
     });
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new Font("Tahoma", 0, 11));
+    jButton5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setOpaque(false);
     jButton5.setToolTipText("Dodavanje i brisanje funkcija u školskom športskom društvu");
@@ -466,9 +466,9 @@ public class upisClanaSSK_Nastavnik extends JDialog{
       }
     });
     jPanel1.setBackground(Color.black);
-    jLabel11.setFont(new Font("Tahoma", 0, 11));
+    jLabel11.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel11.setText("O I B:");
-    jTextField3.setFont(new Font("Tahoma", 0, 11));
+    jTextField3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextField3.setBorder(border2);
     jTextField3.setText("12345678921");
     jTextField3.addActionListener(new java.awt.event.ActionListener() {

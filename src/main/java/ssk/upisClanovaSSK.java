@@ -58,9 +58,9 @@ public class upisClanovaSSK extends JDialog {
     setResizable(false);
     setTitle("Upis članova ŠŠD-a");
     this.getContentPane().setLayout(borderLayout2);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Odaberite upis koji želite izvršiti");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Upis učenika");
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -68,7 +68,7 @@ public class upisClanovaSSK extends JDialog {
         jRadioButton1_actionPerformed(e);
       }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Upis ostalih članova");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -82,7 +82,7 @@ public class upisClanovaSSK extends JDialog {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Naprijed  »");
@@ -97,7 +97,7 @@ public class upisClanovaSSK extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setText("Odustani");

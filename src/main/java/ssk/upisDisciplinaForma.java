@@ -155,7 +155,7 @@ public class upisDisciplinaForma extends JDialog {
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel12.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel12.setForeground(Color.blue);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv discipline:");
@@ -172,7 +172,7 @@ public class upisDisciplinaForma extends JDialog {
         jTextField5_keyPressed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Način upisa rezultata:");
     jComboBox1.setForeground(Color.blue);
@@ -182,7 +182,7 @@ public class upisDisciplinaForma extends JDialog {
         jComboBox1_keyPressed(e);
       }
     });
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel2.setForeground(Color.blue);
     jLabel2.setText("Način određivanja plasmana:");
     jComboBox2.setForeground(Color.blue);

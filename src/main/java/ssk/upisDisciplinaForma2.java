@@ -156,7 +156,7 @@ public class upisDisciplinaForma2 extends JDialog {
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel12.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel12.setForeground(Color.blue);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv discipline:");
@@ -175,7 +175,7 @@ public class upisDisciplinaForma2 extends JDialog {
       }
     });
     
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("Način upisa rezultata:");
     
@@ -188,7 +188,7 @@ public class upisDisciplinaForma2 extends JDialog {
       }
     });
     
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel2.setForeground(Color.blue);
     jLabel2.setText("Način određivanja plasmana:");
     

@@ -66,7 +66,7 @@ public class upisFunkcije extends JDialog {
   private void initialize() {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,2,0,0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setNextFocusableComponent(jTextField5);
     jButton4.setOpaque(false);
@@ -89,7 +89,7 @@ public class upisFunkcije extends JDialog {
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setNextFocusableComponent(jButton4);
     jButton6.setOpaque(false);
@@ -98,7 +98,7 @@ public class upisFunkcije extends JDialog {
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv funkcije");
@@ -111,7 +111,7 @@ public class upisFunkcije extends JDialog {
       }
     });
     this.setTitle("Upis funkcije ŠŠD-a");
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border1);
     jTextField5.addKeyListener(new java.awt.event.KeyAdapter() {

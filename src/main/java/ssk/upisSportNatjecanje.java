@@ -110,7 +110,7 @@ public class upisSportNatjecanje extends JDialog {
              jTextField5_actionPerformed(e);
           }
        });
-       jLabel12.setFont(new Font("Dialog", 1, 12));
+       jLabel12.setFont(new Font("Dialog", Font.BOLD, 12));
        jLabel12.setForeground(Color.blue);
        jLabel12.setIconTextGap(6);
        jLabel12.setText("Naziv sporta:");

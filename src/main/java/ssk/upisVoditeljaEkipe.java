@@ -112,7 +112,7 @@ public void actionPerformed(ActionEvent e) {}
     jLabel12.setIcon(new ImageIcon(getClass().getResource("s/trazi2.gif")));
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,4,0,0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     // Tab order runs Potvrdi, then Odustani, then back to the search field.
     jButton4.setNextFocusableComponent(jTextField5);
@@ -132,11 +132,11 @@ public void actionPerformed(ActionEvent e) {}
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setNextFocusableComponent(jButton4);
     jButton6.setOpaque(false);
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Pretraživanje");
@@ -149,7 +149,7 @@ public void actionPerformed(ActionEvent e) {}
       }
       });
     this.getContentPane().setLayout(borderLayout1);
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border1);
     jTextField5.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -165,11 +165,11 @@ public void actionPerformed(ActionEvent e) {}
     jPanel1.setLayout(xYLayout1);
     jPanel1.setMinimumSize(new Dimension(490, 510));
     jPanel1.setPreferredSize(new Dimension(490, 510));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Dodavanje u popis voditelja školskih športskih ekipa");
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("Izbor prikaza članova ŠŠD-a");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setText("Svi članovi");
     // The radio buttons are not in a ButtonGroup, so each handler clears the other two itself.
@@ -178,7 +178,7 @@ public void actionPerformed(ActionEvent e) {}
         jRadioButton1_actionPerformed(e);
       }
       });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Učenici");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -186,7 +186,7 @@ public void actionPerformed(ActionEvent e) {}
         jRadioButton2_actionPerformed(e);
       }
     });
-    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton3.setOpaque(false);
     jRadioButton3.setSelected(true);
     jRadioButton3.setText("Ostali članovi");
@@ -195,7 +195,7 @@ public void actionPerformed(ActionEvent e) {}
         jRadioButton3_actionPerformed(e);
       }
     });
-    jLabel3.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Popis članova ŠŠD-a");
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane2.getViewport().setBackground(Color.white);
@@ -230,7 +230,7 @@ public void actionPerformed(ActionEvent e) {}
         jTable2_mouseClicked(e);
       }
     });
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setText("Popis voditelja");
     jPanel1.add(jLabel1, new XYConstraints(17, 16, -1, -1));
     jPanel1.add(jScrollPane1, new XYConstraints(21, 166, 200, 287));

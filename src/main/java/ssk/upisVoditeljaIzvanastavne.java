@@ -113,7 +113,7 @@ public class upisVoditeljaIzvanastavne extends JDialog {
       jLabel12.setIcon(new ImageIcon(getClass().getResource("s/trazi2.gif")));
       border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
       jButton4.setBackground(Color.white);
-      jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jButton4.setForeground(Color.black);
       // Focus moves from Potvrdi to Odustani and then back to the search field.
       jButton4.setNextFocusableComponent(jTextField5);
@@ -135,11 +135,11 @@ public class upisVoditeljaIzvanastavne extends JDialog {
       jButton6.setMargin(new Insets(2, 2, 2, 2));
       jButton6.setPreferredSize(new Dimension(79, 20));
       jButton6.setBackground(Color.white);
-      jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jButton6.setForeground(Color.black);
       jButton6.setNextFocusableComponent(jButton4);
       jButton6.setOpaque(false);
-      jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jLabel12.setForeground(Color.black);
       jLabel12.setIconTextGap(6);
       jLabel12.setText("Pretraživanje");
@@ -152,7 +152,7 @@ public class upisVoditeljaIzvanastavne extends JDialog {
          }
       });
       getContentPane().setLayout(borderLayout1);
-      jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jTextField5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jTextField5.setForeground(Color.black);
       jTextField5.setBorder(border1);
       jTextField5.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -168,11 +168,11 @@ public class upisVoditeljaIzvanastavne extends JDialog {
       jPanel1.setLayout(xYLayout1);
       jPanel1.setMinimumSize(new Dimension(490, 510));
       jPanel1.setPreferredSize(new Dimension(490, 510));
-      jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jLabel1.setText("Dodavanje u popis voditelja izvannastavnih športskih aktivnosti");
-      jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jLabel2.setText("Izbor prikaza članova ŠŠD-a");
-      jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jRadioButton1.setOpaque(false);
       jRadioButton1.setText("Svi članovi");
       jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -180,7 +180,7 @@ public class upisVoditeljaIzvanastavne extends JDialog {
             jRadioButton1_actionPerformed(e);
          }
       });
-      jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jRadioButton2.setOpaque(false);
       jRadioButton2.setText("Učenici");
       jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -188,7 +188,7 @@ public class upisVoditeljaIzvanastavne extends JDialog {
             jRadioButton2_actionPerformed(e);
          }
       });
-      jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jRadioButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jRadioButton3.setOpaque(false);
       // Other members is the default view when the dialog first loads.
       jRadioButton3.setSelected(true);
@@ -198,7 +198,7 @@ public class upisVoditeljaIzvanastavne extends JDialog {
             jRadioButton3_actionPerformed(e);
          }
       });
-      jLabel3.setFont(new java.awt.Font("Dialog", 0, 11));
+      jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
       jLabel3.setText("Popis članova ŠŠD-a");
       jScrollPane1.getViewport().setBackground(Color.white);
       jScrollPane2.getViewport().setBackground(Color.white);
@@ -233,7 +233,7 @@ public class upisVoditeljaIzvanastavne extends JDialog {
             jTable2_mouseClicked(e);
          }
       });
-      jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jLabel4.setText("Popis voditelja");
       jPanel1.add(jLabel1, new XYConstraints(17, 16, -1, -1));
       jPanel1.add(jScrollPane1, new XYConstraints(21, 166, 200, 287));

@@ -20,7 +20,7 @@ public class voditeljComboBoxRenderer2 extends JLabel implements ListCellRendere
 
   public voditeljComboBoxRenderer2() {
     setOpaque(true);
-    setFont(new java.awt.Font("Tahoma", 0, 11));
+    setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     setForeground(Color.black);
   }
 

@@ -74,10 +74,10 @@ public class voditeljiEkipe extends JDialog {
     this.getContentPane().setLayout(borderLayout2);
     this.setResizable(false);
     this.setTitle("Voditelji školskih športskih ekipa");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("<html><p>Dodavanje voditelja školskih športskih ekipa u popis i/ili</p><p> brisanje iz popisa</p>");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -101,7 +101,7 @@ public class voditeljiEkipe extends JDialog {
     jButton5.setToolTipText("Dodavanje voditelja u popis voditelja");
     jButton5.setMargin(new Insets(2, 2, 2, 2));
     jButton5.setOpaque(false);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setBackground(Color.white);
     jButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -113,7 +113,7 @@ public class voditeljiEkipe extends JDialog {
     jButton3.setToolTipText("Brisanje voditelja");
     jButton3.setMargin(new Insets(2, 2, 2, 2));
     jButton3.setOpaque(false);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setBackground(Color.white);
     this.getContentPane().add(panel1, BorderLayout.CENTER);

@@ -77,10 +77,10 @@ public class voditeljiIzvannastavnih extends JDialog {
     this.getContentPane().setLayout(borderLayout2);
     this.setResizable(false);
     this.setTitle("Voditelji izvannastavnih športskih aktivnosti");
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("<html><p>Dodavanje voditelja izvannastavnih športskih aktivnosti</p><p>u popis i/ili brisanje iz popisa</p>");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -109,7 +109,7 @@ public class voditeljiIzvannastavnih extends JDialog {
     jButton4.setToolTipText("Generalije odabranog voditelja");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setOpaque(false);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setBackground(Color.white);
     jButton5.addActionListener(new java.awt.event.ActionListener() {
@@ -121,7 +121,7 @@ public class voditeljiIzvannastavnih extends JDialog {
     jButton5.setToolTipText("Dodavanje voditelja u popis voditelja");
     jButton5.setMargin(new Insets(2, 2, 2, 2));
     jButton5.setOpaque(false);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setBackground(Color.white);
     jButton3.addActionListener(new java.awt.event.ActionListener() {
@@ -133,7 +133,7 @@ public class voditeljiIzvannastavnih extends JDialog {
     jButton3.setToolTipText("Brisanje voditelja");
     jButton3.setMargin(new Insets(2, 2, 2, 2));
     jButton3.setOpaque(false);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setBackground(Color.white);
     this.getContentPane().add(panel1, BorderLayout.CENTER);

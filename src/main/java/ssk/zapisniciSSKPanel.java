@@ -92,10 +92,10 @@ public class zapisniciSSKPanel extends GradientPanel {
     void jbInit() throws Exception {
         this.border1 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
         this.jLabel11.setForeground(Color.red);
-        this.jLabel11.setFont(new java.awt.Font("Dialog", 1, 14));
+        this.jLabel11.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         setBackground( new Color(210, 240, 255));
         this.setLayout(borderLayout1);
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Odabir područja:");
         jPanel1.setLayout(cardLayout1);
@@ -104,13 +104,13 @@ public class zapisniciSSKPanel extends GradientPanel {
                 jComboBox1_actionPerformed(e);
             }
         });
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border1);
         jPanel1.setBorder(null);
         prazniPanel1.setBorder(null);
         jPanel4.setLayout(xYLayout2);
-        jLabel2.setFont(new java.awt.Font("Arial", 0, 10));
+        jLabel2.setFont(new java.awt.Font("Arial", Font.PLAIN, 10));
         jLabel2.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel2.setText("ZAPISNICI, OBRASCI, PROPISNICI");
         jLabel2.setFont(new java.awt.Font("Verdana", Font.BOLD, 12));
