@@ -361,7 +361,7 @@ public class Frame1 extends JDialog
         jPanel1.setBackground(Color.orange);
         jPanel1.setLayout(cardLayout1);
         jButton1.setBackground(new Color(210, 240, 255));
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setBorder(null);
         jButton1.setOpaque(false);
@@ -369,7 +369,7 @@ public class Frame1 extends JDialog
         jButton1.setMargin(new Insets(2, 2, 2, 2));
         jButton1.setText("Pomoć");
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setBorder(null);
         jButton2.setMaximumSize(new Dimension(103, 20));
@@ -382,7 +382,7 @@ public class Frame1 extends JDialog
         jPanel2.setBackground(new Color(210, 240, 255));
         jPanel2.setBorder(null);
         jButton3.setBackground(new Color(210, 240, 255));
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         
         jButton3.setBorder(null);
         jButton3.setOpaque(false);
@@ -399,7 +399,7 @@ public class Frame1 extends JDialog
             });
         jPanel3.setLayout(xYLayout3);
         jButton4.setBackground(new Color(210, 240, 255));
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         
         jButton4.setBorder(null);
         jButton4.setOpaque(false);
@@ -415,7 +415,7 @@ public class Frame1 extends JDialog
                 }
             });
         jButton5.setBackground(new Color(210, 240, 255));
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton5.setBorder(null);
         jButton5.setOpaque(false);
         jButton5.setToolTipText("Dodavanje novih vježba u bazu");
@@ -432,11 +432,11 @@ public class Frame1 extends JDialog
         jPanel3.setBackground(new Color(210, 240, 255));
         jPanel3.setBorder(border4);
         jPanel6.setLayout(cardLayout2);
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setForeground(Color.black);
         jLabel2.setText("Opis izvođenja vježba:");
         jCheckBox2.setBackground(new Color(210, 240, 255));
-        jCheckBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jCheckBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jCheckBox2.setForeground(Color.black);
         jCheckBox2.setOpaque(false);
         jCheckBox2.setText("Prikaz uputa izvođenja");
@@ -448,7 +448,7 @@ public class Frame1 extends JDialog
                 }
             });
         jCheckBox4.setBackground(new Color(210, 240, 255));
-        jCheckBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jCheckBox4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jCheckBox4.setForeground(Color.black);
         jCheckBox4.setOpaque(false);
         jCheckBox4.setText("Numeriranje stranica");
@@ -460,7 +460,7 @@ public class Frame1 extends JDialog
                 }
             });
         jRadioButton1.setBackground(new Color(210, 240, 255));
-        jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton1.setForeground(Color.black);
         jRadioButton1.setOpaque(false);
         jRadioButton1.setSelected(true);
@@ -472,9 +472,9 @@ public class Frame1 extends JDialog
                 jRadioButton1_actionPerformed(e);
                 }
             });
-        jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         jLabel1.setText("Definiranje parametara");
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border8);
         jComboBox1.addActionListener(new java.awt.event.ActionListener()
@@ -484,12 +484,12 @@ public class Frame1 extends JDialog
                 jComboBox1_actionPerformed(e);
                 }
             });
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setForeground(Color.black);
         jLabel3.setText("Broj vježba na stranici:");
         jPanel5.setLayout(xYLayout4);
         jRadioButton2.setBackground(new Color(210, 240, 255));
-        jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jRadioButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jRadioButton2.setForeground(Color.black);
         jRadioButton2.setOpaque(false);
         jRadioButton2.setText("Ne");
@@ -501,7 +501,7 @@ public class Frame1 extends JDialog
                 }
             });
         jCheckBox1.setBackground(new Color(210, 240, 255));
-        jCheckBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jCheckBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jCheckBox1.setForeground(Color.black);
         jCheckBox1.setOpaque(false);
         jCheckBox1.setText("Prikaz naziva skupa PV");
@@ -513,7 +513,7 @@ public class Frame1 extends JDialog
                 }
             });
         jCheckBox3.setBackground(new Color(210, 240, 255));
-        jCheckBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jCheckBox3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jCheckBox3.setForeground(Color.black);
         jCheckBox3.setOpaque(false);
         jCheckBox3.setText("Numeriranje vježba");
@@ -532,7 +532,7 @@ public class Frame1 extends JDialog
         jPanel5.setOpaque(false);
         jPanel7.setBackground(new Color(210, 240, 255));
         jPanel7.setOpaque(false);
-        jLabel4.setFont(new java.awt.Font("Verdana", 1, 20));
+        jLabel4.setFont(new java.awt.Font("Verdana", Font.BOLD, 20));
         jLabel4.setForeground(Color.red);
         jLabel4.setText("PRIPREMNE   VJEŽBE");
         jButton6.addActionListener(new java.awt.event.ActionListener()
@@ -548,10 +548,10 @@ public class Frame1 extends JDialog
         jButton6.setToolTipText("Pregled vježba prema skupinama");
         jButton6.setBorder(null);
         jButton6.setOpaque(false);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setBackground(new Color(210, 240, 255));
         jPanel10.setLayout(xYLayout5);
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setForeground(Color.black);
         jLabel5.setText("Skupina vježba:");
         jPanel10.setBackground(new Color(210, 240, 255));
@@ -563,15 +563,15 @@ public class Frame1 extends JDialog
                 jComboBox2_actionPerformed(e);
                 }
             });
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel6.setForeground(Color.black);
         jLabel6.setText("Ukupan broj vježba:");
-        jLabel7.setFont(new java.awt.Font("Dialog", 0, 14));
+        jLabel7.setFont(new java.awt.Font("Dialog", Font.PLAIN, 14));
         jLabel7.setForeground(Color.red);
         jLabel7.setText("0");
         jButton7.setBackground(new Color(210, 240, 255));
         jButton7.setBackground(new Color(210, 240, 255));
-        jButton7.setFont(new java.awt.Font("Dialog", 1, 10));
+        jButton7.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
         
         jButton7.setBorder(null);
         jButton7.setOpaque(false);
@@ -626,27 +626,27 @@ public class Frame1 extends JDialog
         jButton8.setBorder(null);
         jButton8.setOpaque(false);
         jButton8.setForeground(Color.black);
-        jButton8.setFont(new java.awt.Font("Dialog", 1, 10));
+        jButton8.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
         jButton8.setBackground(new Color(210, 240, 255));
-        jLabel8.setFont(new java.awt.Font("Dialog", 0, 14));
+        jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 14));
         jLabel8.setForeground(Color.red);
         jLabel8.setText("0");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel9.setForeground(Color.black);
         jLabel9.setText("Trenutačno prikazane vježbe:");
-        jLabel10.setFont(new java.awt.Font("Dialog", 0, 14));
+        jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 14));
         jLabel10.setForeground(Color.red);
         jLabel10.setText("0");
-        jLabel11.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel11.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
         jLabel11.setForeground(Color.red);
         jLabel11.setText("-");
-        jLabel12.setFont(new java.awt.Font("Dialog", 1, 14));
+        jLabel12.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
         jLabel12.setForeground(Color.black);
         jLabel12.setText("Odabir skupina vježba:");
-        jLabel13.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel13.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
         jLabel13.setForeground(Color.red);
         jLabel13.setText("Učitavanje vježba ...");
-        jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jComboBox2.setForeground(Color.black);
         jPanel12.setLayout(xYLayout7);
         jPanel13.setLayout(borderLayout2);

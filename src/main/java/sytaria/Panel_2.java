@@ -151,10 +151,10 @@ public class Panel_2 extends JPanel
     jPanel5.setBackground(Color.white);
     jPanel5.setBorder(border3);
     jPanel5.setLayout(xYLayout6);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("1");
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jLabel2.setForeground(Color.blue);
     jLabel2.setText("Naziv vježbe");
 
@@ -194,7 +194,7 @@ public class Panel_2 extends JPanel
     // px wide column.
     jTextField1.setBackground(Color.white);
     jTextField1.setEnabled(true);
-    jTextField1.setFont(new java.awt.Font("Dialog", 0, 6));
+    jTextField1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 6));
     jTextField1.setBorder(null);
     jTextField1.setDisabledTextColor(Color.black);
     jTextField1.setEditable(false);
@@ -202,34 +202,34 @@ public class Panel_2 extends JPanel
     jTextField2.setText("jTextField1");
     jTextField2.setBackground(Color.white);
     jTextField2.setEnabled(true);
-    jTextField2.setFont(new java.awt.Font("Dialog", 0, 6));
+    jTextField2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 6));
     jTextField2.setBorder(null);
     jTextField2.setDisabledTextColor(Color.black);
     jTextField2.setEditable(false);
     jTextField3.setText("jTextField1");
     jTextField3.setBackground(Color.white);
     jTextField3.setEnabled(true);
-    jTextField3.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField3.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
     jTextField3.setBorder(null);
     jTextField3.setDisabledTextColor(Color.black);
     jTextField3.setEditable(false);
     jTextField4.setBackground(Color.white);
     jTextField4.setEnabled(true);
-    jTextField4.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField4.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
     jTextField4.setBorder(null);
     jTextField4.setDisabledTextColor(Color.black);
     jTextField4.setEditable(false);
     jTextField4.setText("jTextField1");
     jTextField5.setBackground(Color.white);
     jTextField5.setEnabled(true);
-    jTextField5.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField5.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
     jTextField5.setBorder(null);
     jTextField5.setDisabledTextColor(Color.black);
     jTextField5.setEditable(false);
     jTextField5.setText("jTextField1");
     jTextField6.setBackground(Color.white);
     jTextField6.setEnabled(true);
-    jTextField6.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField6.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
     jTextField6.setBorder(null);
     jTextField6.setDisabledTextColor(Color.black);
     jTextField6.setEditable(false);
@@ -241,13 +241,13 @@ public class Panel_2 extends JPanel
     jTextField7.setEditable(false);
     jTextField7.setBackground(Color.white);
     jTextField7.setEnabled(true);
-    jTextField7.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField7.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
     jTextField8.setBorder(null);
     jTextField8.setDisabledTextColor(Color.black);
     jTextField8.setEditable(false);
     jTextField8.setBackground(Color.white);
     jTextField8.setEnabled(true);
-    jTextField8.setFont(new java.awt.Font("Dialog", 0, 6));
+    jTextField8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 6));
     jTextField8.setText("jTextField1");
     jTextField9.setText("jTextField1");
     jTextField9.setBorder(null);
@@ -255,13 +255,13 @@ public class Panel_2 extends JPanel
     jTextField9.setEditable(false);
     jTextField9.setBackground(Color.white);
     jTextField9.setEnabled(true);
-    jTextField9.setFont(new java.awt.Font("Dialog", 0, 6));
+    jTextField9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 6));
     jTextField10.setBorder(null);
     jTextField10.setDisabledTextColor(Color.black);
     jTextField10.setEditable(false);
     jTextField10.setBackground(Color.white);
     jTextField10.setEnabled(true);
-    jTextField10.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField10.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
     jTextField10.setText("jTextField1");
     jTextField11.setText("jTextField1");
     jTextField11.setBorder(null);
@@ -269,14 +269,14 @@ public class Panel_2 extends JPanel
     jTextField11.setEditable(false);
     jTextField11.setBackground(Color.white);
     jTextField11.setEnabled(true);
-    jTextField11.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField11.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
     jTextField12.setText("jTextField1");
     jTextField12.setBorder(null);
     jTextField12.setDisabledTextColor(Color.black);
     jTextField12.setEditable(false);
     jTextField12.setBackground(Color.white);
     jTextField12.setEnabled(true);
-    jTextField12.setFont(new java.awt.Font("Dialog", 2, 6));
+    jTextField12.setFont(new java.awt.Font("Dialog", Font.ITALIC, 6));
 
 
     // Fixed XY layout. Slot 0 is the box at y 10 and slot 1 is the box at y 316, both 429 x 280

@@ -199,16 +199,16 @@ public class Panel_7 extends JPanel {
     });
     jPanel4.setBackground(Color.white);
     jPanel4.setLayout(xYLayout5);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("1");
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9));
     jLabel2.setForeground(Color.blue);
     jLabel2.setText("Naziv vježbe");
-    jLabel5.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9));
     jLabel5.setForeground(Color.blue);
     jLabel5.setText("Naziv vježbe 4");
-    jLabel4.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9));
     jLabel4.setForeground(Color.blue);
     jLabel4.setText("Naziv vježbe 3");
     imagePanel1.addMouseListener(new MouseAdapter() {
@@ -223,7 +223,7 @@ public class Panel_7 extends JPanel {
       }
     });
     jLabel3.setText("Naziv vježbe");
-    jLabel3.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9));
     jLabel3.setForeground(Color.blue);
     jLabel3.setText("Naziv vježbe 2");
     jPanel1.setBackground(Color.white);
@@ -242,10 +242,10 @@ public class Panel_7 extends JPanel {
       }
     });
     jPanel6.setLayout(xYLayout7);
-    jLabel8.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel8.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9));
     jLabel8.setForeground(Color.blue);
     jLabel8.setText("Naziv vježbe 5");
-    jLabel9.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel9.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9));
     jLabel9.setForeground(Color.blue);
     jLabel9.setText("jLabel9");
     jButton1.setBackground(Color.white);
@@ -301,7 +301,7 @@ public class Panel_7 extends JPanel {
       }
     });
     jPanel7.setLayout(xYLayout8);
-    jLabel10.setFont(new java.awt.Font("Dialog", 0, 9));
+    jLabel10.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 9));
     jLabel10.setForeground(Color.blue);
     jLabel10.setText("jLabel10");
     imagePanel7.setBackground(Color.white);

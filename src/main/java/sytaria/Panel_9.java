@@ -213,16 +213,16 @@ public class Panel_9 extends JPanel {
 		});
 		jPanel4.setBackground(Color.white);
 		jPanel4.setLayout(xYLayout5);
-		jLabel1.setFont(new java.awt.Font("Dialog", 1, 14));
+		jLabel1.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
 		jLabel1.setForeground(Color.blue);
 		jLabel1.setText("1");
-		jLabel2.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel2.setForeground(Color.blue);
 		jLabel2.setText("Naziv vježbe");
-		jLabel5.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel5.setForeground(Color.blue);
 		jLabel5.setText("Naziv vježbe 4");
-		jLabel4.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel4.setForeground(Color.blue);
 		jLabel4.setText("Naziv vježbe 3");
 		imagePanel1.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -237,7 +237,7 @@ public class Panel_9 extends JPanel {
 			}
 		});
 		jLabel3.setText("Naziv vježbe");
-		jLabel3.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel3.setForeground(Color.blue);
 		jLabel3.setText("Naziv vježbe 2");
 		jPanel1.setBackground(Color.white);
@@ -256,10 +256,10 @@ public class Panel_9 extends JPanel {
 			}
 		});
 		jPanel6.setLayout(xYLayout7);
-		jLabel8.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel8.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel8.setForeground(Color.blue);
 		jLabel8.setText("Naziv vježbe 5");
-		jLabel9.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel9.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel9.setForeground(Color.blue);
 		jLabel9.setText("jLabel9");
 		jButton1.setBackground(Color.white);
@@ -318,14 +318,14 @@ public class Panel_9 extends JPanel {
 			}
 		});
 		jPanel8.setLayout(xYLayout9);
-		jLabel10.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel10.setForeground(Color.blue);
 		jLabel10.setText("jLabel10");
-		jLabel11.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel11.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel11.setForeground(Color.blue);
 		jLabel11.setText("jLabel11");
 		jPanel9.setLayout(xYLayout11);
-		jLabel12.setFont(new java.awt.Font("Dialog", 0, 9));
+		jLabel12.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 		jLabel12.setForeground(Color.blue);
 		jLabel12.setText("jLabel12");
 		jPanel9.setBackground(Color.white);

@@ -90,7 +90,7 @@ public class azuriranjeSkupine extends JDialog {
         panel1.setLayout(xYLayout1);
         this.getContentPane().setLayout(borderLayout2);
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(true);
         jButton2.setToolTipText("Promjena naziva skupina vježba");
@@ -106,10 +106,10 @@ public class azuriranjeSkupine extends JDialog {
         // and ImageIcon then throws.
         jButton2.setIcon(new ImageIcon(this.getClass().getResource("s/Edit16.gif")));
         jLabel2.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Popis dodanih skupina vježba");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setToolTipText("Dodavanje nove skupine vježba");
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -124,7 +124,7 @@ public class azuriranjeSkupine extends JDialog {
         jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setPreferredSize(new Dimension(470, 10));
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton3.setForeground(Color.black);
         jButton3.setOpaque(true);
         jButton3.setToolTipText("Brisanje skupina vježba");
@@ -145,7 +145,7 @@ public class azuriranjeSkupine extends JDialog {
         jButton3.setIcon(new ImageIcon(this.getClass().getResource("s/Delete16.gif")));
         jPanel1.setBackground(Color.black);
         jButton4.setBackground(Color.white);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jButton4.setMargin(new Insets(2, 2, 2, 2));
         jButton4.setText("Povratak");

@@ -118,7 +118,7 @@ public class azuriranjeVjezbe extends GradientPanel
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,2,0,0));
     border2 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
     imagePanel1 = new ImagePanel(400,278);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setMaximumSize(new Dimension(64, 15));
     jLabel1.setText("Skupina vježba:");
@@ -128,7 +128,7 @@ public class azuriranjeVjezbe extends GradientPanel
     xYLayout1.setHeight(718);
     setLayout(xYLayout1);
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setBorder(null);
     jButton2.setToolTipText("Brisanje odabrane vježbe");
@@ -140,7 +140,7 @@ public class azuriranjeVjezbe extends GradientPanel
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setBorder(null);
     jButton1.setToolTipText("Unos nove vježbe u bazu");
@@ -153,14 +153,14 @@ public class azuriranjeVjezbe extends GradientPanel
     });
     jScrollPane1.getViewport().setBackground(Color.white);
     jScrollPane1.setBorder(border2);
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setForeground(Color.black);
     jLabel2.setMaximumSize(new Dimension(64, 15));
     jLabel2.setText("Popis vježba:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setForeground(Color.black);
     jLabel3.setText("Naziv vježbe:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setForeground(Color.black);
     jTextField1.setBorder(border1);
     jTextField1.setText("");
@@ -174,10 +174,10 @@ public class azuriranjeVjezbe extends GradientPanel
         jTextField1_actionPerformed(e);
       }
     });
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel4.setForeground(Color.black);
     jLabel4.setText("Pripadnost skupini:");
-    jTextField2.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jTextField2.setForeground(Color.black);
     jTextField2.setBorder(border1);
     jTextField2.setText("1236459870");
@@ -194,7 +194,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jTextField2_actionPerformed(e);
       }
     });
-    jTextField3.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextField3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jTextField3.setForeground(Color.black);
     jTextField3.setBorder(border1);
     jTextField3.setText("jTextField3");
@@ -211,7 +211,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jTextField3_actionPerformed(e);
       }
     });
-    jTextField4.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextField4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jTextField4.setForeground(Color.black);
     jTextField4.setBorder(border1);
     jTextField4.setText("jTextField4");
@@ -228,7 +228,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jTextField4_actionPerformed(e);
       }
     });
-    jTextField5.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border1);
     jTextField5.setText("jTextField5");
@@ -253,16 +253,16 @@ public class azuriranjeVjezbe extends GradientPanel
         imagePanel1_mouseClicked(e);
       }
     });
-    jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setForeground(Color.black);
     jLabel5.setText("Slika");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel6.setForeground(Color.black);
     jLabel6.setText("Komentar izvođenja vježbe:");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel7.setForeground(Color.black);
     jLabel7.setText("Detaljan opis vježbe:");
-    jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox2.setForeground(Color.black);
     jComboBox2.setBorder(border2);
     jComboBox2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -276,7 +276,7 @@ public class azuriranjeVjezbe extends GradientPanel
       }
     });
     jScrollPane3.setBorder(border1);
-    jTextArea2.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextArea2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jTextArea2.setForeground(Color.black);
     jTextArea2.setText("");
     jTextArea2.setLineWrap(true);
@@ -286,10 +286,10 @@ public class azuriranjeVjezbe extends GradientPanel
         jTextArea2_keyPressed(e);
       }
     });
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel8.setForeground(Color.black);
     jLabel8.setText("Upute za izvođenje:");
-    jComboBox3.setFont(new java.awt.Font("Dialog", 0, 11));
+    jComboBox3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jComboBox3.setBorder(border2);
     jComboBox3.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent e) {
@@ -301,7 +301,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jComboBox3_actionPerformed(e);
       }
     });
-    jComboBox5.setFont(new java.awt.Font("Dialog", 0, 11));
+    jComboBox5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jComboBox5.setBorder(border2);
     jComboBox5.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent e) {
@@ -313,7 +313,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jComboBox5_actionPerformed(e);
       }
     });
-    jComboBox4.setFont(new java.awt.Font("Dialog", 0, 11));
+    jComboBox4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jComboBox4.setBorder(border2);
     jComboBox4.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent e) {
@@ -325,7 +325,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jComboBox4_actionPerformed(e);
       }
     });
-    jComboBox6.setFont(new java.awt.Font("Dialog", 0, 11));
+    jComboBox6.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jComboBox6.setBorder(border2);
     jComboBox6.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyPressed(KeyEvent e) {
@@ -348,7 +348,7 @@ public class azuriranjeVjezbe extends GradientPanel
     jButton3.setToolTipText("Potvrda upisa nove vježbe");
     jButton3.setBorder(null);
     jButton3.setOpaque(false);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setBackground(Color.white);
     jButton4.addActionListener(new java.awt.event.ActionListener() {
@@ -360,7 +360,7 @@ public class azuriranjeVjezbe extends GradientPanel
     jButton4.setToolTipText("Prekid upisa nove vježbe");
     jButton4.setBorder(null);
     jButton4.setOpaque(false);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setBackground(new Color(210, 240, 255));
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
@@ -373,7 +373,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jList1_valueChanged(e);
       }
     });
-    jTextField6.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextField6.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jTextField6.setForeground(Color.black);
     jTextField6.setBorder(null);
     jTextField6.setText("");
@@ -388,7 +388,7 @@ public class azuriranjeVjezbe extends GradientPanel
         jTextField6_actionPerformed(e);
       }
     });
-    jTextField7.setFont(new java.awt.Font("Dialog", 0, 11));
+    jTextField7.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
     jTextField7.setForeground(Color.black);
     jTextField7.setBorder(null);
     jTextField7.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -402,12 +402,12 @@ public class azuriranjeVjezbe extends GradientPanel
         jTextField7_actionPerformed(e);
       }
     });
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox1.setForeground(Color.black);
     jComboBox1.setBorder(border2);
     jButton5.setBackground(Color.white);
     
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setOpaque(false);
     jButton5.setToolTipText("Dodavanje i uređivanje uputa za izvođenje");
@@ -419,7 +419,7 @@ public class azuriranjeVjezbe extends GradientPanel
       }
     });
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setToolTipText("Dodavanje i uređivanje novih skupina vježba");
     jButton6.setMargin(new Insets(2, 2, 2, 2));

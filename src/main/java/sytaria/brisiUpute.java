@@ -139,7 +139,7 @@ public class brisiUpute extends JDialog implements ActionListener {
         jButton6.setOpaque(false);
 
 
-        jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel12.setForeground(Color.black);
         jLabel12.setIconTextGap(6);
         jLabel12.setText("Naziv upute:");
@@ -174,8 +174,8 @@ public class brisiUpute extends JDialog implements ActionListener {
         jButton6.setBorder(null);
         jButton4.setBorder(null);
 
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 
         jButton4.setOpaque(false);
 

@@ -205,7 +205,7 @@ public class help2 extends JDialog implements ActionListener
       jScrollPane5.setBorder(border7);
       jButton5.setBackground(Color.white);
       jButton5.setCursor(rukica);
-      jButton5.setFont(new java.awt.Font("Tahoma", 0, 11)); //$NON-NLS-1$
+      jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11)); //$NON-NLS-1$
       jButton5.setForeground(Color.black);
       jButton5.setForeground(Color.red);
       jButton5.setBorder(null);

@@ -130,7 +130,7 @@ public class kompleksSpremiKao extends JDialog implements ActionListener {
         jTextField5_actionPerformed(e);
       }
     });
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv skupa PV:");
@@ -164,8 +164,8 @@ public class kompleksSpremiKao extends JDialog implements ActionListener {
     jButton6.setBorder(null);
    
   jButton4.setBorder(null);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
   jButton4.setForeground(Color.black);
   }

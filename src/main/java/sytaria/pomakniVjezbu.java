@@ -97,7 +97,7 @@ public class pomakniVjezbu extends javax.swing.JDialog implements ActionListener
       jButton6.setNextFocusableComponent(jButton4);
       jButton6.setOpaque(false);
 
-      jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jLabel12.setForeground(Color.black);
       jLabel12.setIconTextGap(6);
       jLabel12.setText("Odabir  novog položaja vježbe u skupu:");
@@ -105,10 +105,10 @@ public class pomakniVjezbu extends javax.swing.JDialog implements ActionListener
       this.setResizable(false);
       this.setTitle("Promjena položaja vježbe");
       getContentPane().setLayout(borderLayout1);
-      jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jLabel2.setForeground(Color.black);
       jLabel2.setText("Trenutačni redni broj vježbe u skupu:");
-      jLabel4.setFont(new java.awt.Font("Dialog", 1, 14));
+      jLabel4.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
       jLabel4.setForeground(Color.red);
       jLabel4.setText("1");
       jComboBox1.setBorder(border1);
@@ -135,8 +135,8 @@ public class pomakniVjezbu extends javax.swing.JDialog implements ActionListener
       jButton4.setForeground(Color.red);
       jButton6.setBorder(null);
       jButton4.setBorder(null);
-      jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-      jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+      jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
       jButton4.setOpaque(false);
       jButton6.setForeground(Color.black);
       jButton4.setForeground(Color.black);

@@ -194,17 +194,17 @@ public class pregledKompleksa extends GradientPanel
         xYLayout1.setWidth(840);
         xYLayout1.setHeight(718);
         this.setLayout(xYLayout1);
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setText("Popis skupova PV:");
         jButton1.setBackground(new Color(210, 240, 255));
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setBorder(null);
         jButton1.setOpaque(false);
         jButton1.setToolTipText("Popis skupova vježba koje je izradio korisnik");
         jButton1.setText("Izrađeni skupovi");
         jButton2.setBackground(new Color(210, 240, 255));
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setBorder(null);
         jButton2.setOpaque(false);
@@ -217,10 +217,10 @@ public class pregledKompleksa extends GradientPanel
         jPanel1.setLayout(cardLayout1);
         jLabel3.setForeground(Color.black);
         jLabel3.setMaximumSize(new Dimension(80, 15));
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("Stranica:");
         jLabel5.setEnabled(true);
-        jLabel5.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         jLabel5.setForeground(Color.red);
         jLabel5.setText("20");
         jButton11.setBackground(Color.white);
@@ -232,7 +232,7 @@ public class pregledKompleksa extends GradientPanel
             }
         });
         jButton3.setBackground(Color.white);
-        jButton3.setFont(new java.awt.Font("Dialog", 1, 10));
+        jButton3.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
         jButton3.setForeground(Color.black);
         jButton3.setBorder(null);
         jButton3.setOpaque(false);
@@ -266,7 +266,7 @@ public class pregledKompleksa extends GradientPanel
         jButton4.setForeground(Color.black);
         jButton4.setBorder(null);
         jButton4.setOpaque(false);
-        jButton4.setFont(new java.awt.Font("Dialog", 1, 11));
+        jButton4.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
         jButton4.setBackground(Color.white);
         jButton12.setBackground(new Color(210, 240, 255));
         jButton12.setBorder(null);
@@ -275,7 +275,7 @@ public class pregledKompleksa extends GradientPanel
         jButton4.setBackground(new Color(210, 240, 255));
         jButton5.setText("Ispis");
         jButton5.setForeground(Color.black);
-        jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton5.setForeground(Color.black);
         jButton5.setBackground(new Color(210, 240, 255));
         jButton5.setBackground(Color.white);
@@ -289,7 +289,7 @@ public class pregledKompleksa extends GradientPanel
             }
         });
         jButton6.setBackground(Color.white);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
         jButton6.setBorder(null);
         jButton6.setOpaque(false);
@@ -300,12 +300,12 @@ public class pregledKompleksa extends GradientPanel
                 jButton6_actionPerformed(e);
             }
         });
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel6.setText("Komentar izvođenja vježbe");
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel7.setForeground(Color.black);
         jLabel7.setText("Upute za izvođenje :");
-        jTextField1.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextField1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jTextField1.setForeground(Color.black);
         jTextField1.setBorder(border6);
         jTextField1.setCaretColor(Color.black);
@@ -321,7 +321,7 @@ public class pregledKompleksa extends GradientPanel
                 jTextField1_actionPerformed(e);
             }
         });
-        jTextField2.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextField2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jTextField2.setForeground(Color.black);
         jTextField2.setBorder(border6);
         jTextField2.setCaretColor(Color.black);
@@ -337,7 +337,7 @@ public class pregledKompleksa extends GradientPanel
                 jTextField2_actionPerformed(e);
             }
         });
-        jTextField3.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextField3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jTextField3.setForeground(Color.black);
         jTextField3.setBorder(border6);
         jTextField3.setCaretColor(Color.black);
@@ -353,7 +353,7 @@ public class pregledKompleksa extends GradientPanel
                 jTextField3_actionPerformed(e);
             }
         });
-        jTextField4.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextField4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jTextField4.setForeground(Color.black);
         jTextField4.setBorder(border6);
         jTextField4.setCaretColor(Color.black);
@@ -369,7 +369,7 @@ public class pregledKompleksa extends GradientPanel
                 jTextField4_actionPerformed(e);
             }
         });
-        jComboBox1.setFont(new java.awt.Font("Dialog", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jComboBox1.setForeground(Color.black);
         jComboBox1.setBorder(border6);
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter()  {
@@ -382,7 +382,7 @@ public class pregledKompleksa extends GradientPanel
                 jComboBox1_actionPerformed(e);
             }
         });
-        jComboBox2.setFont(new java.awt.Font("Dialog", 0, 11));
+        jComboBox2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jComboBox2.setForeground(Color.black);
         jComboBox2.setBorder(border6);
         jComboBox2.addKeyListener(new java.awt.event.KeyAdapter()  {
@@ -395,7 +395,7 @@ public class pregledKompleksa extends GradientPanel
                 jComboBox2_actionPerformed(e);
             }
         });
-        jComboBox3.setFont(new java.awt.Font("Dialog", 0, 11));
+        jComboBox3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jComboBox3.setForeground(Color.black);
         jComboBox3.setBorder(border6);
         jComboBox3.addKeyListener(new java.awt.event.KeyAdapter()  {
@@ -408,7 +408,7 @@ public class pregledKompleksa extends GradientPanel
                 jComboBox3_actionPerformed(e);
             }
         });
-        jComboBox4.setFont(new java.awt.Font("Dialog", 0, 11));
+        jComboBox4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jComboBox4.setForeground(Color.black);
         jComboBox4.setBorder(border6);
         jComboBox4.addKeyListener(new java.awt.event.KeyAdapter()  {
@@ -421,14 +421,14 @@ public class pregledKompleksa extends GradientPanel
                 jComboBox4_actionPerformed(e);
             }
         });
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel8.setForeground(Color.black);
         jLabel8.setText("Detaljan opis i pojašnjenje vježbe");
         jScrollPane2.getViewport().setBackground(Color.white);
-        jScrollPane2.setFont(new java.awt.Font("Tahoma", 0, 10));
+        jScrollPane2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
         jScrollPane2.setForeground(Color.black);
         jScrollPane2.setBorder(border6);
-        jTextArea2.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextArea2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jTextArea2.setForeground(Color.black);
         jTextArea2.setBorder(null);
         jTextArea2.setDisabledTextColor(Color.black);
@@ -443,15 +443,15 @@ public class pregledKompleksa extends GradientPanel
         jPanel17.setBackground(new Color(210, 240, 255));
         jPanel3.setBackground(new Color( 210, 240, 255));
         jLabel9.setText("Ukupan broj stranica:");
-        jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel10.setText("-");
         jLabel10.setForeground(Color.red);
-        jLabel10.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jLabel10.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         jLabel10.setEnabled(true);
-        jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel11.setText("Ukupan broj vježba:");
         jLabel12.setEnabled(true);
-        jLabel12.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jLabel12.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
         jLabel12.setForeground(Color.red);
         jLabel12.setText("-");
         jList1.setForeground(Color.black);
@@ -461,17 +461,17 @@ public class pregledKompleksa extends GradientPanel
                 jList1_valueChanged(e);
             }
         });
-        jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel13.setText("Naziv vježbe:");
-        jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel14.setText("Skupina vježba:");
-        jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel15.setForeground(Color.red);
         jLabel15.setText("-");
-        jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel16.setForeground(Color.red);
         jLabel16.setText("-");
-        jTextField5.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextField5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jTextField5.setForeground(Color.black);
         jTextField5.setBorder(border6);
         jTextField5.setDisabledTextColor(Color.black);
@@ -486,7 +486,7 @@ public class pregledKompleksa extends GradientPanel
                 jTextField5_actionPerformed(e);
             }
         });
-        jTextField10.setFont(new java.awt.Font("Dialog", 0, 11));
+        jTextField10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 11));
         jTextField10.setForeground(Color.black);
         jTextField10.setBorder(border6);
         jTextField10.setDisabledTextColor(Color.black);
@@ -504,12 +504,12 @@ public class pregledKompleksa extends GradientPanel
                 jTextField10_actionPerformed(e);
             }
         });
-        jLabel20.setFont(new java.awt.Font("Tahoma", 0, 12));
+        jLabel20.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 12));
         jLabel20.setText("Učitavanje skupa ....");
         jPanel2.setBackground(Color.black);
         jPanel2.setBorder(null);
         jButton7.setBackground(Color.white);
-        jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton7.setForeground(Color.black);
         jButton7.setOpaque(false);
         jButton7.setToolTipText("Spremanje aktivnog skupa PV kao PDF dokument");

@@ -190,7 +190,7 @@ public class pregledKompleksa2 extends GradientPanel {
 		border1 = BorderFactory.createLineBorder(Color.orange, 1);
 		border2 = BorderFactory.createLineBorder(Color.red, 1);
 		border3 = BorderFactory.createLineBorder(Color.gray, 1);
-		jLabel1.setFont(new java.awt.Font("Verdana", 1, 14));
+		jLabel1.setFont(new java.awt.Font("Verdana", Font.BOLD, 14));
 		jLabel1.setForeground(Color.red);
 		jLabel1.setText("Pregled i ispis kompleksa pripremnih vježba");
 		this.setBackground(new Color(210, 240, 255));
@@ -199,16 +199,16 @@ public class pregledKompleksa2 extends GradientPanel {
 		xYLayout1.setWidth(840);
 		xYLayout1.setHeight(718);
 		this.setLayout(xYLayout1);
-		jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel2.setText("Naziv kompleksa:");
 		jButton1.setBackground(new Color(210, 240, 255));
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jButton1.setForeground(Color.black);
 		jButton1.setOpaque(false);
 		jButton1.setToolTipText("Popis kompleksa vježbi koje je izradio korisnik");
 		jButton1.setText("Izrađeni kompleksi");
 		jButton2.setBackground(Color.white);
-		jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jButton2.setForeground(Color.black);
 		jButton2.setOpaque(false);
 		jButton2.setToolTipText("Popis komplesa vježbi ponuđenih programom");
@@ -221,10 +221,10 @@ public class pregledKompleksa2 extends GradientPanel {
 		jPanel1.setLayout(cardLayout1);
 		jLabel3.setForeground(Color.black);
 		jLabel3.setMaximumSize(new Dimension(80, 15));
-		jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel4.setText("Stranica:");
 		jLabel5.setEnabled(true);
-		jLabel5.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel5.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
 		jLabel5.setForeground(Color.red);
 		jLabel5.setText("20");
 		jButton11.setBackground(Color.white);
@@ -237,7 +237,7 @@ public class pregledKompleksa2 extends GradientPanel {
 			}
 		});
 		jButton3.setBackground(Color.white);
-		jButton3.setFont(new java.awt.Font("Dialog", 1, 10));
+		jButton3.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
 		jButton3.setForeground(Color.black);
 		jButton3.setOpaque(false);
 		jButton3.setPreferredSize(new Dimension(79, 20));
@@ -271,7 +271,7 @@ public class pregledKompleksa2 extends GradientPanel {
 		jButton4.setPreferredSize(new Dimension(79, 20));
 		jButton4.setForeground(Color.black);
 		jButton4.setOpaque(false);
-		jButton4.setFont(new java.awt.Font("Dialog", 1, 10));
+		jButton4.setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
 		jButton4.setBackground(Color.white);
 		jButton12.setBackground(new Color(210, 240, 255));
 		jButton12.setOpaque(false);
@@ -279,7 +279,7 @@ public class pregledKompleksa2 extends GradientPanel {
 		jButton4.setBackground(new Color(210, 240, 255));
 		jButton5.setText("Ispis");
 		jButton5.setForeground(Color.black);
-		jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jButton5.setForeground(Color.black);
 		jButton5.setBackground(new Color(210, 240, 255));
 		jButton5.setBackground(Color.white);
@@ -293,7 +293,7 @@ public class pregledKompleksa2 extends GradientPanel {
 			}
 		});
 		jButton6.setBackground(Color.white);
-		jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jButton6.setForeground(Color.black);
 		jButton6.setOpaque(false);
 		jButton6.setToolTipText("Pregled prije ispisa");
@@ -304,12 +304,12 @@ public class pregledKompleksa2 extends GradientPanel {
 				jButton6_actionPerformed(e);
 			}
 		});
-		jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel6.setText("Komentar izvođenja vježbe");
-		jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel7.setForeground(Color.black);
 		jLabel7.setText("Upute za izvođenje :");
-		jTextField1.setFont(new java.awt.Font("Dialog", 0, 10));
+		jTextField1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jTextField1.setForeground(Color.black);
 		jTextField1.setBorder(border6);
 		jTextField1.setCaretColor(Color.black);
@@ -325,7 +325,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jTextField1_actionPerformed(e);
 			}
 		});
-		jTextField2.setFont(new java.awt.Font("Dialog", 0, 10));
+		jTextField2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jTextField2.setForeground(Color.black);
 		jTextField2.setBorder(border6);
 		jTextField2.setCaretColor(Color.black);
@@ -341,7 +341,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jTextField2_actionPerformed(e);
 			}
 		});
-		jTextField3.setFont(new java.awt.Font("Dialog", 0, 10));
+		jTextField3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jTextField3.setForeground(Color.black);
 		jTextField3.setBorder(border6);
 		jTextField3.setCaretColor(Color.black);
@@ -357,7 +357,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jTextField3_actionPerformed(e);
 			}
 		});
-		jTextField4.setFont(new java.awt.Font("Dialog", 0, 10));
+		jTextField4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jTextField4.setForeground(Color.black);
 		jTextField4.setBorder(border6);
 		jTextField4.setCaretColor(Color.black);
@@ -373,7 +373,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jTextField4_actionPerformed(e);
 			}
 		});
-		jComboBox1.setFont(new java.awt.Font("Dialog", 0, 10));
+		jComboBox1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jComboBox1.setForeground(Color.black);
 		jComboBox1.setBorder(border6);
 		jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -386,7 +386,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jComboBox1_actionPerformed(e);
 			}
 		});
-		jComboBox2.setFont(new java.awt.Font("Dialog", 0, 10));
+		jComboBox2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jComboBox2.setForeground(Color.black);
 		jComboBox2.setBorder(border6);
 		jComboBox2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -399,7 +399,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jComboBox2_actionPerformed(e);
 			}
 		});
-		jComboBox3.setFont(new java.awt.Font("Dialog", 0, 10));
+		jComboBox3.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jComboBox3.setForeground(Color.black);
 		jComboBox3.setBorder(border6);
 		jComboBox3.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -412,7 +412,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jComboBox3_actionPerformed(e);
 			}
 		});
-		jComboBox4.setFont(new java.awt.Font("Dialog", 0, 10));
+		jComboBox4.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jComboBox4.setForeground(Color.black);
 		jComboBox4.setBorder(border6);
 		jComboBox4.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -425,14 +425,14 @@ public class pregledKompleksa2 extends GradientPanel {
 				jComboBox4_actionPerformed(e);
 			}
 		});
-		jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel8.setForeground(Color.black);
 		jLabel8.setText("Detaljan opis i pojašnjenje vježbe");
 		jScrollPane2.getViewport().setBackground(Color.white);
-		jScrollPane2.setFont(new java.awt.Font("Tahoma", 0, 10));
+		jScrollPane2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 10));
 		jScrollPane2.setForeground(Color.black);
 		jScrollPane2.setBorder(border6);
-		jTextArea2.setFont(new java.awt.Font("Dialog", 0, 10));
+		jTextArea2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jTextArea2.setForeground(Color.black);
 		jTextArea2.setBorder(null);
 		jTextArea2.setDisabledTextColor(Color.black);
@@ -447,15 +447,15 @@ public class pregledKompleksa2 extends GradientPanel {
 		jPanel17.setBackground(new Color(210, 240, 255));
 		jPanel3.setBackground(new Color(210, 240, 255));
 		jLabel9.setText("Ukupan broj stranica:");
-		jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel10.setText("-");
 		jLabel10.setForeground(Color.red);
-		jLabel10.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel10.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
 		jLabel10.setEnabled(true);
-		jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel11.setText("Ukupan broj vježba:");
 		jLabel12.setEnabled(true);
-		jLabel12.setFont(new java.awt.Font("Tahoma", 1, 12));
+		jLabel12.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
 		jLabel12.setForeground(Color.red);
 		jLabel12.setText("-");
 		jList1.setForeground(Color.black);
@@ -466,17 +466,17 @@ public class pregledKompleksa2 extends GradientPanel {
 				jList1_valueChanged(e);
 			}
 		});
-		jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel13.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel13.setText("Naziv vježbe:");
-		jLabel14.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel14.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel14.setText("Skupina vježba:");
-		jLabel15.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel15.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel15.setForeground(Color.red);
 		jLabel15.setText("-");
-		jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel16.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 		jLabel16.setForeground(Color.red);
 		jLabel16.setText("-");
-		jTextField5.setFont(new java.awt.Font("Dialog", 0, 10));
+		jTextField5.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jTextField5.setForeground(Color.black);
 		jTextField5.setBorder(border6);
 		jTextField5.setDisabledTextColor(Color.black);
@@ -491,7 +491,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jTextField5_actionPerformed(e);
 			}
 		});
-		jTextField10.setFont(new java.awt.Font("Dialog", 0, 10));
+		jTextField10.setFont(new java.awt.Font("Dialog", Font.PLAIN, 10));
 		jTextField10.setForeground(Color.black);
 		jTextField10.setBorder(border6);
 		jTextField10.setDisabledTextColor(Color.black);
@@ -508,7 +508,7 @@ public class pregledKompleksa2 extends GradientPanel {
 				jTextField10_actionPerformed(e);
 			}
 		});
-		jLabel20.setFont(new java.awt.Font("Tahoma", 0, 12));
+		jLabel20.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 12));
 		jLabel20.setText("Učitavanje kompleksa ....");
 		jPanel2.setBackground(Color.black);
 		jPanel2.setBorder(null);

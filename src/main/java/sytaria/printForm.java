@@ -167,7 +167,7 @@ public class printForm extends JDialog implements ActionListener {
 	jButton6.setBackground(Color.white);
 	jButton6.setNextFocusableComponent(jButton4);
 	jButton6.setOpaque(false);
-	jLabel12.setFont(new Font("Tahoma", 0, 11));
+	jLabel12.setFont(new Font("Tahoma", Font.PLAIN, 11));
 	jLabel12.setForeground(Color.black);
 	jLabel12.setIconTextGap(6);
 	jLabel12.setText("Na\u010din ispisa:");
@@ -176,13 +176,13 @@ public class printForm extends JDialog implements ActionListener {
 	this.setTitle("Ispis skupa vje\u017eba");
 	getContentPane().setLayout(borderLayout1);
 	jRadioButton1.setBackground(new Color(210, 240, 255));
-	jRadioButton1.setFont(new Font("Tahoma", 0, 11));
+	jRadioButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
 	jRadioButton1.setForeground(Color.black);
 	jRadioButton1.setOpaque(false);
 	jRadioButton1.setSelected(true);
 	jRadioButton1.setText("Sve stranice");
 	jRadioButton2.setBackground(new Color(210, 240, 255));
-	jRadioButton2.setFont(new Font("Tahoma", 0, 11));
+	jRadioButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
 	jRadioButton2.setForeground(Color.black);
 	jRadioButton2.setOpaque(false);
 	jRadioButton2.setText("Dio stranica");
@@ -231,11 +231,11 @@ public class printForm extends JDialog implements ActionListener {
 	jLabel2.setForeground(SystemColor.desktop);
 	jLabel2.setText("Zavr\u0161na stranica:");
 	jRadioButton3.setBackground(new Color(210, 240, 255));
-	jRadioButton3.setFont(new Font("Tahoma", 0, 11));
+	jRadioButton3.setFont(new Font("Tahoma", Font.PLAIN, 11));
 	jRadioButton3.setForeground(Color.black);
 	jRadioButton3.setOpaque(false);
 	jRadioButton3.setText("Teku\u0107a stranica");
-	jLabel3.setFont(new Font("Tahoma", 0, 11));
+	jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 11));
 	jLabel3.setForeground(Color.black);
 	jLabel3.setText("Broj kopija");
 	jSpinner1.addPropertyChangeListener(new java.beans.PropertyChangeListener() {
@@ -245,7 +245,7 @@ public class printForm extends JDialog implements ActionListener {
 		  }
 	});
 	jProgressBar1.setBackground(Color.white);
-	jProgressBar1.setFont(new java.awt.Font("Dialog", 0, 9));
+	jProgressBar1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));
 	jProgressBar1.setValue(50);
 	jProgressBar1.setStringPainted(true);
 	jPanel1.setLayout(xYLayout2);
@@ -267,8 +267,8 @@ public class printForm extends JDialog implements ActionListener {
 	  caption();
 	  jButton6.setForeground(Color.red);
 	  jButton4.setForeground(Color.red);
-	  jButton6.setFont(new Font("Tahoma", 0, 11));
-	  jButton4.setFont(new Font("Tahoma", 0, 11));
+	  jButton6.setFont(new Font("Tahoma", Font.PLAIN, 11));
+	  jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
 	  jButton4.setOpaque(false);
 	  jButton6.setForeground(Color.black);
 	  jButton4.setForeground(Color.black);

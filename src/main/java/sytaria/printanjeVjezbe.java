@@ -21,7 +21,7 @@ import selronor.kompleks;
 public class printanjeVjezbe implements Printable, ImageObserver
 
 {
-  Font fnt = new Font("Dialog", 0, 10);
+  Font fnt = new Font("Dialog", Font.PLAIN, 10);
   String mystr;
   int mode;
   int kopije = 0;

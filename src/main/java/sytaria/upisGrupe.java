@@ -102,7 +102,7 @@ public class upisGrupe extends JDialog implements ActionListener {
                 jTextField5_actionPerformed(e);
             }
         });
-        jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel12.setForeground(Color.black);
         jLabel12.setIconTextGap(6);
         jLabel12.setText("Naziv skupine:");
@@ -128,8 +128,8 @@ public class upisGrupe extends JDialog implements ActionListener {
         jButton6.setForeground(Color.red);
         jButton4.setForeground(Color.red);
 
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton6.setIcon(new ImageIcon(getClass().getResource("s/check.gif")));
         jButton4.setIcon(new ImageIcon(getClass().getResource("s/stop2.gif")));
         jButton4.setOpaque(true);

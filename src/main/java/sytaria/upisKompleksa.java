@@ -116,7 +116,7 @@ public class upisKompleksa extends JDialog implements ActionListener {
 			}
 		});
 		
-		jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 
 		jLabel12.setForeground( Color.black);
 		jLabel12.setIconTextGap(6);
@@ -134,7 +134,7 @@ public class upisKompleksa extends JDialog implements ActionListener {
 		
 		this.getContentPane().setLayout(borderLayout1);
 	
-		jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jTextField5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 
 		jTextField5.setForeground(Color.black);
 			
@@ -162,8 +162,8 @@ public class upisKompleksa extends JDialog implements ActionListener {
 		
 				
 		caption();
-		jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-		jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+		jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 
 		jButton4.setOpaque(false);
 		jButton6.setOpaque(false);

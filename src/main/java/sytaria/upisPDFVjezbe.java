@@ -131,7 +131,7 @@ public class upisPDFVjezbe extends JDialog implements ActionListener {
 			}
 		});
 		
-		jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 
 		jLabel12.setForeground( Color.black);
 		
@@ -170,8 +170,8 @@ public class upisPDFVjezbe extends JDialog implements ActionListener {
 		
 		jButton6.setForeground(Color.red);
 		jButton4.setForeground(Color.red);
-		jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-		jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+		jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
 
 		jButton6.setForeground(Color.black);
 		jButton4.setForeground(Color.black);

@@ -105,7 +105,7 @@ public class upisUputa extends JDialog {
     });
 
 
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Naziv upute:");
@@ -141,8 +141,8 @@ public class upisUputa extends JDialog {
     jButton4.setIcon(new ImageIcon(getClass().getResource("s/stop2.gif")));
     jButton6.setForeground(Color.red);
     jButton4.setForeground(Color.red);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setOpaque(true);
     jButton6.setOpaque(true);
     jButton6.setForeground(Color.black);

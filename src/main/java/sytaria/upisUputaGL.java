@@ -89,7 +89,7 @@ public class upisUputaGL extends JDialog {
       }
     });
     
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Popis uputa:");
@@ -104,14 +104,14 @@ public class upisUputaGL extends JDialog {
     // Single selection matches brisanje, which acts on just one selected value.
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setToolTipText("Dodavanje nove upute");
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Dodaj");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setToolTipText("Brisanje odabrane upute");
@@ -124,7 +124,7 @@ public class upisUputaGL extends JDialog {
     jPanel1.add(jButton1, new com.borland.jbcl.layout.XYConstraints(19, 55, 85, 20));
     jPanel1.add(jLabel12, new com.borland.jbcl.layout.XYConstraints(24, 20, -1, -1));
     caption();
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setCursor(rukica);
     jButton2.setCursor(rukica);
     jButton4.setCursor(rukica);

@@ -15,7 +15,7 @@ public class uputeListRenderer extends JLabel implements ListCellRenderer {
 
   public uputeListRenderer() {
     setOpaque(true);
-    setFont(new java.awt.Font("Tahoma", 0, 11));
+    setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     setForeground(Color.black);
   }
   

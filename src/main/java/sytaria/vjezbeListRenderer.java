@@ -15,7 +15,7 @@ public class vjezbeListRenderer extends JLabel implements ListCellRenderer {
 
   public vjezbeListRenderer() {
     setOpaque(true);
-    setFont(new java.awt.Font("Tahoma", 0, 11));
+    setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   }
   
   /**
