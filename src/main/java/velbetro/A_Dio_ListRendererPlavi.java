@@ -20,7 +20,7 @@ public class A_Dio_ListRendererPlavi extends JLabel implements ListCellRenderer 
 
 	public A_Dio_ListRendererPlavi() {
 		setOpaque(true); 
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 	    setForeground(Color.black);
 	}
 

@@ -19,7 +19,7 @@ public class B_Dio_ListRenderer extends JLabel implements ListCellRenderer {
 
 	public B_Dio_ListRenderer() {
 		setOpaque(true); 
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 	    setForeground(Color.black);
 	
 	}

@@ -16,7 +16,7 @@ public class ComboBoxRenderer_Tip extends JLabel implements ListCellRenderer {
       
 	public ComboBoxRenderer_Tip() {
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
 	}
 

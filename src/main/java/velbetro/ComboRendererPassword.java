@@ -17,7 +17,7 @@ public class ComboRendererPassword extends JLabel implements ListCellRenderer {
     
 	public ComboRendererPassword() 	{
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
 	}
 

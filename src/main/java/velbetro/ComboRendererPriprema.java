@@ -18,7 +18,7 @@ public class ComboRendererPriprema extends JLabel implements ListCellRenderer {
     
 	public ComboRendererPriprema() 	{
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
 	}
 

@@ -63,7 +63,7 @@ public class ListRendererOperativni extends JLabel implements ListCellRenderer {
 				text += "             Prosinac";  break;
 			}			
 			// Style 3 is bold plus italic.
-			setFont(new java.awt.Font("Dialog", 3, 14));
+			setFont(new java.awt.Font("Dialog", Font.BOLD | Font.ITALIC, 14));
 			setText(text);
 			break;
 		case 1:

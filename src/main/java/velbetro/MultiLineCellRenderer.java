@@ -19,7 +19,7 @@ public class MultiLineCellRenderer extends JTextArea implements TableCellRendere
 		setLineWrap(true);
 		setWrapStyleWord(true);
 		setOpaque(true);
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		setForeground(Color.black);
 	}
 

@@ -30,7 +30,7 @@ public class MultiLineHeaderRenderer_2 extends JList implements TableCellRendere
         setOpaque(true); setBackground(new Color(255,255,255));
            
         setForeground(new Color(0, 0, 0));
-        setFont(new java.awt.Font("Tahoma", 0, 12));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         // Adjusts JList's default cell renderer in place. The cast works because that default
         // renderer is a JLabel.
         ListCellRenderer renderer = getCellRenderer();
@@ -49,7 +49,7 @@ public class MultiLineHeaderRenderer_2 extends JList implements TableCellRendere
         setOpaque(true); setBackground(new Color(255,255,255));
            
         setForeground(new Color(0, 0, 0));
-        setFont(new java.awt.Font("Tahoma", 0, 12));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         ListCellRenderer renderer = getCellRenderer();
         ((JLabel)renderer).setHorizontalAlignment(JLabel.CENTER);
         ((JLabel)renderer).setVerticalTextPosition(JLabel.CENTER);

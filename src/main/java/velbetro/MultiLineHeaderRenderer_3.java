@@ -29,7 +29,7 @@ public class MultiLineHeaderRenderer_3 extends JList implements TableCellRendere
         setOpaque(true); setBackground(new Color(255,255,255));
            
         setForeground(new Color(0, 0, 0));
-        setFont(new java.awt.Font("Tahoma", 0, 12));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         ListCellRenderer renderer = getCellRenderer();
         ((JLabel)renderer).setHorizontalAlignment(JLabel.CENTER);
         ((JLabel)renderer).setVerticalTextPosition(JLabel.CENTER);
@@ -46,7 +46,7 @@ public class MultiLineHeaderRenderer_3 extends JList implements TableCellRendere
         setOpaque(true); setBackground(new Color(255,255,255));
            
         setForeground(new Color(0, 0, 0));
-        setFont(new java.awt.Font("Tahoma", 0, 12));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         ListCellRenderer renderer = getCellRenderer();
         ((JLabel)renderer).setHorizontalAlignment(JLabel.CENTER);
         ((JLabel)renderer).setVerticalTextPosition(JLabel.CENTER);

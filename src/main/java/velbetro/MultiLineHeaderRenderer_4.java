@@ -29,7 +29,7 @@ public class MultiLineHeaderRenderer_4 extends JList implements TableCellRendere
 	public MultiLineHeaderRenderer_4() {
         setOpaque(true); setBackground(new Color(255,255,255));            
         setForeground(new Color(0, 0, 0));
-        setFont(new java.awt.Font("Tahoma", 0, 12));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         ListCellRenderer renderer = getCellRenderer();
         ((JLabel)renderer).setHorizontalAlignment(JLabel.CENTER);
         ((JLabel)renderer).setVerticalTextPosition(JLabel.CENTER);
@@ -45,7 +45,7 @@ public class MultiLineHeaderRenderer_4 extends JList implements TableCellRendere
 	public MultiLineHeaderRenderer_4(int _spol) {
         setOpaque(true); setBackground(new Color(255,255,255));            
         setForeground(new Color(0, 0, 0));
-        setFont(new java.awt.Font("Tahoma", 0, 12));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
         ListCellRenderer renderer = getCellRenderer();
         ((JLabel)renderer).setHorizontalAlignment(JLabel.CENTER);
         ((JLabel)renderer).setVerticalTextPosition(JLabel.CENTER);

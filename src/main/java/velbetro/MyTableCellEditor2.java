@@ -16,7 +16,7 @@ public class MyTableCellEditor2 extends DefaultCellEditor {
 	public MyTableCellEditor2() {
 		super(new JTextField());
 		JTextField polje = (JTextField) getComponent();
-		polje.setFont(new java.awt.Font("Tahoma", 0, 11));
+		polje.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		polje.setBorder(new EmptyBorder(1, 2, 1, 2));
 		setClickCountToStart(1);
 	}

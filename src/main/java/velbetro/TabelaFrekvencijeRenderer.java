@@ -16,7 +16,7 @@ public class TabelaFrekvencijeRenderer extends JLabel implements TableCellRender
 
 	public TabelaFrekvencijeRenderer() {
 		setOpaque(true); 
-		setFont(new java.awt.Font("Tahoma", 0, 11));
+		setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 	    setForeground(Color.black);
 	    setBackground(Color.white);
 	}

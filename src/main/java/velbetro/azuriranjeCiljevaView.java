@@ -103,10 +103,10 @@ public class azuriranjeCiljevaView extends JDialog {
                         this_componentShown(e);
                     }
                 });
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setText("Ure\u0111ivanje ciljeva nastavnog sata");
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -117,7 +117,7 @@ public class azuriranjeCiljevaView extends JDialog {
                     }
                 });
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -132,11 +132,11 @@ public class azuriranjeCiljevaView extends JDialog {
         panel1.setPreferredSize(new Dimension(712, 640));
         jLabel2.setText("Popis cjelina i sadr\u017eaja");
         jScrollPane1.getViewport().setBackground(Color.white);
-        jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel3.setText("Cilj sata");
         jScrollPane2.getViewport().setBackground(Color.white);
         jScrollPane2.setBorder(border1);
-        jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTextArea1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextArea1.setText("jTextArea1");
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);

@@ -185,7 +185,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -204,7 +204,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       }
     });
     jButton7.setBackground(Color.white);
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton7.setForeground(Color.black);
     jButton7.setOpaque(false);
     jButton7.setToolTipText("Brisanje odabranog sadržaja");
@@ -216,9 +216,9 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       }
     });
     jLabel2.setText("Odabir dijela nastavnog sata:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("Spol:");
-    jRadioButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton7.setOpaque(false);
     jRadioButton7.setSelected(true);
     jRadioButton7.setText("Učenici");
@@ -227,7 +227,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jRadioButton7_actionPerformed(e);
       }
     });
-    jRadioButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton8.setOpaque(false);
     jRadioButton8.setText("Učenice");
     jRadioButton8.addActionListener(new java.awt.event.ActionListener() {
@@ -238,17 +238,17 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
     jPanel1.setLayout(cardLayout1);
     jPanel2.setLayout(cardLayout2);
     jPanel3.setBackground(Color.white);
-    jPanel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPanel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPanel3.setOpaque(false);
     jPanel3.setLayout(xYLayout2);
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Naziv cjeline:");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel4.setText("Naziv sadržaja:");
-    jPanel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jPanel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPanel2.setOpaque(false);
-    jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea1.setText("");
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);
@@ -258,25 +258,25 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       }
     });
     jPanel4.setLayout(xYLayout3);
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel6.setText("Razred:");
     jTabbedPane1.setTabPlacement(JTabbedPane.LEFT);
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane1.addChangeListener(new javax.swing.event.ChangeListener() {
       public void stateChanged(ChangeEvent e) {
         jTabbedPane1_stateChanged(e);
       }
     });
     jScrollPane3.getViewport().setBackground(Color.white);
-    jScrollPane3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jScrollPane3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jScrollPane3.setBorder(border1);
     jScrollPane4.getViewport().setBackground(Color.white);
-    jScrollPane4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jScrollPane4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jScrollPane4.setBorder(border1);
     jScrollPane5.getViewport().setBackground(Color.white);
     jScrollPane5.setBorder(border1);
-    jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea2.setText("");
     jTextArea2.setLineWrap(true);
     jTextArea2.setWrapStyleWord(true);
@@ -285,7 +285,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jTextArea2_keyReleased(e);
       }
     });
-    jTextArea3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea3.setText("");
     jTextArea3.setLineWrap(true);
     jTextArea3.setWrapStyleWord(true);
@@ -294,7 +294,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jTextArea3_keyReleased(e);
       }
     });
-    jTextArea4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea4.setLineWrap(true);
     jTextArea4.setWrapStyleWord(true);
     jTextArea4.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -302,7 +302,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jTextArea4_keyReleased(e);
       }
     });
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jComboBox1_actionPerformed(e);
@@ -323,14 +323,14 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jComboBox3_actionPerformed(e);
       }
     });
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setText("Naziv cjeline:");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setText("-");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel9.setText("Datoteka:");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -340,17 +340,17 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jButton1_actionPerformed(e);
       }
     });
-    jTextArea5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea5.setOpaque(false);
     jTextArea5.setText("-");
     jTextArea5.setLineWrap(true);
     jTextArea5.setWrapStyleWord(true);
     jPanel4.setOpaque(false);
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setText("Naziv sadržaja:");
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel11.setText("-");
-    jTextArea6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea6.setBorder(border1);
     jTextArea6.setDisabledTextColor(Color.black);
     jTextArea6.setText("");
@@ -361,7 +361,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jTextArea6_keyReleased(e);
       }
     });
-    jTextArea7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea7.setBorder(border1);
     jTextArea7.setLineWrap(true);
     jTextArea7.setWrapStyleWord(true);
@@ -371,7 +371,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       }
     });
     jScrollPane2.setBorder(border1);
-    jTextArea8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     // Placeholder text that is replaced when an A-part theme is selected.
     jTextArea8.setText("jTextArea8");
     jTextArea8.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -379,7 +379,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         jTextArea8_keyReleased(e);
       }
     });
-    jTextArea9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea9.setText("jTextArea9");
     jTextArea9.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyReleased(KeyEvent e) {
@@ -401,7 +401,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
     jButton8.setToolTipText("Premještanje teme u drugu nastavnu cjelinu");
     jButton8.setOpaque(false);
     jButton8.setForeground(Color.black);
-    jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton8.setBackground(Color.white);
     getContentPane().add(panel1, BorderLayout.CENTER);
     panel1.add(jLabel2, new XYConstraints(18, 7, -1, -1));

@@ -155,11 +155,11 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
     border2 = BorderFactory.createBevelBorder(BevelBorder.RAISED,new Color(210, 240, 255),new Color(210, 240, 255),new Color(115, 114, 105),new Color(165, 163, 151));
     border3 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
     border4 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,4,0,0));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Ure\u0111ivanje glavnog A dijela sata");
     this.setBackground(new Color(210, 240, 255));
-    this.setFont(new java.awt.Font("Dialog", 1, 12));
+    this.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     this.setForeground(Color.red);
     this.setMinimumSize(new Dimension(750, 585));
     this.setPreferredSize(new Dimension(750, 580));
@@ -233,7 +233,7 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
       }
     });
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTabbedPane1.setPreferredSize(new Dimension(520, 427));
     jTabbedPane2.setBackground(Color.white);
     jTabbedPane2.addChangeListener(new javax.swing.event.ChangeListener() {
@@ -270,7 +270,7 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Potvrdi");
@@ -280,7 +280,7 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton4.setOpaque(false);
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setText("Odustani");

@@ -128,11 +128,11 @@ public class azuriranjeGlavnog_B_dijela extends GradientPanel {
        BorderFactory.createLineBorder(new Color(122, 150, 223), 1),
        BorderFactory.createEmptyBorder(0, 0, 0, 0));
 
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setForeground(Color.black);
     jLabel1.setText("Ure\u0111ivanje glavnog B dijela sata");
     this.setBackground(new Color(210, 240, 255));
-    this.setFont(new java.awt.Font("Dialog", 1, 12));
+    this.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     this.setForeground(Color.red);
 
     this.setPreferredSize(new Dimension(710, 580));
@@ -166,7 +166,7 @@ public class azuriranjeGlavnog_B_dijela extends GradientPanel {
     });
 
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane1.addMouseListener(new java.awt.event.MouseAdapter() {
       public void mouseClicked(MouseEvent e) {
         jTabbedPane1_mouseClicked(e);
@@ -185,7 +185,7 @@ public class azuriranjeGlavnog_B_dijela extends GradientPanel {
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Potvrdi");
@@ -195,7 +195,7 @@ public class azuriranjeGlavnog_B_dijela extends GradientPanel {
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setOpaque(false);
     jButton4.setMargin(new Insets(2, 2, 2, 2));
     jButton4.setText("Odustani");

@@ -101,10 +101,10 @@ public class azuriranjePripremniView extends JDialog {
         this_componentShown(e);
       }
     });
-    jLabel1.setFont(new Font("Tahoma", 0, 11));
+    jLabel1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Uređivanje pripremnog dijela sata");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new Font("Tahoma", 0, 11));
+    jButton1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton1.setOpaque(false);
     jButton1.setText("Potvrdi");
     jButton1.addActionListener(new ActionListener() {
@@ -113,7 +113,7 @@ public class azuriranjePripremniView extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new Font("Tahoma", 0, 11));
+    jButton2.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton2.setOpaque(false);
     jButton2.setText("Odustani");
     jButton2.addActionListener(new ActionListener() {
@@ -125,10 +125,10 @@ public class azuriranjePripremniView extends JDialog {
     panel1.setPreferredSize(new Dimension(712, 640));
     jLabel2.setText("Popis sadržaja");
     jScrollPane1.getViewport().setBackground(Color.white);
-    jLabel3.setFont(new Font("Tahoma", 0, 11));
+    jLabel3.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setText("Pripremni dio sata:");
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new Font("Tahoma", 0, 11));
+    jButton4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Pregled odabranog sadržaja");
     jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -138,7 +138,7 @@ public class azuriranjePripremniView extends JDialog {
         jButton4_actionPerformed(e);
       }
     });
-    jTextArea1.setFont(new Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jTextArea1.setOpaque(false);
     jTextArea1.setText("jTextArea1");
     jTextArea1.setLineWrap(true);

@@ -15,7 +15,7 @@ public class dodatniPriprema_ListRenderer extends JLabel implements ListCellRend
   int br=1;
   public dodatniPriprema_ListRenderer() {
     setOpaque(true);
-    setFont(new Font("Tahoma", 0, 11));
+    setFont(new Font("Tahoma", Font.PLAIN, 11));
     setForeground(Color.black);
   }
 

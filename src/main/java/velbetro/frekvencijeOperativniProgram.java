@@ -189,7 +189,7 @@ public class frekvencijeOperativniProgram extends GradientPanel  {
 
     this.setLayout(xYLayout1);
 
-    jLabel4.setFont(new java.awt.Font("Tahoma", 1, 14));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.BOLD, 14));
     jLabel4.setToolTipText("");
     jLabel4.setText("Tablica u\u010destalosti nastavnih tema u izvedbenom programu");
 
@@ -202,11 +202,11 @@ public class frekvencijeOperativniProgram extends GradientPanel  {
     jScrollPane2.getViewport().setBackground(Color.white);
     jScrollPane2.setBorder(border2);
 
-    jLabel14.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel14.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
     jLabel14.setText("Naziv programa");
 
     jTabbedPane1.setBackground(Color.white);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTabbedPane1.setPreferredSize(new Dimension(457, 426));
 
     jPanel3.setOpaque(false);

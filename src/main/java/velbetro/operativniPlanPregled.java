@@ -158,7 +158,7 @@ public class operativniPlanPregled extends GradientPanel {
         border2 = BorderFactory.createLineBorder(new Color(122, 150, 223), 1);
         border3 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
 
-        jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel1.setForeground(Color.black);
         jLabel1.setText("Naziv nastavnog programa:");
 
@@ -168,27 +168,27 @@ public class operativniPlanPregled extends GradientPanel {
         xYLayout1.setHeight(680);
         this.setLayout(xYLayout1);
 
-        jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel4.setText("Školska godina:");
 
-        jLabel5.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel5.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel5.setText("Razred:");
         jLabel9.setBackground(Color.blue);
-        jLabel9.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel9.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel9.setForeground(Color.black);
         jLabel9.setText("USV - Usvajanje");
-        jLabel11.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel11.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel11.setForeground(Color.red);
         jLabel11.setText("PMZ - povjeravanje motoričkih znanja");
-        jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel6.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel6.setForeground(Color.red);
         jLabel6.setText("8. razred");
-        jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel8.setForeground(Color.red);
         jLabel8.setText("2016./2017.");
         jPanel3.setLayout(cardLayout1);
         jScrollPane1.getViewport().setBackground(Color.white);
-        jScrollPane1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jScrollPane1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jScrollPane1.setBorder(border2);
         myTable1.setAutoResizeMode(javax.swing.JTable.AUTO_RESIZE_LAST_COLUMN);
         myTable1.setGridColor(Color.white);
@@ -230,20 +230,20 @@ public class operativniPlanPregled extends GradientPanel {
         jScrollPane2.setBorder(border2);
         jScrollPane3.getViewport().setBackground(Color.white);
         jScrollPane3.setBorder(border2);
-        jLabel14.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel14.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel14.setText("Naziv programa");
         jTabbedPane1.setBackground(Color.white);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTabbedPane1.setPreferredSize(new Dimension(457, 426));
         jPanel3.setOpaque(false);
         jPanel1.setLayout(xYLayout2);
         jPanel2.setLayout(xYLayout3);
         jPanel2.setOpaque(false);
         jPanel1.setOpaque(false);
-        jTabbedPane4.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jTabbedPane3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        jTabbedPane3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -273,22 +273,22 @@ public class operativniPlanPregled extends GradientPanel {
         });
         jLabel13.setText("PKO - provjeravanje kinantropoloških obilježja");
         jLabel13.setForeground(Color.red);
-        jLabel13.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel15.setText("UVO - Uvođenje");
         jLabel15.setForeground(new Color(0, 145, 0));
-        jLabel15.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel15.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel10.setText("USA - Usavršavanje");
         jLabel10.setForeground(Color.blue);
-        jLabel10.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel10.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel10.setBackground(Color.blue);
-        jLabel16.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel16.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel16.setForeground(new Color(0, 145, 0));
         jLabel16.setText("USU - Usustavljanje");
         jLabel12.setText("PMP - provjeravanje motoričkih postignuća");
         jLabel12.setForeground(Color.red);
-        jLabel12.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", Font.BOLD, 11));
         jLabel7.setText("Legenda - tip sata:");
-        jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel7.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jMenuItem4.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(ActionEvent e) {
@@ -317,7 +317,7 @@ public class operativniPlanPregled extends GradientPanel {
         jMenuItem5.setText("Provjeravanje kinantropoloških obilježja");
         jMenuItem6.setText("Uvođenje");
         jMenuItem7.setText("Usustavljivanje");
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jButton2.setOpaque(false);
         jButton2.setToolTipText("Tablica učestalosti izvedbenog nastavnog programa");
         jButton2.setMargin(new Insets(2, 2, 2, 2));

@@ -100,7 +100,7 @@ public class opisPripremaSlika
         jButton1_actionPerformed(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Opis:");
     // Always shows the vertical bar, so the visible width does not change when the image grows
     // taller.

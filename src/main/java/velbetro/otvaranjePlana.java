@@ -95,13 +95,13 @@ private void jbInit() throws Exception
   addWindowListener(new otvaranjePlana_this_windowAdapter(this));
   addComponentListener(new otvaranjePlana_this_componentAdapter(this));
   jButton1.setBackground(new Color(210, 240, 255));
-  jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jButton1.setForeground(Color.black);
   jButton1.setMargin(new Insets(2, 2, 2, 2));
   jButton1.setText("Otvori");
   jButton1.addActionListener(new otvaranjePlana_jButton1_actionAdapter(this));
   jButton2.setBackground(new Color(210, 240, 255));
-  jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jButton2.setForeground(Color.black);
   jButton2.setMargin(new Insets(2, 2, 2, 2));
   jButton2.setText("Povratak");
@@ -110,19 +110,19 @@ private void jbInit() throws Exception
   panel1.setPreferredSize(new Dimension(480, 415));
   jScrollPane1.getViewport().setBackground(Color.white);
   jButton3.setBackground(new Color(210, 240, 255));
-  jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jButton3.setForeground(Color.black);
   jButton3.setMargin(new Insets(2, 2, 2, 2));
   jButton3.setText("Uredi");
   jButton3.addActionListener(new otvaranjePlana_jButton3_actionAdapter(this));
   jButton4.setBackground(new Color(210, 240, 255));
-  jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jButton4.setForeground(Color.black);
   jButton4.setMargin(new Insets(2, 2, 2, 2));
   jButton4.setText("Spremi kao");
   jButton4.addActionListener(new otvaranjePlana_jButton4_actionAdapter(this));
   jButton5.setBackground(new Color(210, 240, 255));
-  jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jButton5.setForeground(Color.black);
   jButton5.setMargin(new Insets(2, 2, 2, 2));
   jButton5.setText("Brisanje");
@@ -130,7 +130,7 @@ private void jbInit() throws Exception
   jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
   jTable1.setModel(tabelaUser1);
   jTable1.addMouseListener(new otvaranjePlana_jTable1_mouseAdapter(this));
-  jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jRadioButton1.setOpaque(false);
   jRadioButton1.setSelected(true);
   jRadioButton1.setText("Školska godina");
@@ -142,7 +142,7 @@ private void jbInit() throws Exception
         jRadioButton1_actionPerformed(e);
         }
       });
-  jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jComboBox1.setBorder(border1);
   jComboBox1.addActionListener(
     new java.awt.event.ActionListener()
@@ -153,7 +153,7 @@ private void jbInit() throws Exception
         }
       });
   jComboBox1.setRenderer(new ComboBoxRendererGodina());
-  jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+  jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
   jRadioButton2.setOpaque(false);
   jRadioButton2.setText("Svi programi");
   jRadioButton2.addActionListener(

@@ -98,13 +98,13 @@ public class otvaranjePlanaPregled extends JDialog {
     this.setTitle("Otvaranje planova i programa");
     this.addComponentListener(new otvaranjePlanaPregled_this_componentAdapter(this));
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
     jButton1.setText("Otvori");
     jButton1.addActionListener(new otvaranjePlanaPregled_jButton1_actionAdapter(this));
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
     jButton2.setText("Odustani");
@@ -115,7 +115,7 @@ public class otvaranjePlanaPregled extends JDialog {
     jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     jTable1.setModel(tabelaUser1);
     jTable1.addMouseListener(new otvaranjePlanaPregled_jTable1_mouseAdapter(this));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel1.setText("Školska godina:");
     jComboBox1.setBorder(border1);
     jComboBox1.addActionListener(new otvaranjePlanaPregled_jComboBox1_actionAdapter(this));

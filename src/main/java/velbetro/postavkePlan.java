@@ -164,20 +164,20 @@ public class postavkePlan extends GradientPanel {
         jPanel1.setBackground(Color.white);
         jPanel1.setOpaque(false);
 
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         jLabel2.setText("P O S T A V K E   I Z V E D B E N O G   N A S T A V N O G   P L A N A   I   P R O G R A M A");
 
         jLabel110.setText("<html>Završno provjeravanje<br>kinantropoloških obilježja</html> ");
-        jLabel110.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jLabel110.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         jLabel110.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel110.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabel111.setText("<html>Završno provjeravanje<br>kinantropoloških obilježja</html> ");
-        jLabel111.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jLabel111.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         jLabel111.setHorizontalAlignment(SwingConstants.CENTER);
         jLabel111.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabel112.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabel112.setHorizontalAlignment(SwingConstants.CENTER);
-        jLabel112.setFont(new java.awt.Font("Tahoma", 1, 12));
+        jLabel112.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 12));
         jLabel112.setText("<html>Početno provjeravanje<br>kinantropoloških obilježja</html> ");
 
         jPanel7.setBackground(Color.black);

@@ -114,7 +114,7 @@ public class pregledAzuriranjePrograma extends JDialog {
         });
 
         jButton1.setBackground(Color.white);
-        jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton1.setForeground(Color.black);
         jButton1.setOpaque(false);
         jButton1.setMargin(new Insets(2,2,2,2));
@@ -127,7 +127,7 @@ public class pregledAzuriranjePrograma extends JDialog {
         });
 
         jButton2.setBackground(Color.white);
-        jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton2.setForeground(Color.black);
         jButton2.setOpaque(false);
         jButton2.setMargin(new Insets(2,2,2,2));
@@ -142,7 +142,7 @@ public class pregledAzuriranjePrograma extends JDialog {
     panel1.setMinimumSize(new Dimension(452, 415));
     panel1.setPreferredSize(new Dimension(480, 415));
     jScrollPane1.getViewport().setBackground(Color.white);
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.setBorder(border1);
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
 
@@ -150,9 +150,9 @@ public class pregledAzuriranjePrograma extends JDialog {
             jComboBox1_actionPerformed(e);
         }
     });
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("Popis nastavnih programa");
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.setOpaque(false);
     jRadioButton1.setSelected(true);
     jRadioButton1.setText("Školska godina");
@@ -162,7 +162,7 @@ public class pregledAzuriranjePrograma extends JDialog {
             jRadioButton1_actionPerformed(e);
         }
     });
-    jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton2.setOpaque(false);
     jRadioButton2.setText("Svi programi");
     jRadioButton2.addActionListener(new java.awt.event.ActionListener() {
@@ -180,7 +180,7 @@ public class pregledAzuriranjePrograma extends JDialog {
         }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setMargin(new Insets(2,2,2,2));
@@ -193,7 +193,7 @@ public class pregledAzuriranjePrograma extends JDialog {
         }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setToolTipText("Brisanje odabranog nastavnog programa");

@@ -95,7 +95,7 @@ public class pregledOtvaranjePrograma extends JDialog {
 		setResizable(false);
 		setTitle("Otvaranje nastavnih programa");
 		jButton1.setBackground(Color.white);
-		jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton1.setForeground(Color.black);
 		jButton1.setOpaque(false);
 		jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -106,7 +106,7 @@ public class pregledOtvaranjePrograma extends JDialog {
 			}
 		});
 		jButton2.setBackground(Color.white);
-		jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jButton2.setForeground(Color.black);
 		jButton2.setOpaque(false);
 		jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -119,16 +119,16 @@ public class pregledOtvaranjePrograma extends JDialog {
 		panel1.setMinimumSize(new Dimension(452, 415));
 		panel1.setPreferredSize(new Dimension(480, 415));
 		jScrollPane1.getViewport().setBackground(Color.white);
-		jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jComboBox1.setBorder(border1);
 		jComboBox1.addActionListener(new java.awt.event.ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				jComboBox1_actionPerformed(e);
 			}
 		});
-		jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jLabel2.setText("Popis nastavnih programa");
-		jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton1.setOpaque(false);
 		jRadioButton1.setSelected(true);
 		jRadioButton1.setText("Školska godina");
@@ -137,7 +137,7 @@ public class pregledOtvaranjePrograma extends JDialog {
 				jRadioButton1_actionPerformed(e);
 			}
 		});
-		jRadioButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		jRadioButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		jRadioButton2.setOpaque(false);
 		jRadioButton2.setText("Svi programi");
 		jRadioButton2.addActionListener(new java.awt.event.ActionListener() {

@@ -120,7 +120,7 @@ public class pregledSadrzajaProvjere extends GradientPanel {
         this.setLayout(xYLayout1);
         jPanel3.setLayout(cardLayout1);
         jScrollPane1.getViewport().setBackground(Color.white);
-        jScrollPane1.setFont(new java.awt.Font("Dialog", 1, 12));
+        jScrollPane1.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jScrollPane1.setBorder(border2);
         myTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         myTable1.setGridColor(Color.white);
@@ -160,7 +160,7 @@ public class pregledSadrzajaProvjere extends GradientPanel {
         jScrollPane3.getViewport().setBackground(Color.white);
         jScrollPane3.setBorder(border2);
         jTabbedPane1.setBackground(Color.white);
-        jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jTabbedPane1.setPreferredSize(new Dimension(457, 426));
         jPanel3.setMinimumSize(new Dimension(995, 590));
         jPanel3.setOpaque(false);
@@ -173,10 +173,10 @@ public class pregledSadrzajaProvjere extends GradientPanel {
         jPanel1.setMinimumSize(new Dimension(971, 590));
         jPanel1.setOpaque(false);
         jPanel1.setPreferredSize(new Dimension(971, 590));
-        jTabbedPane4.setFont(new java.awt.Font("Tahoma", 0, 11));
-        jTabbedPane3.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jTabbedPane4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+        jTabbedPane3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
         jLabel2.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
-        jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+        jLabel2.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
         jLabel2.setText(
             "P R E G L E D    S A D R Ž A J A    P R O V J E R A V A NJ A");
         // The header label sits above the card panel. Card "jPanel1" holds the single table and

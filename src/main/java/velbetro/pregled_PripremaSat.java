@@ -213,11 +213,11 @@ public class pregled_PripremaSat extends GradientPanel
     setBackground(new Color(210, 240, 255));
     setPreferredSize(new Dimension(1007, 700));
     setLayout(xYLayout1);
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setForeground(Color.black);
     jLabel2.setText("Označavanje odrađene pripreme");
     jButton19.setBackground(Color.white);
-    jButton19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton19.setForeground(Color.black);
     jButton19.setOpaque(false);
     jButton19.setToolTipText("Izbor sadržaja završnog dijela sata");
@@ -232,7 +232,7 @@ public class pregled_PripremaSat extends GradientPanel
       }
     });
     jButton22.setBackground(Color.white);
-    jButton22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton22.setForeground(Color.black);
     jButton22.setOpaque(false);
     jButton22.setToolTipText("Izbor sadržaja glavnog B dijela sata");
@@ -259,16 +259,16 @@ public class pregled_PripremaSat extends GradientPanel
     jButton21.setMargin(new Insets(2, 2, 2, 2));
     jButton21.setPreferredSize(new Dimension(79, 20));
     jButton21.setOpaque(false);
-    jButton21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton21.setForeground(Color.black);
     jButton21.setBackground(Color.white);
     jPanel20.setLayout(xYLayout110);
     jPanel20.setBackground(new Color(122, 150, 223));
-    jPanel20.setFont(new java.awt.Font("Dialog", 1, 14));
+    jPanel20.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jPanel20.setBorder(BorderFactory.createRaisedBevelBorder());
     jPanel20.setOpaque(false);
     jButton20.setBackground(Color.white);
-    jButton20.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton20.setForeground(Color.black);
     jButton20.setOpaque(false);
     jButton20.setPreferredSize(new Dimension(79, 20));
@@ -287,11 +287,11 @@ public class pregled_PripremaSat extends GradientPanel
     jScrollPane1.setOpaque(false);
     jScrollPane1.setRequestFocusEnabled(true);
     jScrollPane2.getViewport().setBackground(Color.white);
-    jScrollPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jScrollPane2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jScrollPane2.setBorder(border6);
     jScrollPane2.setOpaque(false);
     jTextArea1.setBackground(Color.white);
-    jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea1.setForeground(Color.black);
     jTextArea1.setBorder(border3);
     jTextArea1.setOpaque(false);
@@ -306,7 +306,7 @@ public class pregled_PripremaSat extends GradientPanel
       }
     });
     jTextArea2.setBackground(Color.white);
-    jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea2.setForeground(Color.black);
     jTextArea2.setBorder(border3);
     jTextArea2.setOpaque(false);
@@ -417,7 +417,7 @@ public class pregled_PripremaSat extends GradientPanel
       }
     });
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setOpaque(false);
     jButton5.setMargin(new Insets(2, 2, 2, 2));
@@ -429,7 +429,7 @@ public class pregled_PripremaSat extends GradientPanel
         jButton5_actionPerformed(e);
       }
     });
-    jTextArea3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea3.setBorder(border3);
     jTextArea3.setText("");
     jTextArea3.setLineWrap(true);
@@ -441,7 +441,7 @@ public class pregled_PripremaSat extends GradientPanel
         jTextArea3_keyReleased(e);
       }
     });
-    jTextArea4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea4.setBorder(border3);
     jTextArea4.setLineWrap(true);
     jTextArea4.setWrapStyleWord(true);
@@ -453,10 +453,10 @@ public class pregled_PripremaSat extends GradientPanel
       }
     });
     jScrollPane4.setBorder(border6);
-    jLabel28.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel28.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel28.setText("Bilješka:");
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setOpaque(false);
     jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -487,10 +487,10 @@ public class pregled_PripremaSat extends GradientPanel
       }
     });
     jLabel17.setText("SKRAĆENA   PRIPREMA  ZA   SAT");
-    jLabel17.setFont(new java.awt.Font("Verdana", 1, 12));
+    jLabel17.setFont(new java.awt.Font("Verdana", java.awt.Font.BOLD, 12));
     jLabel17.setBorder(new MatteBorder(0,0,1,0,Color.black));
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -510,15 +510,15 @@ public class pregled_PripremaSat extends GradientPanel
     jScrollPane5.setBorder(border6);
     jScrollPane9.getViewport().setBackground(Color.white);
     jScrollPane9.setBorder(border6);
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 12));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 12));
     jLabel3.setText("1. nastavni sat");
     jLabel3.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel3.setFont(new java.awt.Font("Arial", 1, 12));
+    jLabel3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
     jPanel16.setBorder(BorderFactory.createRaisedBevelBorder());
     jPanel16.setLayout(borderLayout9);
     jPanel16.setBorder(BorderFactory.createEtchedBorder());
     jPanel16.setBackground(new Color(138, 166, 214));
-    jTextArea7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea7.setBorder(border3);
     jTextArea7.setText("");
     jTextArea7.setLineWrap(true);
@@ -530,7 +530,7 @@ public class pregled_PripremaSat extends GradientPanel
         jTextArea7_keyReleased(e);
       }
     });
-    jTextArea8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea8.setBorder(border3);
     jTextArea8.setLineWrap(true);
     jTextArea8.setWrapStyleWord(true);
@@ -552,7 +552,7 @@ public class pregled_PripremaSat extends GradientPanel
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -576,7 +576,7 @@ public class pregled_PripremaSat extends GradientPanel
       }
     });
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -603,7 +603,7 @@ public class pregled_PripremaSat extends GradientPanel
         jButton4_actionPerformed(e);
       }
     });
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 16));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
     jLabel5.setHorizontalAlignment(SwingConstants.CENTER);
     // This shows "30" until promjeniBrojUcenika() sets the sum.
     jLabel5.setText("30");

@@ -48,7 +48,7 @@ public class prikazPriprema extends JDialog {
 				.createEmptyBorder(0, 4, 0, 0));
 		getContentPane().setLayout(borderLayout2);
 		setResizable(false);
-		jLabel2.setFont(new java.awt.Font("Tahoma", 1, 11));
+		jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		jLabel2.setForeground(Color.black);
 		jLabel2.setBorder(border1);
 		jLabel2.setPreferredSize(new Dimension(1007, 22));

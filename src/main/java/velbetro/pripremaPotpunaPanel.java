@@ -186,39 +186,39 @@ public class pripremaPotpunaPanel extends GradientPanel{
        jLabel38.setBorder(new MatteBorder(0,0,1,0,Color.black));
     setOpaque(true);
     setLayout(borderLayout1);
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane1.setOpaque(false);
     jPanel1.setLayout(xYLayout1);
     jPanel2.setLayout(xYLayout2);
     jPanel3.setLayout(xYLayout3);
     jPanel4.setLayout(xYLayout4);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
     jLabel1.setText("Učiteljica:");
     jLabel2.setText("Razred:");
     jLabel3.setText("Nadnevak:");
-    jLabel5.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel5.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel5.setText("Struktura i trajanje sata:");
-    jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel6.setText("1.  Uvodno-pripremni dio - 5 minuta:");
-    jLabel7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel7.setText("2. Pripremni dio - 6 minuta:");
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel8.setText("3. Glavni A dio:");
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     // The html wrapper lets the label break onto two lines, with the part name above and the
     // duration below. The duration line is rewritten from the clock labels on fill and in
     // refreshVrijeme_A_B_dio.
     jLabel9.setText("<html><p>Glavni A dio učenici:</p><p>15 minuta</p>");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setText("<html><p>Glavni A dio učenice:</p><p>15 minuta</p>");
     jScrollPane1.getViewport().setBackground(new Color(201, 217, 245));
     jScrollPane1.setBorder(border2);
     jScrollPane1.setOpaque(false);
     jScrollPane2.getViewport().setBackground(new Color(201, 217, 245));
     jScrollPane2.setBorder(border2);
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel11.setText("<html><p>Glavni B dio učenici:</p><p>6 minuta</p>");
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setText("<html><p>Glavni B dio učenice:</p><p>6 minuta</p>");
     jScrollPane3.getViewport().setBackground(new Color(201, 217, 245));
     jScrollPane3.setBorder(border2);
@@ -226,16 +226,16 @@ public class pripremaPotpunaPanel extends GradientPanel{
     jScrollPane4.getViewport().setBackground(new Color(201, 217, 245));
     jScrollPane4.setBorder(border2);
     jScrollPane4.setOpaque(true);
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel13.setText("5. Završni dio - 50 minuta:");
-    jLabel16.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel16.setText("jLabel16");
-    jLabel17.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel17.setText("jLabel17");
-    jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel18.setText("22.06.1966.");
     jButton3.setBackground(Color.white);
-    jButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton3.setForeground(Color.black);
     jButton3.setOpaque(false);
     jButton3.setMargin(new Insets(2, 2, 2, 2));
@@ -246,7 +246,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
       }
     });
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -280,15 +280,15 @@ public class pripremaPotpunaPanel extends GradientPanel{
     jScrollPane10.setBorder(border1);
     jScrollPane11.getViewport().setBackground(Color.white);
     jScrollPane11.setBorder(border1);
-    jLabel24.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel24.setText("Razrada nastavnih tema - učenici");
-    jLabel25.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel25.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel25.setText("Razrada nastavnih tema - učenice");
     jScrollPane12.getViewport().setBackground(Color.white);
     jScrollPane12.setBorder(border1);
     jScrollPane13.getViewport().setBackground(Color.white);
     jScrollPane13.setBorder(border1);
-    jTextArea10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea10.setBorder(null);
     jTextArea10.setText("");
     jTextArea10.setLineWrap(true);
@@ -298,7 +298,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
         jTextArea10_keyReleased(e);
       }
     });
-    jTextArea11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea11.setBorder(null);
     jTextArea11.setText("");
     jTextArea11.setLineWrap(true);
@@ -309,7 +309,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
       }
     });
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setOpaque(false);
     jButton6.setMargin(new Insets(2, 2, 2, 2));
@@ -320,7 +320,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
       }
     });
     jButton7.setBackground(Color.white);
-    jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton7.setForeground(Color.black);
     jButton7.setOpaque(false);
     jButton7.setMargin(new Insets(2, 2, 2, 2));
@@ -352,18 +352,18 @@ public class pripremaPotpunaPanel extends GradientPanel{
     jScrollPane15.setBorder(border1);
     jScrollPane16.getViewport().setBackground(Color.white);
     jScrollPane16.setBorder(border1);
-    jTextArea12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea12.setBorder(null);
     jTextArea12.setText("");
     jTextArea12.setLineWrap(true);
     jTextArea12.setWrapStyleWord(true);
-    jTextArea13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea13.setBorder(null);
     jTextArea13.setText("");
     jTextArea13.setLineWrap(true);
     jTextArea13.setWrapStyleWord(true);
     jButton8.setBackground(Color.white);
-    jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton8.setForeground(Color.black);
     jButton8.setOpaque(false);
     jButton8.setMargin(new Insets(2, 2, 2, 2));
@@ -376,7 +376,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
     jLabel28.setText("Bilješka:");
     jScrollPane17.getViewport().setBackground(Color.white);
     jScrollPane17.setBorder(border1);
-    jTextArea14.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea14.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea14.setBorder(null);
     jTextArea14.setText("");
     jTextArea14.setLineWrap(true);
@@ -388,7 +388,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
     });
     jScrollPane18.getViewport().setBackground(Color.white);
     jScrollPane18.setBorder(border1);
-    jTextArea15.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea15.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea15.setBorder(null);
     jTextArea15.setLineWrap(true);
     jTextArea15.setWrapStyleWord(true);
@@ -413,7 +413,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
       }
     });
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -428,10 +428,10 @@ public class pripremaPotpunaPanel extends GradientPanel{
     jScrollPane9.getViewport().setBackground(Color.white);
     jScrollPane9.setBorder(border1);
     jLabel4.setBorder(new MatteBorder(0,0,1,0,Color.black));
-    jLabel4.setFont(new java.awt.Font("Dialog", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 11));
     jLabel4.setText("Međupredmetna povezanost");
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -463,7 +463,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
     jScrollPane5.getViewport().setBackground(Color.white);
     jScrollPane5.setBorder(border1);
     jButton5.setBackground(Color.white);
-    jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton5.setForeground(Color.black);
     jButton5.setOpaque(false);
     jButton5.setMargin(new Insets(2, 2, 2, 2));
@@ -475,7 +475,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
     });
     jScrollPane14.getViewport().setBackground(new Color(201, 217, 245));
     jScrollPane14.setBorder(null);
-    jButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton10.setForeground(Color.red);
     jButton10.setOpaque(false);
     jButton10.setToolTipText("Prikaži odabrani sadržaj");
@@ -486,7 +486,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
       }
     });
     jPanel8.setBackground(Color.black);
-    jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton11.setForeground(Color.red);
     jButton11.setOpaque(false);
     jButton11.setToolTipText("Uređivanje sadržaja");
@@ -496,7 +496,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
         jButton11_actionPerformed(e);
       }
     });
-    jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton9.setForeground(Color.red);
     jButton9.setOpaque(false);
     jButton9.setToolTipText("Dodavanje novog dodatnog sadržaja");
@@ -509,14 +509,14 @@ public class pripremaPotpunaPanel extends GradientPanel{
     jScrollPane19.getViewport().setBackground(Color.white);
     jScrollPane19.setBorder(border1);
     jLabel14.setText("Broj učenika:");
-    jLabel37.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel37.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel37.setText("jLabel37");
     jList1.setOpaque(false);
     jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList2.setBackground(Color.lightGray);
     jList2.setOpaque(false);
     jList2.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-    jTextArea2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea2.setLineWrap(true);
     jTextArea2.setWrapStyleWord(true);
     jTextArea2.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -524,7 +524,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
         jTextArea2_keyReleased(e);
       }
     });
-    jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea1.setText("");
     jTextArea1.setLineWrap(true);
     jTextArea1.setWrapStyleWord(true);
@@ -533,14 +533,14 @@ public class pripremaPotpunaPanel extends GradientPanel{
         jTextArea1_keyReleased(e);
       }
     });
-    jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel19.setText("-");
-    jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel20.setText("-");
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel21.setText("-");
     jButton12.setBackground(Color.white);
-    jButton12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton12.setForeground(Color.black);
     jButton12.setOpaque(false);
     jButton12.setMargin(new Insets(2, 2, 2, 2));
@@ -560,7 +560,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
         jLabel32_mouseClicked(e);
       }
     });
-    jLabel33.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel33.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel33.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel33.setHorizontalTextPosition(SwingConstants.LEADING);
     jLabel33.setText("20 minuta");
@@ -570,15 +570,15 @@ public class pripremaPotpunaPanel extends GradientPanel{
       }
     });
     jLabel32.setText("");
-    jLabel34.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel34.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel34.setText("-");
-    jTextArea3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea3.setOpaque(false);
     jTextArea3.setEditable(false);
     jTextArea3.setText("");
     jTextArea3.setLineWrap(true);
     jTextArea3.setWrapStyleWord(true);
-    jLabel36.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel36.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel36.setText("Dodatni sadržaj:");
     jButton13.setOpaque(false);
     jButton13.setToolTipText("Brisanje dodatnog sadržaja");
@@ -588,12 +588,12 @@ public class pripremaPotpunaPanel extends GradientPanel{
         jButton13_actionPerformed(e);
       }
     });
-    jLabel38.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel38.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel38.setText("4. Glavni B dio");
     jList6.setOpaque(false);
     jList7.setBackground(Color.red);
     jList7.setOpaque(false);
-    jTextArea4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextArea4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextArea4.setText("jTextArea4");
     jTextArea4.setLineWrap(true);
     jTextArea4.setWrapStyleWord(true);

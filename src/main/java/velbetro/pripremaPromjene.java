@@ -311,7 +311,7 @@ public class pripremaPromjene extends GradientPanel {
 	 * propagate to the caller.
 	 */
 	void jbInit() throws Exception {
-		this.jLabel37.setFont(new java.awt.Font("Verdana", 0, 11));
+		this.jLabel37.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11));
 		// MatteBorder(0, 0, 1, 0) draws only a 1-pixel bottom line, which underlines the panel
 		// headings.
 		this.jLabel37.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
@@ -345,23 +345,23 @@ public class pripremaPromjene extends GradientPanel {
 		this.jPanel1.setOpaque(false);
 		
 		// Font style 0 is Font.PLAIN and 1 is Font.BOLD. The size is in points.
-		this.jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel2.setForeground(Color.black);
 		this.jLabel2.setText("Redni broj sata:");
 
 		this.jLabel3.setText("Razred:");
-		this.jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel3.setForeground(Color.black);
 
-		this.jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel4.setForeground(Color.black);
 		this.jLabel4.setText("Školska godina:");
 
 		this.jLabel17.setText("1");
 		this.jLabel17.setForeground(Color.red);
-		this.jLabel17.setFont(new java.awt.Font("Dialog", 1, 16));
+		this.jLabel17.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
 		this.jButton19.setBackground(Color.white);
-		this.jButton19.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton19.setForeground(Color.black);
 		this.jButton19.setOpaque(false);
 		this.jButton19.setToolTipText("Izbor sadržaja završnog dijela sata");
@@ -387,7 +387,7 @@ public class pripremaPromjene extends GradientPanel {
 		this.jButton21.setMargin(new Insets(2, 2, 2, 2));
 		this.jButton21.setPreferredSize(new Dimension(79, 20));
 		this.jButton21.setOpaque(false);
-		this.jButton21.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton21.setForeground(Color.black);
 		this.jButton21.setBackground(Color.white);
 		this.jPanel20.setLayout(this.xYLayout110);
@@ -395,7 +395,7 @@ public class pripremaPromjene extends GradientPanel {
 		this.jPanel20.setOpaque(false);
 		this.jButton20.setBackground(Color.white);
 
-		this.jButton20.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton20.setForeground(Color.black);
 		this.jButton20.setOpaque(false);
 		this.jButton20.setPreferredSize(new Dimension(79, 20));
@@ -409,17 +409,17 @@ public class pripremaPromjene extends GradientPanel {
 				jButton20_actionPerformed(e);
 			}
 		});
-		this.jLabel30.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel30.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel30.setForeground(Color.black);
 		this.jLabel30.setText("-");
-		this.jLabel26.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel26.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel26.setForeground(Color.black);
 		this.jLabel26.setText("-");
-		this.jLabel27.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel27.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel27.setForeground(Color.black);
 		this.jLabel27.setText("-");
 		this.jTabbedPane1.setBackground(Color.white);
-		this.jTabbedPane1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jTabbedPane1.setForeground(Color.black);
 		this.jTabbedPane1.setBorder(null);
 		// Fires for every click on the tab area, including a click on the tab already selected,
@@ -445,7 +445,7 @@ public class pripremaPromjene extends GradientPanel {
 		this.jScrollPane1.setOpaque(false);
 		this.jScrollPane1.setRequestFocusEnabled(true);
 		this.jScrollPane2.getViewport().setBackground(Color.white);
-		this.jScrollPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jScrollPane2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jScrollPane2.setBorder(this.border2);
 		this.jScrollPane2.setOpaque(false);
 		this.jPanel2.setBackground(new Color(210, 240, 255));
@@ -486,14 +486,14 @@ public class pripremaPromjene extends GradientPanel {
 		this.jScrollPane6.getViewport().setBackground(Color.white);
 		this.jScrollPane6.setBorder(BorderFactory.createRaisedBevelBorder());
 		this.jScrollPane6.setOpaque(false);
-		this.jLabel19.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel19.setForeground(Color.red);
 		this.jLabel19.setText("jLabel19");
-		this.jLabel6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel6.setForeground(Color.red);
 		this.jLabel6.setText("jLabel6");
 		this.jButton2.setBackground(Color.white);
-		this.jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton2.setForeground(Color.black);
 		this.jButton2.setOpaque(false);
 		this.jButton2.setToolTipText("Izbor sadržaja uvodno-pripremnog dijela sata");
@@ -638,7 +638,7 @@ public class pripremaPromjene extends GradientPanel {
 			}
 		});
 		this.jButton4.setBackground(Color.white);
-		this.jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton4.setForeground(Color.black);
 		this.jButton4.setOpaque(false);
 		this.jButton4.setMargin(new Insets(2, 2, 2, 2));
@@ -650,7 +650,7 @@ public class pripremaPromjene extends GradientPanel {
 			}
 		});
 		this.jButton5.setBackground(Color.white);
-		this.jButton5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton5.setForeground(Color.black);
 		this.jButton5.setOpaque(false);
 		this.jButton5.setHorizontalAlignment(SwingConstants.LEFT);
@@ -662,7 +662,7 @@ public class pripremaPromjene extends GradientPanel {
 				jButton5_actionPerformed(e);
 			}
 		});
-		this.jTextArea3.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jTextArea3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jTextArea3.setBorder(null);
 		this.jTextArea3.setText("");
 		// Line and word wrapping keep long text inside the pane without horizontal scrolling.
@@ -677,7 +677,7 @@ public class pripremaPromjene extends GradientPanel {
 				jTextArea3_keyReleased(e);
 			}
 		});
-		this.jTextArea4.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jTextArea4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jTextArea4.addKeyListener(new java.awt.event.KeyAdapter() {
 
 			public void keyReleased(KeyEvent e) {
@@ -685,7 +685,7 @@ public class pripremaPromjene extends GradientPanel {
 			}
 		});
 		this.jScrollPane4.setBorder(this.border3);
-		this.jLabel28.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel28.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel28.setText("Bilješka:");
 		this.jLabel32.setToolTipText("Prikaz opisa sadržaja");
 		this.jLabel32.setText("");
@@ -695,9 +695,9 @@ public class pripremaPromjene extends GradientPanel {
 				jLabel32_mouseClicked(e);
 			}
 		});
-		this.jLabel33.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel33.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel33.setText("od");
-		this.jLabel34.setFont(new java.awt.Font("Dialog", 1, 16));
+		this.jLabel34.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 16));
 		this.jLabel34.setText("-");
 		this.jLabel35.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.jLabel35.setHorizontalTextPosition(SwingConstants.LEADING);
@@ -719,7 +719,7 @@ public class pripremaPromjene extends GradientPanel {
 			}
 		});
 		this.jButton7.setBackground(Color.white);
-		this.jButton7.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton7.setForeground(Color.black);
 		this.jButton7.setOpaque(false);
 		this.jButton7.setToolTipText("Dodavanje novog sadržaja");
@@ -731,10 +731,10 @@ public class pripremaPromjene extends GradientPanel {
 				jButton7_actionPerformed(e);
 			}
 		});
-		this.jLabel39.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel39.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel39.setText("Međupredmetna povezanost");
 		this.jScrollPane5.getViewport().setBackground(Color.white);
-		this.jTextArea5.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jTextArea5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jTextArea5.setText("");
 		this.jTextArea5.setLineWrap(true);
 		this.jTextArea5.setWrapStyleWord(true);
@@ -745,7 +745,7 @@ public class pripremaPromjene extends GradientPanel {
 			}
 		});
 		this.jButton8.setBackground(Color.white);
-		this.jButton8.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton8.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton8.setForeground(Color.black);
 		this.jButton8.setOpaque(false);
 		this.jButton8.setToolTipText("Nastavna sredstva i pomagala koja će se koristiti na satu");
@@ -758,7 +758,7 @@ public class pripremaPromjene extends GradientPanel {
 				jButton8_actionPerformed(e);
 			}
 		});
-		this.jLabel25.setFont(new java.awt.Font("Tahoma", 1, 11));
+		this.jLabel25.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		this.jLabel25.setToolTipText("Broj učenika na satu");
 		this.jLabel25.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.jLabel25.setHorizontalTextPosition(SwingConstants.TRAILING);
@@ -771,7 +771,7 @@ public class pripremaPromjene extends GradientPanel {
 			}
 		});
 		this.jScrollPane7.getViewport().setBackground(Color.white);
-		this.jTextArea6.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jTextArea6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		// Read-only. Unlike jTextArea3, 4 and 5 it has no key listener, so its text changes only
 		// from code.
 		this.jTextArea6.setEditable(false);
@@ -798,7 +798,7 @@ public class pripremaPromjene extends GradientPanel {
 		this.jPanel3.setLayout(this.xYLayout3);
 		this.jPanel3.setBorder(this.border2);
 		this.jLabel37.setText("Nastavna sredstva i pomagala");
-		this.jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton9.setForeground(Color.black);
 		this.jButton9.setOpaque(false);
 		this.jButton9.setToolTipText("Upis nastavnih sredstava i pomagala u pripremu za sat");
@@ -812,7 +812,7 @@ public class pripremaPromjene extends GradientPanel {
 				jButton9_actionPerformed(e);
 			}
 		});
-		this.jButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton10.setForeground(Color.black);
 		this.jButton10.setOpaque(false);
 		this.jButton10.setToolTipText("Brisanje nastavnih sredstava i pomagala dodanih u pripremu za sat");
@@ -847,7 +847,7 @@ public class pripremaPromjene extends GradientPanel {
 				myTable1_propertyChange(e);
 			}
 		});
-		this.jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton11.setForeground(Color.black);
 		this.jButton11.setOpaque(false);
 		this.jButton11.setToolTipText("Uređivanje popisa nastavnih sredstava i pomagala");
@@ -903,7 +903,7 @@ public class pripremaPromjene extends GradientPanel {
 				dynamicTree2_mouseClicked(e);
 			}
 		});
-		this.jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel9.setText("Opis sadržaja:");
 		this.jLabel9.addMouseListener(new java.awt.event.MouseAdapter() {
 
@@ -986,7 +986,7 @@ public class pripremaPromjene extends GradientPanel {
 				jButton14_actionPerformed(e);
 			}
 		});
-		this.jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel22.setText("Opis sadržaja:");
 		this.jLabel22.addMouseListener(new java.awt.event.MouseAdapter() {
 
@@ -1002,7 +1002,7 @@ public class pripremaPromjene extends GradientPanel {
 				jLabel24_mouseClicked(e);
 			}
 		});
-		this.jLabel29.setFont(new java.awt.Font("Tahoma", 1, 11));
+		this.jLabel29.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
 		this.jLabel29.setHorizontalAlignment(SwingConstants.RIGHT);
 		this.jLabel29.setText("Ukupno vrijeme: 45 minuta (učenici 45, učenice 45)");
 		this.jButton15.addActionListener(new java.awt.event.ActionListener() {
@@ -1014,9 +1014,9 @@ public class pripremaPromjene extends GradientPanel {
 		this.jButton15.setOpaque(false);
 		this.jButton15.setToolTipText("Kratke upute vezane uz određivanje cilja sata");
 		this.jButton15.setText("");
-		this.jLabel31.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel31.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel31.setText("Pretraživanje:");
-		this.jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jTextField1.setBorder(this.border2);
 		this.jTextField1.setText("");
 		this.jTextField1.addMouseListener(new java.awt.event.MouseAdapter() {
@@ -1039,7 +1039,7 @@ public class pripremaPromjene extends GradientPanel {
 				jTextField1_focusLost(e);
 			}
 		});
-		this.jButton16.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton16.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton16.setOpaque(false);
 		this.jButton16.setToolTipText("Kinatropološke usmjerenosti nastavnog sata");
 		this.jButton16.setMargin(new Insets(2, 2, 2, 2));
@@ -1079,7 +1079,7 @@ public class pripremaPromjene extends GradientPanel {
 			}
 		});
 		this.jPanel8.setLayout(this.xYLayout6);
-		this.jButton17.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton17.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton17.setOpaque(false);
 		this.jButton17.setToolTipText("Upis kinantropološke usmjerenosti");
 		// setHorizontalTextPosition(LEFT) puts "Dodaj" to the left of the go arrow, with the
@@ -1095,7 +1095,7 @@ public class pripremaPromjene extends GradientPanel {
 				jButton17_actionPerformed(e);
 			}
 		});
-		this.jButton18.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton18.setOpaque(false);
 		this.jButton18.setToolTipText("Brisanje  kinantropološke usmjerenosti");
 		this.jButton18.setHorizontalAlignment(SwingConstants.LEFT);
@@ -1107,7 +1107,7 @@ public class pripremaPromjene extends GradientPanel {
 				jButton18_actionPerformed(e);
 			}
 		});
-		this.jButton22.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jButton22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jButton22.setOpaque(false);
 		this.jButton22.setMargin(new Insets(2, 2, 2, 2));
 		this.jButton22.setText("Uređivanje popisa");
@@ -1139,13 +1139,13 @@ public class pripremaPromjene extends GradientPanel {
 		});
 		this.jLabel38.setText("Pretraživanje:");
 		this.jPanel8.setBorder(this.border2);
-		this.jLabel40.setFont(new java.awt.Font("Verdana", 0, 11));
+		this.jLabel40.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11));
 		// The heading is split over jLabel40 and jLabel41, stacked 15 pixels apart, and each label
 		// has its own bottom MatteBorder. Text starting with "<html>" is rendered by Swing as
 		// HTML.
 		this.jLabel40.setText("<html><p>Definiranje kinantropološke</p>");
 		this.jLabel41.setText("<html><p>usmjerenosti nastavnog sata</p>");
-		this.jLabel41.setFont(new java.awt.Font("Verdana", 0, 11));
+		this.jLabel41.setFont(new java.awt.Font("Verdana", java.awt.Font.PLAIN, 11));
 		this.jScrollPane14.getViewport().setBackground(Color.white);
 		this.myTable4.addMouseListener(new java.awt.event.MouseAdapter() {
 
@@ -1165,7 +1165,7 @@ public class pripremaPromjene extends GradientPanel {
 		});
 		this.myTable4.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 		this.myTable4.setModel(this.tabelaSredstva2);
-		this.jLabel42.setFont(new java.awt.Font("Tahoma", 0, 11));
+		this.jLabel42.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		// CardLayout shows the first card added, so jPanel2 is visible until something switches
 		// cards. The name strings are the keys CardLayout.show looks up, and a show call has to
 		// use exactly these strings.

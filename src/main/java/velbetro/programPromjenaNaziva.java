@@ -65,7 +65,7 @@ public class programPromjenaNaziva extends JDialog {
 
   //inicijalizacija
   private void jbInit() throws Exception {
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel6.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 11));
     jLabel6.setBorder(new MatteBorder(0,0,1,0,java.awt.Color.black));
     border1 = BorderFactory.createCompoundBorder(
                        BorderFactory.createLineBorder(new Color(122, 150, 223),1),
@@ -75,7 +75,7 @@ public class programPromjenaNaziva extends JDialog {
     this.setResizable(false);
     this.setTitle("Promjena naziva");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -86,7 +86,7 @@ public class programPromjenaNaziva extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -103,9 +103,9 @@ public class programPromjenaNaziva extends JDialog {
     });
     panel1.setMinimumSize(new Dimension(560, 146));
     panel1.setPreferredSize(new Dimension(560, 146));
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel2.setText("Novi naziv:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.setText("");
     jTextField1.addActionListener(new java.awt.event.ActionListener() {

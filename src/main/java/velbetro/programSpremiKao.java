@@ -136,7 +136,7 @@ public class programSpremiKao extends JDialog {
 
   //inicijalizacija
   private void jbInit() throws Exception {
-    jLabel6.setFont(new java.awt.Font("Dialog", 1, 11));
+    jLabel6.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
     jLabel6.setBorder(new MatteBorder(0,0,1,0,java.awt.Color.black));
     border1 = BorderFactory.createCompoundBorder(
                        BorderFactory.createLineBorder(new Color(122, 150, 223),1),
@@ -149,7 +149,7 @@ public class programSpremiKao extends JDialog {
     this.setResizable(false);
     this.setTitle("Spremi kao");
     jButton1.setBackground(Color.white);
-    jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton1.setForeground(Color.black);
     jButton1.setOpaque(false);
     jButton1.setMargin(new Insets(2, 2, 2, 2));
@@ -160,7 +160,7 @@ public class programSpremiKao extends JDialog {
       }
     });
     jButton2.setBackground(Color.white);
-    jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jButton2.setForeground(Color.black);
     jButton2.setOpaque(false);
     jButton2.setMargin(new Insets(2, 2, 2, 2));
@@ -172,16 +172,16 @@ public class programSpremiKao extends JDialog {
     });
     panel1.setMinimumSize(new Dimension(560, 316));
     panel1.setPreferredSize(new Dimension(560, 316));
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox1.setBorder(border1);
     jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyReleased(KeyEvent e) {
         jComboBox1_keyReleased(e);
       }
     });
-    jLabel2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel2.setText("Spremi pod nazivom:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.setText("-");
     jTextField1.addActionListener(new java.awt.event.ActionListener() {
@@ -190,12 +190,12 @@ public class programSpremiKao extends JDialog {
       }
     });
     jLabel1.setText("Školska godina:");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel3.setText("Razred:");
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel4.setText("-");
     jLabel5.setText("Broj nastavnih sati:");
-    jTextField2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField2.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField2.setBorder(border1);
     jTextField2.setText("100");
     jTextField2.setHorizontalAlignment(SwingConstants.CENTER);
@@ -207,9 +207,9 @@ public class programSpremiKao extends JDialog {
     jLabel6.setText("Nastavni program");
     jLabel7.setText("-");
     jPanel1.setBackground(Color.black);
-    jLabel8.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel8.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel8.setText("Koedukacija:");
-    jComboBox4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox4.setBorder(border1);
     jComboBox4.addKeyListener(new java.awt.event.KeyAdapter() {
       public void keyReleased(KeyEvent e) {
@@ -217,7 +217,7 @@ public class programSpremiKao extends JDialog {
       }
     });
     jComboBox4.setRenderer(new ComboRendererPassword());
-    jComboBox3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jComboBox3.setBorder(border1);
     jComboBox3.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -229,15 +229,15 @@ public class programSpremiKao extends JDialog {
         jComboBox3_keyReleased(e);
       }
     });
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel9.setText("Korisnik:");
     jLabel8.setText("Koedukacija:");
     jLabel9.setText("Korisnik:");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel10.setText("Ženski");
-    jLabel11.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel11.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel11.setText("Broj učenika:");
-    jTextField3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField3.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField3.setBorder(border2);
     jTextField3.setText("0");
     jTextField3.addActionListener(new java.awt.event.ActionListener() {
@@ -247,8 +247,8 @@ public class programSpremiKao extends JDialog {
     });
     jTextField3.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel12.setText("Muški");
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jTextField4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
+    jTextField4.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jTextField4.setBorder(border2);
     jTextField4.setText("0");
     jTextField4.addActionListener(new java.awt.event.ActionListener() {

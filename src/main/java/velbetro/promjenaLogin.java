@@ -179,7 +179,7 @@ public class promjenaLogin extends JDialog implements ActionListener {
         jButton6.setBackground(Color.white);
         jButton6.setNextFocusableComponent(jButton4);
         jButton6.setOpaque(false);
-        jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel12.setForeground(Color.black);
         jLabel12.setIconTextGap(6);
         jLabel12.setText("Korisnika programa:");
@@ -187,7 +187,7 @@ public class promjenaLogin extends JDialog implements ActionListener {
         this.setResizable(false);
         this.setTitle("Prijava novog korisnika");
         getContentPane().setLayout(borderLayout1);
-        jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jComboBox1.setBorder(border1);
         jComboBox1.addKeyListener(new java.awt.event.KeyAdapter() {
 
@@ -195,7 +195,7 @@ public class promjenaLogin extends JDialog implements ActionListener {
                 jComboBox1_keyPressed(e);
             }
         });
-        jPasswordField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jPasswordField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jPasswordField1.setForeground(Color.black);
         jPasswordField1.setBorder(border2);
         jPasswordField1.setText("jPasswordField1");
@@ -213,7 +213,7 @@ public class promjenaLogin extends JDialog implements ActionListener {
         });
         jLabel13.setText("Lozinka korisnika:");
         jLabel13.setIconTextGap(6);
-        jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel13.setForeground(Color.black);
         caption();
         jButton6.setForeground(Color.red);
@@ -221,9 +221,9 @@ public class promjenaLogin extends JDialog implements ActionListener {
         jButton6.setBorder(null);
         jButton4.setBorder(null);
         jButton4.setOpaque(false);
-        jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton6.setForeground(Color.black);
-        jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+        jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jButton4.setForeground(Color.black);
         jPanel1.setMinimumSize(new Dimension(288, 135));
         jPanel1.setPreferredSize(new Dimension(288, 135));

@@ -112,7 +112,7 @@ public class sredstvaPomagala extends JDialog {
       jButton11.setToolTipText("Uređivanje popisa nastavnih sredstava i pomagala");
       jButton11.setOpaque(false);
       jButton11.setForeground(Color.black);
-      jButton11.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton11.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton10.addActionListener(new java.awt.event.ActionListener() {
          public void actionPerformed(ActionEvent e) {
             jButton10_actionPerformed(e);
@@ -125,9 +125,9 @@ public class sredstvaPomagala extends JDialog {
                                "dodanih u pripremu za sat");
       jButton10.setOpaque(false);
       jButton10.setForeground(Color.black);
-      jButton10.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       getContentPane().setLayout(borderLayout2);
-      jButton9.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton9.setForeground(Color.black);
       jButton9.setOpaque(false);
       jButton9.setToolTipText("Upis nastavnih sredstava i pomagala u pripremu za sat");
@@ -143,11 +143,11 @@ public class sredstvaPomagala extends JDialog {
       jPanel3.setLayout(xYLayout3);
       setResizable(false);
       setTitle("Nastavna sredstva i pomagala");
-      jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jLabel1.setText("Sredstav i pomagala:");
       jScrollPane1.getViewport().setBackground(Color.white);
       jScrollPane1.setBorder(border1);
-      jTextArea1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jTextArea1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jTextArea1.setEditable(false);
       jTextArea1.setText("");
       jTextArea1.setLineWrap(true);
@@ -158,7 +158,7 @@ public class sredstvaPomagala extends JDialog {
          }
       });
       jPanel1.setBackground(Color.black);
-      jButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton1.setMargin(new Insets(2, 2, 2, 2));
       jButton1.setText("Potvrdi");
       jButton1.addActionListener(new java.awt.event.ActionListener() {
@@ -166,7 +166,7 @@ public class sredstvaPomagala extends JDialog {
             jButton1_actionPerformed(e);
          }
       });
-      jButton2.setFont(new java.awt.Font("Tahoma", 0, 11));
+      jButton2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
       jButton2.setMargin(new Insets(2, 2, 2, 2));
       jButton2.setText("Odustani");
       jButton2.addActionListener(new java.awt.event.ActionListener() {

@@ -22,7 +22,7 @@ public class tabelaGlobalRenderer extends JLabel implements TableCellRenderer {
 
     public tabelaGlobalRenderer() {
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma", 0, 11));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

@@ -24,7 +24,7 @@ public class tabelaOdradeniSati_Renderer
 
     public tabelaOdradeniSati_Renderer() {
         setOpaque(true);
-        setFont(new java.awt.Font("Tahoma", 0, 11));
+        setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         setForeground(Color.black);
     }
 

@@ -78,7 +78,7 @@ public class upisBrojaSata extends JDialog
                  BorderFactory.createLineBorder(new Color(122, 150, 223),1),
                  BorderFactory.createEmptyBorder(0, 4, 0, 0));
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     // Focus order runs from confirm to cancel and back to the first field.
     jButton4.setNextFocusableComponent(jTextField5);
@@ -102,7 +102,7 @@ public class upisBrojaSata extends JDialog
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     jButton6.setNextFocusableComponent(jButton4);
     jButton6.setOpaque(false);
@@ -111,7 +111,7 @@ public class upisBrojaSata extends JDialog
             jTextField5_actionPerformed(e);
           }
           });
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setForeground(Color.black);
     jLabel12.setIconTextGap(6);
     jLabel12.setText("Broj u\u010denika:");
@@ -127,7 +127,7 @@ public class upisBrojaSata extends JDialog
     });
     getContentPane().setLayout(borderLayout1);
 
-    jTextField5.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField5.setForeground(Color.black);
     jTextField5.setBorder(border1);
     jTextField5.setHorizontalAlignment(SwingConstants.CENTER);
@@ -135,9 +135,9 @@ public class upisBrojaSata extends JDialog
     jPanel1.setMinimumSize(new Dimension(214, 122));
     jPanel1.setPreferredSize(new Dimension(214, 122));
 
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Broj u\u010denica:");
-    jTextField1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTextField1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTextField1.setBorder(border1);
     jTextField1.setHorizontalAlignment(SwingConstants.CENTER);
     jTextField1.addActionListener(new java.awt.event.ActionListener()

@@ -343,7 +343,7 @@ public class velbetroGlavni extends GradientPanel3 {
     this.setLayout(borderLayout1);
     this.setPreferredSize(new Dimension(1013, 740));
 
-    jTabbedPane1.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jTabbedPane1.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jTabbedPane1.addChangeListener(new javax.swing.event.ChangeListener() {
       public void stateChanged(ChangeEvent e) {
         jTabbedPane1_stateChanged(e);
@@ -357,9 +357,9 @@ public class velbetroGlavni extends GradientPanel3 {
     jPanel19.setLayout(xYLayout16);
     jPanel20.setLayout(xYLayout2);
     jPanel20.setPreferredSize(new Dimension(1005, 56));
-    jLabel9.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel9.setText("Nastavni program:");
-    jComboBox10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox10.setBorder(border1);
     jComboBox10.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -445,13 +445,13 @@ public class velbetroGlavni extends GradientPanel3 {
         jButton19_actionPerformed(e);
       }
     });
-    jLabel52.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel52.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel52.setText("Učitelj:");
-    jLabel53.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel53.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel53.setText("-");
-    jLabel51.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel51.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel51.setText("-");
-    jLabel10.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel10.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel10.setText("Program:");
     jPanel1.setBackground(Color.black);
     jPanel21.setOpaque(false);
@@ -498,13 +498,13 @@ public class velbetroGlavni extends GradientPanel3 {
 
     // global plan: the catalogue of topics on the left, the plan of the class on the right
     jPanel9.setLayout(xYLayout6);
-    jLabel15.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel15.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel15.setText("Nastavne cjeline i nastavne teme");
-    jLabel17.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel17.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel17.setText("Globalni nastavni plan");
     jRadioButton4.setText("Svi sadržaji");
     jRadioButton4.setOpaque(false);
-    jRadioButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton4.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jRadioButton4_actionPerformed(e);
@@ -512,7 +512,7 @@ public class velbetroGlavni extends GradientPanel3 {
     });
     jRadioButton3.setText("Sadržaji razreda");
     jRadioButton3.setOpaque(false);
-    jRadioButton3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton3.setSelected(true);
     jRadioButton3.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -521,7 +521,7 @@ public class velbetroGlavni extends GradientPanel3 {
     });
     jRadioButton1.setText("Kataloške teme");
     jRadioButton1.setOpaque(false);
-    jRadioButton1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jRadioButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jRadioButton1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jRadioButton1_actionPerformed(e);
@@ -548,13 +548,13 @@ public class velbetroGlavni extends GradientPanel3 {
     });
     jPanel15.setLayout(cardLayout3);
     jPanel15.setOpaque(false);
-    jTabbedPane2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane2.addChangeListener(new javax.swing.event.ChangeListener() {
       public void stateChanged(ChangeEvent e) {
         jTabbedPane2_stateChanged(e);
       }
     });
-    jTabbedPane3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jScrollPane2.setBorder(border2);
     jScrollPane3.setBorder(border2);
     jScrollPane5.setBorder(border2);
@@ -581,41 +581,41 @@ public class velbetroGlavni extends GradientPanel3 {
     jTabbedPane3.add(jScrollPane5, "Učenici");
     jPanel15.add(jTabbedPane2, "jTabbedPane2");
     jPanel15.add(jTabbedPane3, "jTabbedPane3");
-    jLabel18.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel18.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel18.setText("Školska godina:");
-    jLabel20.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel20.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel20.setText("Razred:");
-    jLabel21.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel21.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel21.setText("Koedukacija:");
-    jLabel22.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel22.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel22.setText("Broj sati:");
-    jLabel46.setFont(new java.awt.Font("Tahoma", 1, 11));
-    jLabel6.setFont(new java.awt.Font("Tahoma", 1, 11));
-    jLabel47.setFont(new java.awt.Font("Tahoma", 1, 11));
-    jLabel48.setFont(new java.awt.Font("Tahoma", 1, 11));
-    jLabel23.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel46.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
+    jLabel6.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
+    jLabel47.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
+    jLabel48.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
+    jLabel23.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel23.setText("Učenici");
-    jLabel210.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel210.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel210.setText("cjeline:");
-    jLabel24.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel24.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel24.setText("");
-    jLabel3.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel3.setText("teme:");
-    jLabel25.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel25.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel25.setText("Učenice");
-    jLabel41.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel41.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel41.setText("cjeline:");
-    jLabel12.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel12.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel12.setText("teme:");
-    jLabel13.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel13.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel13.setText("");
-    jLabel40.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel40.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel40.setText("0");
-    jLabel42.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel42.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel42.setText("0");
-    jLabel43.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel43.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel43.setText("0");
-    jLabel44.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel44.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel44.setText("0");
     jPanel9.add(jLabel15, new XYConstraints(10, 8, 440, -1));
     jPanel9.add(jRadioButton3, new XYConstraints(10, 28, -1, -1));
@@ -649,9 +649,9 @@ public class velbetroGlavni extends GradientPanel3 {
 
     // aim and outcomes of the plan, with the templates on the left
     jPanel24.setLayout(xYLayout5);
-    jLabel19.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel19.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel19.setText("Predlošci");
-    jLabel16.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel16.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel16.setText("Cilj i ishodi nastavnog programa");
     velbetroGumb(jButton28, "Cilj", "Predlošci cilja odgojno-obrazovnog procesa");
     jButton28.addActionListener(new java.awt.event.ActionListener() {
@@ -717,10 +717,10 @@ public class velbetroGlavni extends GradientPanel3 {
     jScrollPane7.getViewport().add(jTextArea2, null);
     jScrollPane8.getViewport().add(jTextArea3, null);
     jScrollPane9.getViewport().add(jTextArea4, null);
-    jTabbedPane4.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jTabbedPane5.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jTabbedPane6.setFont(new java.awt.Font("Tahoma", 0, 11));
-    jTabbedPane7.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jTabbedPane4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jTabbedPane5.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jTabbedPane6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
+    jTabbedPane7.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jTabbedPane4.add(jScrollPane6, "Cilj nastavnog programa");
     jTabbedPane5.add(jScrollPane7, "Obrazovni ishodi");
     jTabbedPane6.add(jScrollPane8, "Kinantropološki ishodi");
@@ -741,9 +741,9 @@ public class velbetroGlavni extends GradientPanel3 {
     jPanel2.setLayout(borderLayout2);
     jPanel5.setLayout(xYLayout1);
     jPanel5.setPreferredSize(new Dimension(1005, 56));
-    jLabel1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel1.setText("Nastavni program:");
-    jComboBox1.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jComboBox1.setBorder(border1);
     jComboBox1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
@@ -824,9 +824,9 @@ public class velbetroGlavni extends GradientPanel3 {
         jButton21_actionPerformed(e);
       }
     });
-    jLabel4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jLabel4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jLabel4.setText("Učitelj:");
-    jLabel5.setFont(new java.awt.Font("Tahoma", 1, 11));
+    jLabel5.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
     jLabel5.setText("-");
     velbetroOznaka(jLabel7);
     velbetroOznaka(jLabel8);
@@ -875,7 +875,7 @@ public class velbetroGlavni extends GradientPanel3 {
 
   /** A toolbar button of this panel. */
   void velbetroGumb(JButton gumb, String tekst, String opis) {
-    gumb.setFont(new java.awt.Font("Tahoma", 0, 11));
+    gumb.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     gumb.setForeground(Color.black);
     gumb.setBackground(Color.white);
     gumb.setOpaque(false);
@@ -891,7 +891,7 @@ public class velbetroGlavni extends GradientPanel3 {
   }
 
   void velbetroTekst(JTextArea tekst) {
-    tekst.setFont(new java.awt.Font("Tahoma", 0, 11));
+    tekst.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     tekst.setLineWrap(true);
     tekst.setWrapStyleWord(true);
   }

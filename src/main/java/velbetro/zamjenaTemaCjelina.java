@@ -126,7 +126,7 @@ public class zamjenaTemaCjelina extends JDialog {
                                                  BorderFactory.createEmptyBorder(0, 4, 0, 0));
 
     jButton4.setBackground(Color.white);
-    jButton4.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton4.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton4.setForeground(Color.black);
     jButton4.setOpaque(false);
     jButton4.setPreferredSize(new Dimension(79, 20));
@@ -148,7 +148,7 @@ public class zamjenaTemaCjelina extends JDialog {
     jButton6.setMargin(new Insets(2, 2, 2, 2));
     jButton6.setPreferredSize(new Dimension(79, 20));
     jButton6.setBackground(Color.white);
-    jButton6.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jButton6.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jButton6.setForeground(Color.black);
     // After confirm, keyboard focus moves to the cancel button.
     jButton6.setNextFocusableComponent(jButton4);
@@ -166,7 +166,7 @@ public class zamjenaTemaCjelina extends JDialog {
     jLabel1.setText("Odabir nastavne cjeline:");
 
     jPanel2.setBackground(Color.black);
-    jComboBox2.setFont(new java.awt.Font("Tahoma", 0, 11));
+    jComboBox2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     jPanel1.add(jLabel1,                         new XYConstraints(21, 12, -1, -1));
     jPanel1.add(jPanel2,  new XYConstraints(14, 92, 297, 1));
     jPanel1.add(jButton4,  new XYConstraints(224, 118, 92, -1));
