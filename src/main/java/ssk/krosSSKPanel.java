@@ -207,15 +207,15 @@ public class krosSSKPanel extends JPanel {
 		jComboBox1.setRenderer( new ComboBoxRendererGodina() );
 			// Race numbers 0 to 8 stored as text. The izborCombo methods pass them through
 			// Integer.parseInt, so items must stay numeric strings.
-			jComboBox2.addItem( (String)"0");
-			jComboBox2.addItem( (String)"1");
-			jComboBox2.addItem( (String)"2");
-			jComboBox2.addItem( (String)"3");
-			jComboBox2.addItem( (String)"4");
-			jComboBox2.addItem( (String)"5");
-			jComboBox2.addItem( (String)"6");
-			jComboBox2.addItem( (String)"7");
-			jComboBox2.addItem( (String)"8");
+			jComboBox2.addItem( "0");
+			jComboBox2.addItem( "1");
+			jComboBox2.addItem( "2");
+			jComboBox2.addItem( "3");
+			jComboBox2.addItem( "4");
+			jComboBox2.addItem( "5");
+			jComboBox2.addItem( "6");
+			jComboBox2.addItem( "7");
+			jComboBox2.addItem( "8");
 		jComboBox2.setRenderer( new ComboBoxRendererBrojKrosa() );
 		this.moze = true;
 	}
@@ -427,7 +427,7 @@ public class krosSSKPanel extends JPanel {
 				
 				skolskaGodina godX = new skolskaGodina();
 				godX.setGodina( 0 );
-				vec.insertElementAt( (skolskaGodina)godX, 0 );
+				vec.insertElementAt( godX, 0 );
 				godX = null;
 				
 				int x = 0;

@@ -729,7 +729,7 @@ public class sskNatjecanjeIgracPojedi_Dis extends JDialog implements ActionListe
         razred ra;
         for( Enumeration en = vec.elements(); en.hasMoreElements(); ) {
             ra = ( (razred) en.nextElement() );
-            jComboBox5.addItem( (razred) ra );
+            jComboBox5.addItem( ra );
         }
         vec = null;
         mozeUpis = true;
