@@ -43,10 +43,7 @@ import calnoza.SM_Frame;
  */
 public class azuriranjePodrucja extends JDialog
 {
-  /**
-   * 12 is Cursor.HAND_CURSOR.
-   */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   public SM_Frame frame;
   GradientPanel panel1 = new GradientPanel();
   BorderLayout borderLayout2 = new BorderLayout();
@@ -105,8 +102,7 @@ public class azuriranjePodrucja extends JDialog
     panel1.setMinimumSize(new Dimension(380, 440));
     panel1.setPreferredSize(new Dimension(380, 440));
     jScrollPane1.getViewport().setBackground(Color.white);
-    // 3 is JTable.AUTO_RESIZE_LAST_COLUMN.
-    jTable1.setAutoResizeMode(3);
+    jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     jTable1.setModel(tabelaClanoviSSK21);
     jTable1.addMouseListener(new MouseAdapter()
     {
@@ -247,7 +243,7 @@ public class azuriranjePodrucja extends JDialog
     if (row < 0)
     {
       Object[] options = { "U redu" };
-      JOptionPane.showOptionDialog(this, frame.message.poruka(171), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+      JOptionPane.showOptionDialog(this, frame.message.poruka(171), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
       return;
     }
     sportovi data = (sportovi)tabelaClanoviSSK21.getValueAt(row, 1);
@@ -280,7 +276,7 @@ public class azuriranjePodrucja extends JDialog
     if (row < 0)
     {
       Object[] options = { "U redu" };
-      JOptionPane.showOptionDialog(this, frame.message.poruka(171), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+      JOptionPane.showOptionDialog(this, frame.message.poruka(171), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
 
       return;
     }
@@ -288,20 +284,20 @@ public class azuriranjePodrucja extends JDialog
     // System entries cannot be deleted. They are refused before any confirmation is shown.
     if (data.isSistem()){
       Object[] options = { "U redu" };
-      JOptionPane.showOptionDialog(this, frame.message.poruka(286), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+      JOptionPane.showOptionDialog(this, frame.message.poruka(286), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
 
       return;
     }
     // Deletion needs two confirmations, each answered with the first option. Closing a prompt
     // returns -1, which also cancels.
     Object[] options = { "Obri\u0161i", "Odustani" };
-    int izbor = JOptionPane.showOptionDialog(this, frame.message.poruka(395), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+    int izbor = JOptionPane.showOptionDialog(this, frame.message.poruka(395), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
 
     if (izbor != 0) {
       return;
     }
     options = new Object[] { "Da", "Ne" };
-    izbor = JOptionPane.showOptionDialog(this, frame.message.poruka(287), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+    izbor = JOptionPane.showOptionDialog(this, frame.message.poruka(287), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
 
     if (izbor != 0) {
       return;

@@ -31,9 +31,9 @@ import javax.swing.border.Border;
 public class brisiVoditeljaEkipeChooser extends JDialog implements ActionListener {
 
     /**
-     * Cursor type 12 is Cursor.HAND_CURSOR, shown over both buttons.
+     * Hand cursor, shown over both buttons.
      */
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     JLabel labelaGL;
 
     public static void main(String[] args) {

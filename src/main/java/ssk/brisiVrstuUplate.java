@@ -36,7 +36,7 @@ import javax.swing.border.TitledBorder;
  */
 public class brisiVrstuUplate extends JDialog implements ActionListener {
 
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     private ODBC_Baza Baza;
     private Connection conn;
     message message;
@@ -229,11 +229,10 @@ public class brisiVrstuUplate extends JDialog implements ActionListener {
     }
 
     /**
-     * Key code 10 is KeyEvent.VK_ENTER. Enter only moves focus to the confirm button and does not
-     * delete.
+     * Enter only moves focus to the confirm button and does not delete.
      */
     void jComboBox1_keyPressed(KeyEvent e) {
-        if (10 == (e.getKeyCode())) {
+        if (KeyEvent.VK_ENTER == (e.getKeyCode())) {
             jButton6.requestFocus();
         }
 

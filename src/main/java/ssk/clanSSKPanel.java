@@ -24,6 +24,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.border.Border;
@@ -464,9 +465,8 @@ public class clanSSKPanel extends GradientPanel3 {
                 jRadioButton2_actionPerformed(e);
             }
         });
-        // 3 is JTable.AUTO_RESIZE_LAST_COLUMN: when the table is resized, only the last column
-        // absorbs the change.
-        myTable1.setAutoResizeMode(3);
+        // When the table is resized, only the last column absorbs the change.
+        myTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         // In JTable, setCellSelectionEnabled(true) turns on both row and column selection, and the
         // next line then turns column selection back off, so clicks select whole rows. This order
         // matters: swapping the two calls would leave single-cell selection on.
@@ -1057,11 +1057,11 @@ public class clanSSKPanel extends GradientPanel3 {
         });
         // myTable5 uses tabelaPregledSport2 rather than a model with a matching number. It is the
         // table under the sports-club heading, next to the Dodaj/Briši buttons.
-        myTable5.setAutoResizeMode(3);
+        myTable5.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         myTable5.setModel(tabelaPregledSport2);
-        myTable3.setAutoResizeMode(3);
+        myTable3.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         myTable3.setModel(tabelaPregledSport3);
-        myTable4.setAutoResizeMode(3);
+        myTable4.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         myTable4.setModel(tabelaPregledSport4);
         jPanel1.setBackground(Color.black);
         jButton1.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
@@ -3862,12 +3862,11 @@ public class clanSSKPanel extends GradientPanel3 {
   //TRAZI POSTU
   void jComboBox3_keyReleased(KeyEvent e)
   {
-    // Key codes 10, 40 and 38 are Enter, Down and Up (KeyEvent.VK_ENTER, VK_DOWN, VK_UP). They are
-    // ignored so that moving through the list does not change the search prefix.
-    if(10 == e.getKeyCode() || 40 == e.getKeyCode() || 38 == e.getKeyCode())
+    // Enter, Down and Up are ignored so that moving through the list does not change the search prefix.
+    if(KeyEvent.VK_ENTER == e.getKeyCode() || KeyEvent.VK_DOWN == e.getKeyCode() || KeyEvent.VK_UP == e.getKeyCode())
     {
     }
-    else if(127 == e.getKeyCode())
+    else if(KeyEvent.VK_DELETE == e.getKeyCode())
     {
       postaTrazi = "";
       message_2.pozicijaPosta(jComboBox3,0);

@@ -573,7 +573,7 @@ public class evidencijaGrupaSSK extends GradientPanel  {
     }
   }
 
-    // "+" (107, 521) marks present, "-" (109, 45) absent, Delete (127) clears the mark
+    // "+" (keypad or main key) marks present, "-" (keypad or main key) absent, Delete clears the mark
     void jTable1_keyReleased(KeyEvent e) {
         int row= table.getSelectedRow();
         int col= table.getSelectedColumn();
@@ -584,12 +584,12 @@ public class evidencijaGrupaSSK extends GradientPanel  {
         char cc=e.getKeyChar();
         String codeS=""+cc;
 
-        if (code==127) slovo="";
+        if (code==KeyEvent.VK_DELETE) slovo="";
 
 
-        if (e.getKeyCode()==127) slovo="";
-        else if (code==107 || codeS.equalsIgnoreCase("+")||e.getKeyCode()==521) slovo="+";
-        else if ((code==109 || code==45)||codeS.equalsIgnoreCase("-")||e.getKeyCode()==45) slovo="-";
+        if (e.getKeyCode()==KeyEvent.VK_DELETE) slovo="";
+        else if (code==KeyEvent.VK_ADD || codeS.equalsIgnoreCase("+")||e.getKeyCode()==KeyEvent.VK_PLUS) slovo="+";
+        else if ((code==KeyEvent.VK_SUBTRACT || code==KeyEvent.VK_MINUS)||codeS.equalsIgnoreCase("-")||e.getKeyCode()==KeyEvent.VK_MINUS) slovo="-";
 
         int c=col+1;
         // Hour records are keyed by the hour number as a string, which is one more than the column
@@ -611,17 +611,17 @@ public class evidencijaGrupaSSK extends GradientPanel  {
         ucenik_prezime_ime ucenik =(ucenik_prezime_ime)fixedTable.getModel().getValueAt(row, 0);
         try{
 
-            if (code==107||codeS.equalsIgnoreCase("+")||e.getKeyCode()==521){
+            if (code==KeyEvent.VK_ADD||codeS.equalsIgnoreCase("+")||e.getKeyCode()==KeyEvent.VK_PLUS){
                 frame.DB.upisNoveEvidencijaGrupa_Ucenik(frame.conn, data.getID(),ucenik.getID(),1);
                 table.getModel().setValueAt("+", row, col);
                 table.repaint();
             }
-            else if (code==109 || code==45||codeS.equalsIgnoreCase("-")||e.getKeyCode()==45){
+            else if (code==KeyEvent.VK_SUBTRACT || code==KeyEvent.VK_MINUS||codeS.equalsIgnoreCase("-")||e.getKeyCode()==KeyEvent.VK_MINUS){
                 frame.DB.upisNoveEvidencijaGrupa_Ucenik(frame.conn, data.getID(),ucenik.getID(),2);
                 table.getModel().setValueAt("-", row, col);
                 table.repaint();
             }
-            else if ((code==127)||(e.getKeyCode()==127)){
+            else if ((code==KeyEvent.VK_DELETE)||(e.getKeyCode()==KeyEvent.VK_DELETE)){
                 table.getModel().setValueAt("", row, col);
                 table.repaint();frame.DB.brisiEvidencijaGrupa_Ucenik(frame.conn, data.getID(),ucenik.getID());
             }

@@ -49,7 +49,7 @@ import calnoza.myTable;
  */
 public class fortoKrosSSK extends JPanel {
 
-	Cursor rukica = new Cursor(12);
+	Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 	kros krosGlavni = new kros();
 
 	krosKategorija kategorijaGL = new krosKategorija();

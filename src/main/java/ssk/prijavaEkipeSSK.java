@@ -344,7 +344,7 @@ public class prijavaEkipeSSK extends JDialog{
             Object[] options = { "U redu" };
             JOptionPane.showOptionDialog(this,
             frame.message.poruka(296),
-            "  - Upozorenje -  ",0,JOptionPane.INFORMATION_MESSAGE,
+            "  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,
             null,options,options[0]);
          jTextField1.requestFocus();
          return;
@@ -355,7 +355,7 @@ public class prijavaEkipeSSK extends JDialog{
             Object[] options = { "U redu" };
             JOptionPane.showOptionDialog(this,
             frame.message.poruka(297),
-            "  - Upozorenje -  ",0,JOptionPane.INFORMATION_MESSAGE,
+            "  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,
             null,options,options[0]);
          jComboBox2.requestFocus();
          return;
@@ -368,7 +368,7 @@ public class prijavaEkipeSSK extends JDialog{
             Object[] options = { "U redu" };
             JOptionPane.showOptionDialog(this,
             frame.message.poruka(298),
-            "  - Upozorenje -  ",0,JOptionPane.INFORMATION_MESSAGE,
+            "  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,
             null,options,options[0]);
             jComboBox1.requestFocus();
             return;
@@ -744,7 +744,7 @@ public class prijavaEkipeSSK extends JDialog{
             Object[] options = {"U redu"};
             JOptionPane.showOptionDialog(this,
             frame.message.poruka(285),
-            "  - Upozorenje -  ",0,JOptionPane.INFORMATION_MESSAGE,
+            "  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,
             null,options,options[0]);
         }
         frame.setAllTiedUp(false);

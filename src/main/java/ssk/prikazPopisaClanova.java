@@ -32,6 +32,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
 import javax.swing.ToolTipManager;
 import javax.swing.border.Border;
@@ -128,7 +129,7 @@ public class prikazPopisaClanova extends GradientPanel {
     jLabel21.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
     jLabel21.setForeground(Color.black);
     jLabel21.setText("Popis članova");
-    myTable2.setAutoResizeMode(3);
+    myTable2.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     myTable2.setModel(tabelaClanoviSSK21);
 
     jLabel24.setText("Voditelj");

@@ -699,8 +699,7 @@ public class propisniciSSKPanel extends JPanel
      // This rejects the "-" placeholder (ID -1), the only non-database row in jComboBox2.
      if(data.getID()<=0)
      {
-       // Message type 2 is JOptionPane.WARNING_MESSAGE.
-       javax.swing.JOptionPane.showMessageDialog(this,message(0), "     --  UPOZORENJE  --",2);
+       javax.swing.JOptionPane.showMessageDialog(this,message(0), "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
        moze=false;
        jComboBox2.requestFocus();
        moze=true;
@@ -804,7 +803,7 @@ public class propisniciSSKPanel extends JPanel
     // the trimmed text.
     if (jTextField1.getText().trim().length()<=0)
     {
-     javax.swing.JOptionPane.showMessageDialog(this,message(1), "     --  UPOZORENJE  --",2);
+     javax.swing.JOptionPane.showMessageDialog(this,message(1), "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
      jTextField1.requestFocus();
      jTextField1.selectAll();
      return;

@@ -40,9 +40,9 @@ import calnoza.SM_Frame;
 public class upisDisciplinaForma2 extends JDialog {
   
  /**
-  * Cursor type 12 is Cursor.HAND_CURSOR, used for both buttons in caption().
+  * Hand cursor, used for both buttons in caption().
   */
- Cursor rukica = new Cursor(12); 
+ Cursor rukica = new Cursor(Cursor.HAND_CURSOR); 
   
   ODBC_Baza Baza;
   message message;
@@ -347,8 +347,8 @@ public class upisDisciplinaForma2 extends JDialog {
   }
   
   void jTextField5_keyPressed(KeyEvent e) {
-    // Key code 10 is VK_ENTER. Enter moves focus from the name to the unit combo.
-    if(10==e.getKeyCode()){
+    // Enter moves focus from the name to the unit combo.
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jComboBox1.requestFocus();
     }
     
@@ -356,7 +356,7 @@ public class upisDisciplinaForma2 extends JDialog {
   
   void jComboBox1_keyPressed(KeyEvent e) {
     // Enter moves focus from the unit combo to the ranking combo.
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jComboBox2.requestFocus();
     }
     
@@ -366,7 +366,7 @@ public class upisDisciplinaForma2 extends JDialog {
   void jComboBox2_keyPressed(KeyEvent e) {
     // Enter moves focus from the ranking combo to the Upis button, which completes the keyboard
     // path through the form.
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jButton6.requestFocus();
     }
     

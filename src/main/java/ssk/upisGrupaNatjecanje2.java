@@ -44,9 +44,9 @@ import calnoza.myTable;
 public class upisGrupaNatjecanje2 extends JDialog {
   
   /**
-   * Cursor type 12 is Cursor.HAND_CURSOR, shown over both buttons.
+   * Hand cursor, shown over both buttons.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   ODBC_Baza Baza;
   message message;
   public Connection con;

@@ -35,7 +35,7 @@ import calnoza.SM_Frame;
  * nothing is written.
  */
 public class upisPodrucja extends JDialog { 
-  Cursor rukica = new Cursor(12);  
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);  
   public SM_Frame frame;
   public message message;
   int izbor = 0;

@@ -285,8 +285,8 @@ void jButton_actionPerformed(ActionEvent e) {
     }
 
     void jTextField5_keyPressed(KeyEvent e) {
-        // Key code 10 is Enter. It moves focus to the Upis button rather than saving directly.
-        if (10==e.getKeyCode()) {
+        // Enter moves focus to the Upis button rather than saving directly.
+        if (KeyEvent.VK_ENTER==e.getKeyCode()) {
             jButton6.requestFocus();
         }
     }

@@ -45,9 +45,9 @@ import calnoza.SM_Frame;
  */
 public class upisVoditeljaEkipe extends JDialog {
   /**
-   * 12 is Cursor.HAND_CURSOR; the arrow buttons and the two dialog buttons use it.
+   * Hand cursor; the arrow buttons and the two dialog buttons use it.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   int sskID=0;
   int godinaGL=0;
   /**
