@@ -3774,8 +3774,7 @@ public class clanSSKPanel extends GradientPanel3 {
       {
         if(y==0)
         {
-          int aa = x+1;
-          vv.addElement(""+aa+".");
+          vv.addElement(""+(x+1)+".");
         }
         else
         {
@@ -3807,8 +3806,7 @@ public class clanSSKPanel extends GradientPanel3 {
       {
         if(y==0)
         {
-          int aa = x+1;
-          vv.addElement(""+aa+".");
+          vv.addElement(""+(x+1)+".");
         }
         else
           vv.addElement((String)tabelaPregledSport4.getValueAt(x,y));
@@ -3837,8 +3835,7 @@ public class clanSSKPanel extends GradientPanel3 {
       {
         if(y==0)
         {
-          int aa = x+1;
-          vv.addElement(""+aa+".");
+          vv.addElement(""+(x+1)+".");
         }
         else
           vv.addElement((String)tabelaPregledSport2.getValueAt(x,y));

@@ -581,8 +581,7 @@ public class evidencijaGrupaSSK extends GradientPanel  {
 
         int code=e.getKeyCode();
         String slovo="";
-        char cc=e.getKeyChar();
-        String codeS=""+cc;
+        String codeS=""+e.getKeyChar();
 
         if (code==KeyEvent.VK_DELETE) slovo="";
 
@@ -825,8 +824,7 @@ public class evidencijaGrupaSSK extends GradientPanel  {
             }
             else{
                 // Student rows start at 2, so the first student is numbered 1.
-                int r=x-1;
-                vv.addElement(" "+r+". "+ ucenik.getPrezime()+" "+ucenik.getIme()+" - "+ ucenik.getRazred());
+                vv.addElement(" "+(x-1)+". "+ ucenik.getPrezime()+" "+ucenik.getIme()+" - "+ ucenik.getRazred());
             // Spol 1 is shown as "M", any other value as "Ž".
             if (ucenik.getSpol()== 1) vv.addElement("M");
             else vv.addElement("Ž");

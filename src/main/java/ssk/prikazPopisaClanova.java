@@ -570,8 +570,7 @@ public class prikazPopisaClanova extends GradientPanel {
       for (int y = 0; y < myTable2.getColumnCount(); y++) {
 
         if (y == 0) {
-          int aa = x + 1;
-          vv.addElement("" + aa + ".");
+          vv.addElement("" + (x + 1) + ".");
         }
         else if (y == 1) {
           // A spol of 1 gives "M". Any other value gives "Ž".

@@ -680,8 +680,7 @@ public class prikazPopisaClanovaEkipe extends GradientPanel {
       Vector vv=new Vector();
       for(int y=0;y<myTable2.getColumnCount();y++){
         if(y==0) {
-          int aa = x + 1;
-          vv.addElement("" + aa + ".");
+          vv.addElement("" + (x + 1) + ".");
         } else if (y == 1) {
           ucenik_prezime_ime ucenik = (ucenik_prezime_ime) tabelaClanoviSSK21.
               getValueAt(x, y);

@@ -309,13 +309,11 @@ public class prikazZapisniciPanel2 extends JPanel {
               tok = st.nextToken();
             }
             if (tok.toUpperCase().equals("DOC")) {
-              Runtime run = Runtime.getRuntime();
               // The viewer path is relative to the working directory; the file path is one argument.
-              run.exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
+              Runtime.getRuntime().exec(new String[]{"WordView\\WORDVIEW.EXE", String.valueOf(data.getSistemPut())});
             }
             else if (tok.toUpperCase().equals("XLS")) {
-              Runtime run = Runtime.getRuntime();
-              run.exec(new String[]{"ExcelView\\XLVIEW.EXE", String.valueOf(data.getSistemPut())});
+              Runtime.getRuntime().exec(new String[]{"ExcelView\\XLVIEW.EXE", String.valueOf(data.getSistemPut())});
             }
             else {
               JOptionPane.showMessageDialog(this, message(3),

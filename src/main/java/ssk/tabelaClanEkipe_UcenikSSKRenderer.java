@@ -44,8 +44,7 @@ public class tabelaClanEkipe_UcenikSSKRenderer extends JLabel implements TableCe
             {
                 case 0:
                     // row is zero-based, so row 0 shows "1.".
-                    int r = row +1;
-                    setText("" + r + ".");
+                    setText("" + (row +1) + ".");
                     setToolTipText("");
                     setHorizontalAlignment(SwingConstants.CENTER);
                     break;

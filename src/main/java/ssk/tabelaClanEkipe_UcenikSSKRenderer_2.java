@@ -43,8 +43,7 @@ public class tabelaClanEkipe_UcenikSSKRenderer_2 extends JLabel implements Table
             {
                 case 0:
                     // row is zero-based, so row 0 shows "1.".
-                    int r = row +1;
-                    setText("" + r + ".");
+                    setText("" + (row +1) + ".");
                     setToolTipText("");
                     setHorizontalAlignment(SwingConstants.CENTER);
                     break;

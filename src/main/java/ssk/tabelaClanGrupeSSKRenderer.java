@@ -37,8 +37,7 @@ public class tabelaClanGrupeSSKRenderer extends JLabel implements TableCellRende
             switch (column)
             {
                 case 0:
-                     int r = row +1;
-                    setText("" + r + ".");
+                    setText("" + (row +1) + ".");
                     setToolTipText("");
                     setHorizontalAlignment(SwingConstants.CENTER);
                      break;
