@@ -2265,8 +2265,8 @@ public class clanSSKPanel extends GradientPanel3 {
       boolean OK = false;
       if(clanGlavni.getGradID() > 0) {
         for(int x = 0; x < jComboBox2.getItemCount();x++) {
-          grad po = (grad)jComboBox2.getItemAt(x);
-          if(po.getGradID() == clanGlavni.getGradID()) {
+          grad gr = (grad)jComboBox2.getItemAt(x);
+          if(gr.getGradID() == clanGlavni.getGradID()) {
             jComboBox2.setSelectedIndex(x);
             OK = true;
             break;

@@ -279,9 +279,9 @@ public class evidencijaGrupaSSK extends GradientPanel  {
         try {
             hashEvidencije.clear();
 
-            Vector vecEdidencija=frame.DB.odrediEvidenciju(frame.conn,skolskaAktivnostGL.getSkolska_aktivnost_ID(),godinaGL);
-            for (int x=0;x<vecEdidencija.size();x++){
-                evidencijaGrupa data=(evidencijaGrupa)vecEdidencija.elementAt(x);
+            Vector vecEvidencija=frame.DB.odrediEvidenciju(frame.conn,skolskaAktivnostGL.getSkolska_aktivnost_ID(),godinaGL);
+            for (int x=0;x<vecEvidencija.size();x++){
+                evidencijaGrupa data=(evidencijaGrupa)vecEvidencija.elementAt(x);
                 hashEvidencije.put(""+data.getBrojSata(),data);
                 if (data.getDatum().equals(""))
                     table.getModel().setValueAt("Nadnevak", 0, (data.getBrojSata()-1));

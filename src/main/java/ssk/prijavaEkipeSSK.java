@@ -548,12 +548,12 @@ public class prijavaEkipeSSK extends JDialog{
      */
     void odrediEvidenciju() {
         try {
-            Vector vecEdidencija = frame.DB.odrediClanovePrijaveTakmicenja(frame.conn,prijavaGL.getID());
-            if (vecEdidencija==null)  return;
+            Vector vecClanoviPrijave = frame.DB.odrediClanovePrijaveTakmicenja(frame.conn,prijavaGL.getID());
+            if (vecClanoviPrijave==null)  return;
 
             // pretraži tko je sve upisan
-            for (int x=0; x<vecEdidencija.size(); x++) {
-                clanRepke data= (clanRepke)vecEdidencija.elementAt(x);
+            for (int x=0; x<vecClanoviPrijave.size(); x++) {
+                clanRepke data= (clanRepke)vecClanoviPrijave.elementAt(x);
                 String kljuc=String.valueOf(data.getUcenikID());
 
                 ucenik_prezime_ime uc= (ucenik_prezime_ime)hashTabela.get(kljuc);

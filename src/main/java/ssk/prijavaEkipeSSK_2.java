@@ -536,11 +536,11 @@ public class prijavaEkipeSSK_2 extends JDialog
     {
         try 
         {
-            Vector vecEdidencija=frame.DB.odrediClanovePrijaveTakmicenja(frame.conn,prijavaGL.getID());
-            if (vecEdidencija==null) return;
-            for (int x=0;x<vecEdidencija.size();x++)
+            Vector vecClanoviPrijave=frame.DB.odrediClanovePrijaveTakmicenja(frame.conn,prijavaGL.getID());
+            if (vecClanoviPrijave==null) return;
+            for (int x=0;x<vecClanoviPrijave.size();x++)
             {
-                clanRepke data=(clanRepke)vecEdidencija.elementAt(x);
+                clanRepke data=(clanRepke)vecClanoviPrijave.elementAt(x);
                 String  kljuc=String.valueOf(data.getUcenikID());
                 ucenik_prezime_ime uc=(ucenik_prezime_ime)hashTabela.get(kljuc);
                 if (uc!=null)
