@@ -580,7 +580,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         root = tree1.rootNode;
         tree1.clear();
         if (root != null) {
-            U_P_Z_B data = (U_P_Z_B) root.getUniversal();
+            U_P_Z_B data = root.getUniversal();
             if (data == null) {
                 U_P_Z_B data2 = new U_P_Z_B();
                 data2.setID(0);
@@ -606,7 +606,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
         root = tree1.rootNode;
         tree1.clear();
         if (root != null) {
-            sadrzaj_A_dio data = (sadrzaj_A_dio) root.getData();
+            sadrzaj_A_dio data = root.getData();
 
 
             if (data == null) {
@@ -770,7 +770,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       jPanel2.setVisible(false);
       return;
     }
-    dataGL = (U_P_Z_B) nodeGL_1.getUniversal();
+    dataGL = nodeGL_1.getUniversal();
     selectID = dataGL.getID();
     jPanel2.setVisible(true);
     // Area 2 shows read-only labels in jPanel4, and the other areas show editable fields in
@@ -1112,7 +1112,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       if (currentSelection == null)
         return;
       nodeGL_2 = (DynamicTreeNode) dynamicTree2.getSelectionPath().getLastPathComponent();
-      data_A = (sadrzaj_A_dio) nodeGL_2.getData();
+      data_A = nodeGL_2.getData();
       // Deleting a folder is allowed only for a cjelina outside the system; otherwise message 341
       // is shown. Two confirmations (350, then 352) are asked only when one of its themes is in
       // use. An unused cjelina is deleted without asking.
@@ -1228,7 +1228,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       if (currentSelection == null)
         return;
       nodeGL_1 = (DynamicTreeNode) dynamicTree1.getSelectionPath().getLastPathComponent();
-      dataGL = (U_P_Z_B) nodeGL_1.getUniversal();
+      dataGL = nodeGL_1.getUniversal();
       // Same folder rules as in area 4, applied to dynamicTree1 and dataGL.
       if(!nodeGL_1.getObject()) { // brišem cjelinu
         try {
@@ -1420,7 +1420,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       frame.DB.update_CjelinaNaziv(frame.conn, data_A.getCjelinaID(), data_A.getNazivCjeline());
       nodeGL_2.setData( data_A);
       DynamicTreeNode node = (DynamicTreeNode) nodeGL_2.getParent();
-      sadrzaj_A_dio data_AB = (sadrzaj_A_dio) node.getData();
+      sadrzaj_A_dio data_AB = node.getData();
       data_AB.setNazivCjeline( jTextArea6.getText());
       node.setData( data_AB);
     }
@@ -1429,7 +1429,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
       nodeGL_1.setUniversal(dataGL);
       DynamicTreeNode node = (DynamicTreeNode) nodeGL_1.getParent();
 
-        U_P_Z_B data_AB = (U_P_Z_B) node.getUniversal();
+        U_P_Z_B data_AB = node.getUniversal();
         data_AB.setNazivCjeline( jTextArea6.getText());
         node.setUniversal( data_AB);
         // Area 4 never reaches this switch.
@@ -1459,7 +1459,7 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
     // The move dialog is created once and reused. It receives the ID of the theme last selected in
     // either tree, 0 until one is selected, and the current area.
     if( zamjenaCjelina == null ) {
-        zamjenaCjelina = new zamjenaTemaCjelina( (SM_Frame) frame);
+        zamjenaCjelina = new zamjenaTemaCjelina(frame);
         zamjenaCjelina.setAzuriranjeDodanihSadrzaja(this);
     }
     zamjenaCjelina.setStariID(selectID);

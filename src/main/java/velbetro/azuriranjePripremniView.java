@@ -249,10 +249,10 @@ public class azuriranjePripremniView extends JDialog {
   }
   void inicijalizacijaRoot(DynamicTree tree1, String naslov){
     // The root is fetched before clear() and then relabelled in place.
-    DynamicTreeNode root = (DynamicTreeNode)tree1.rootNode;
+    DynamicTreeNode root = tree1.rootNode;
     tree1.clear();
     if(root!=null){
-      U_P_Z_B data = (U_P_Z_B)root.getUniversal();
+      U_P_Z_B data = root.getUniversal();
       // A fresh root gets a data object with ID 0. An existing one is only renamed. Either way it
       // is non-selectable (object false), so picking it never changes dataGL.
       if(data==null){
@@ -321,7 +321,7 @@ public class azuriranjePripremniView extends JDialog {
       DynamicTreeNode node = (DynamicTreeNode) dynamicTree1.getSelectionPath().getLastPathComponent();
       // Group and root nodes are ignored, so dataGL keeps the last leaf picked.
       if(node.getObject()==false) return;
-      dataGL =(U_P_Z_B)node.getUniversal();
+      dataGL =node.getUniversal();
       int poz=0;
       jTextArea1.setText(dataGL.getNaziv());
   }

@@ -338,7 +338,7 @@ public class homogeniziranoProgramiranje extends JPanel {
           return;
         }
 
-  operativniPlan OP=(operativniPlan)node.getOperaPlan();
+  operativniPlan OP=node.getOperaPlan();
   if (OP.getSpol()!=spol){
         JOptionPane.showMessageDialog(this,message(3),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
           return;
@@ -391,7 +391,7 @@ public class homogeniziranoProgramiranje extends JPanel {
   // non-objects, and nodes with colorID 1 are refused too.
   if (nodeS.isObject()==false || nodeS.getColorID()==1) return;
 
-     dataS=(sadrzaj_A_dio)nodeS.getData();
+     dataS=nodeS.getData();
      kljucS=String.valueOf(dataS.getCjelinaID())+"F";
 
   drvoNo=0;
@@ -444,7 +444,7 @@ public class homogeniziranoProgramiranje extends JPanel {
       node=(DynamicTreeNode)tabelaDrvo1.get(kljuc);
 
    }
-   dataX=(operativniPlan)node.getOperaPlan();
+   dataX=node.getOperaPlan();
    if (spol==1)
     kljuc=String.valueOf(sat)+"sat-M-"+String.valueOf(dataS.getID());
    else
@@ -717,7 +717,7 @@ void odrediSpol(){
 
     inicijalizacijaRoot2(dynamicTree2,"Nazivi skupina i sadržaja nastavnih jedinica");
     DynamicTreeNode root=Tree.rootNode;
-    operativniPlan dataX=(operativniPlan)root.getOperaPlan();
+    operativniPlan dataX=root.getOperaPlan();
     try{
 
      vec=DB.odrediSadrzajeHomogeniziranogDijela(conn,spol);
@@ -745,7 +745,7 @@ void odrediSpol(){
      }
 
      root=Tree.rootNode;
-     dataX=(operativniPlan)root.getOperaPlan();
+     dataX=root.getOperaPlan();
     }
     catch (SQLException err){System.out.println(err.toString());}
  }
@@ -759,7 +759,7 @@ void odrediSpol(){
         operativniPlan data2;
         tree1.clear();
         if (root==null) return;
-        data=(operativniPlan)root.getOperaPlan();
+        data=root.getOperaPlan();
         if (data==null){
           data2=new operativniPlan();
           data2.setID(0);
@@ -784,7 +784,7 @@ void odrediSpol(){
         sadrzaj_A_dio data2;
         tree1.clear();
         if (root==null) return;
-        data=(sadrzaj_A_dio)root.getData();
+        data=root.getData();
         if (data==null){
           data2=new sadrzaj_A_dio();
           data2.setID(0);
@@ -842,14 +842,14 @@ void odrediSpol(){
               return;
        }
        sat=parent.getId();
-       operativniPlan OP=(operativniPlan)parent.getOperaPlan();
+       operativniPlan OP=parent.getOperaPlan();
      if (OP.getSpol()==1) spol=1;
      else spol=2;
           OP=null;
 
   } else {
     sat=node.getId();
-    operativniPlan OP=(operativniPlan)node.getOperaPlan();
+    operativniPlan OP=node.getOperaPlan();
     if (OP.getSpol()==1) spol=1;
     else spol=2;
         OP=null;
@@ -869,7 +869,7 @@ if (node!=null){
  // Under bifurcation 3 the plan's go_jButton10 or go_jButton11 is called with false, depending on
  // whether the selected node's spol is 1 or 2.
  if (plan.glPriprema.getBifukacija()==3){
-    operativniPlan dataSpol=(operativniPlan)node.getOperaPlan();
+    operativniPlan dataSpol=node.getOperaPlan();
       if (dataSpol!=null && dataSpol.getSpol()==1) plan.go_jButton10(false);
       else if (dataSpol!=null && dataSpol.getSpol()==2) plan.go_jButton11(false);
   }
@@ -882,7 +882,7 @@ if (node!=null){
    if (parent==null) return;
    for (int x=0;x<parent.getChildCount();x++){
      data=(DynamicTreeNode)parent.getChildAt(x);
-     operativniPlan OP=(operativniPlan)data.getOperaPlan();
+     operativniPlan OP=data.getOperaPlan();
      Vector vec=new Vector();
      vec.addElement(String.valueOf(x+1));
      vec.addElement(OP.getNazivCjelina());
@@ -909,7 +909,7 @@ if (node!=null){
 
    for (int x=0;x<parent.getChildCount();x++){
      data=(DynamicTreeNode)parent.getChildAt(x);
-     operativniPlan OP=(operativniPlan)data.getOperaPlan();
+     operativniPlan OP=data.getOperaPlan();
      Vector vec=new Vector();
      vec.addElement(String.valueOf(x+1));
      vec.addElement(OP.getNazivCjelina());
@@ -944,8 +944,8 @@ if (node!=null){
     node=(DynamicTreeNode)tabelaDrvo1.get(kljuc);
     if (node!=null && node.getObject()==true){
       if (node.getId()==data.getID()){
-        node1=(DynamicTreeNode)node;
-        operativniPlan data2=(operativniPlan)node1.getOperaPlan();
+        node1=node;
+        operativniPlan data2=node1.getOperaPlan();
         data2.setMjesec(poz+1);
         node1.setOperaPlan(data2);
       }
@@ -970,8 +970,8 @@ if (node!=null){
     node=(DynamicTreeNode)tabelaDrvo1.get(kljuc);
     if (node!=null && node.getObject()==true){
       if (node.getId()==data.getID()){
-        node1=(DynamicTreeNode)node;
-        operativniPlan data2=(operativniPlan)node1.getOperaPlan();
+        node1=node;
+        operativniPlan data2=node1.getOperaPlan();
         data2.setHomog(homo);
         node1.setOperaPlan(data2);
       }
@@ -1055,8 +1055,8 @@ if (node!=null){
   if (node!=null && node.getObject()==true){
       if (node.getId()==data.getID()){
 
-        node1=(DynamicTreeNode)node;
-        operativniPlan data2=(operativniPlan)node1.getOperaPlan();
+        node1=node;
+        operativniPlan data2=node1.getOperaPlan();
         data2.setTipZadatka(tip);
         node1.setOperaPlan(data2);
       }

@@ -2276,7 +2276,7 @@ public Vector vecTabela2 = new Vector();
             } else
                 parentGL = parent;
 
-            OP = ( ( DynamicTreeNode ) parent ).getOperaPlan();
+            OP = parent.getOperaPlan();
             // The side is taken from the side node's spol. Hour nodes carry spol 0 and leave spol
             // as it was.
             if ( OP.getSpol() == 1 ) {
@@ -2836,7 +2836,7 @@ public Vector vecTabela2 = new Vector();
             }
             TreePath path = null;
             TreeNode[] treenode = null;
-            DynamicTreeNode root = ( DynamicTreeNode ) this.dynamicTree1.rootNode;
+            DynamicTreeNode root = this.dynamicTree1.rootNode;
             treenode = nodeSat.getPath();
             path = new TreePath( treenode );
             if ( path != null ) {
@@ -2873,7 +2873,7 @@ public Vector vecTabela2 = new Vector();
             }
             TreePath path = null;
             TreeNode[] treenode = null;
-            DynamicTreeNode root = ( DynamicTreeNode ) this.dynamicTree1.rootNode;
+            DynamicTreeNode root = this.dynamicTree1.rootNode;
             treenode = nodeSat.getPath();
             path = new TreePath( treenode );
             if ( path != null ) {
@@ -3171,8 +3171,8 @@ public Vector vecTabela2 = new Vector();
      */
     private TreeNode[] search( DynamicTreeNode node, Object object ) {
         TreeNode[] path = null;
-        operativniPlan OP = ( operativniPlan ) node.getOperaPlan();
-        operativniPlan OP2 = ( operativniPlan ) ( ( DynamicTreeNode ) object ).getOperaPlan();
+        operativniPlan OP = node.getOperaPlan();
+        operativniPlan OP2 = ( ( DynamicTreeNode ) object ).getOperaPlan();
         if ( OP == null || OP2 == null )
             return path;
         if ( OP.getNaziv() == null ) {

@@ -2002,12 +2002,12 @@ public class pripremaPromjene extends GradientPanel {
   void inicijalizacijaRoot(DynamicTree tree1, String naslov) {
     // The root is read before clear() so the same root node keeps its data. With no root, nothing
     // is set.
-    DynamicTreeNode root = (DynamicTreeNode) tree1.rootNode;
+    DynamicTreeNode root = tree1.rootNode;
 
     tree1.clear();
 
     if (root != null) {
-      U_P_Z_B data = (U_P_Z_B) root.getUniversal();
+      U_P_Z_B data = root.getUniversal();
       // Only a root without data gets ID 0 and setName. An existing root has just its unit name
       // replaced.
       if (data == null) {
@@ -2221,7 +2221,7 @@ public class pripremaPromjene extends GradientPanel {
     if (!node.getObject()) {
       return;
     }
-    U_P_Z_B data = (U_P_Z_B) node.getUniversal();
+    U_P_Z_B data = node.getUniversal();
     int poz = 0;
     if (!goreDole) {
       poz = 1;
@@ -4156,7 +4156,7 @@ public class pripremaPromjene extends GradientPanel {
       spol = 2;
     }
 
-    U_P_Z_B data = (U_P_Z_B) node.getUniversal();
+    U_P_Z_B data = node.getUniversal();
 
     B_dio_priprema dataB = new B_dio_priprema();
     dataB.setBrsata(glSat.getBrSata());

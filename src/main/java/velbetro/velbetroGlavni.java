@@ -1603,7 +1603,7 @@ void jButton9_actionPerformed(ActionEvent e) {
 
     void korekcijaBoja(DynamicTree tree1,boolean spol)
     {
-        DynamicTreeNode root=(DynamicTreeNode)tree1.rootNode;
+        DynamicTreeNode root=tree1.rootNode;
         if(root==null) return;
         int drvoNo=0;
         switch(glPriprema.getBifukacija())
@@ -1626,7 +1626,7 @@ void jButton9_actionPerformed(ActionEvent e) {
             for(int y=0;y<cjelina.getChildCount();y++)
             {
                 DynamicTreeNode sadrzaj=(DynamicTreeNode)cjelina.getChildAt(y);
-                sadrzaj_A_dio data=(sadrzaj_A_dio)sadrzaj.getData();
+                sadrzaj_A_dio data=sadrzaj.getData();
                 String kljuc=String.valueOf(data.getID())+"T";
                 boolean OK=true;
                 // drvoNo 1 (mixed class) needs the content in both the male and the female table,
@@ -1656,7 +1656,7 @@ void jButton9_actionPerformed(ActionEvent e) {
      */
     void inicijalizacijaRoot(DynamicTree tree1,String naslov)
     {
-        DynamicTreeNode root = (DynamicTreeNode) tree1.rootNode;
+        DynamicTreeNode root = tree1.rootNode;
         tree1.clear();
         if (root != null)
         {
@@ -1685,7 +1685,7 @@ void jButton9_actionPerformed(ActionEvent e) {
      */
     void inicijalizacijaRootPlan(DynamicTree tree1,String naslov)
     {
-        DynamicTreeNode root = (DynamicTreeNode) tree1.rootNode;
+        DynamicTreeNode root = tree1.rootNode;
         tree1.clear();
         if (root != null)
         {
