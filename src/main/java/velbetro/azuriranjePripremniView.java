@@ -47,7 +47,7 @@ public class azuriranjePripremniView extends JDialog {
   /**
    * Cursor type 12 is Cursor.HAND_CURSOR; the three buttons share this instance.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   SM_Frame frame;
   GradientPanel panel1 = new GradientPanel();
   BorderLayout borderLayout2 = new BorderLayout();

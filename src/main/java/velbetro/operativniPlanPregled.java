@@ -37,6 +37,7 @@ import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 
 import calnoza.GradientPanel;
@@ -154,7 +155,7 @@ public class operativniPlanPregled extends GradientPanel {
 
     void jbInit() throws Exception {
 
-        border1 = BorderFactory.createBevelBorder(0, new Color(210, 240, 255), new Color(210, 240, 255), new Color(115, 114, 105), new Color(165, 163, 151));
+        border1 = BorderFactory.createBevelBorder(BevelBorder.RAISED, new Color(210, 240, 255), new Color(210, 240, 255), new Color(115, 114, 105), new Color(165, 163, 151));
         border2 = BorderFactory.createLineBorder(new Color(122, 150, 223), 1);
         border3 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223), 1), BorderFactory.createEmptyBorder(0, 4, 0, 0));
 

@@ -145,7 +145,7 @@ public class pregledOtvaranjePrograma extends JDialog {
 				jRadioButton2_actionPerformed(e);
 			}
 		});
-		jTable1.setAutoResizeMode(3);
+		jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
 		jTable1.setModel(tabelaUser1);
 		jTable1.addMouseListener(new java.awt.event.MouseAdapter() {
 			public void mouseClicked(MouseEvent e) {

@@ -29,6 +29,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 import javax.swing.border.TitledBorder;
 
@@ -318,9 +319,9 @@ public class pripremaPromjene extends GradientPanel {
 		this.jLabel40.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
 		this.jLabel41.setBorder(new MatteBorder(0, 0, 1, 0, Color.black));
 
-		// Bevel type 0 is BevelBorder.RAISED. Both highlight colours equal the panel background
+		// Both highlight colours equal the panel background
 		// (210, 240, 255), so only the two shadow colours stand out.
-		this.border1 = BorderFactory.createBevelBorder(0, new Color(210, 240, 255), new Color(210, 240, 255), new Color(115, 114, 105), new Color(165, 163, 151));
+		this.border1 = BorderFactory.createBevelBorder(BevelBorder.RAISED, new Color(210, 240, 255), new Color(210, 240, 255), new Color(115, 114, 105), new Color(165, 163, 151));
 		this.border2 = BorderFactory.createLineBorder(new Color(122, 150, 223), 1);
 		// A line border plus a 3-pixel empty left inset, so the text in jScrollPane4 does not
 		// touch the frame.

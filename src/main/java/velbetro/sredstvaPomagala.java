@@ -120,7 +120,7 @@ public class sredstvaPomagala extends JDialog {
       });
       jButton10.setText("Briši");
       jButton10.setMargin(new Insets(2, 2, 2, 2));
-      jButton10.setHorizontalAlignment(2);
+      jButton10.setHorizontalAlignment(SwingConstants.LEFT);
       jButton10.setToolTipText("Brisanje nastavnih sredstava i pomagala " +
                                "dodanih u pripremu za sat");
       jButton10.setOpaque(false);

@@ -29,7 +29,7 @@ import calnoza.SM_Frame;
 import calnoza.ucenikPanel;
 
 public class upisBrojaSata extends JDialog
-{ Cursor rukica = new Cursor(12);
+{ Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   posta postaGL;
   private JLabel jLabel12 = new JLabel();
   public JTextField jTextField5 = new JTextField();
