@@ -556,13 +556,13 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
     // ############################################################################################
     void rasiriDrvo(DynamicTree tree1) {
         // rasiri drvo i selektiraj root
-        int laf = tree1.getRowCount();
-        // laf is read again after every expand because expanding a row inserts its children below
+        int brojRedova = tree1.getRowCount();
+        // brojRedova is read again after every expand because expanding a row inserts its children below
         // it, so the loop reaches every depth. Example: a collapsed root is 1 row. Expanding it
         // with 3 folders makes 4 rows, and expanding a folder of 5 themes then makes 9.
-        for (int x = 0; x < laf; x++) {
+        for (int x = 0; x < brojRedova; x++) {
             tree1.expandRow(x);
-            laf = tree1.getRowCount();
+            brojRedova = tree1.getRowCount();
             TreePath path = tree1.getPathForRow(x);
             // Each row is selected in turn, which fires the selection listener for every row. The
             // final call leaves the root selected. The root is a folder node, so the editor ends

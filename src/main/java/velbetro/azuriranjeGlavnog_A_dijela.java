@@ -1312,10 +1312,10 @@ public class azuriranjeGlavnog_A_dijela extends GradientPanel{
   void otvoriDrvo(DynamicTree Tree) {
     // The bound is re-read on every pass because expanding a row adds its children as new rows.
     // The loop therefore reaches every level and ends with the last row selected.
-    int laf = Tree.getRowCount();
-    for (int x = 0; x < laf; x++) {
+    int brojRedova = Tree.getRowCount();
+    for (int x = 0; x < brojRedova; x++) {
       Tree.expandRow(x);
-      laf = Tree.getRowCount();
+      brojRedova = Tree.getRowCount();
       TreePath path = Tree.getPathForRow(x);
       Tree.setSelectionPath(path);
       Tree.setSelectionRow(x);

@@ -382,10 +382,10 @@ public class azuriranjeGlavnog_B_dijela extends GradientPanel {
   * it. The loop ends with the last row selected.
   */
  void otvoriDrvo(DynamicTree Tree) {
-   int laf = Tree.getRowCount();
-   for (int x = 0; x<laf; x++) {
+   int brojRedova = Tree.getRowCount();
+   for (int x = 0; x<brojRedova; x++) {
      Tree.expandRow(x);
-     laf = Tree.getRowCount();
+     brojRedova = Tree.getRowCount();
      TreePath path =Tree.getPathForRow(x);
      Tree.setSelectionPath(path);
      Tree.setSelectionRow(x);

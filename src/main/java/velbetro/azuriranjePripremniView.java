@@ -237,10 +237,10 @@ public class azuriranjePripremniView extends JDialog {
    * listener, and selection finally returns to row 0.
    */
   void rasiriDrvo(DynamicTree tree1){
-    int laf = tree1.getRowCount();
-    for (int x=0;x<laf;x++){
+    int brojRedova = tree1.getRowCount();
+    for (int x=0;x<brojRedova;x++){
       tree1.expandRow(x);
-      laf = tree1.getRowCount();
+      brojRedova = tree1.getRowCount();
       TreePath path = tree1.getPathForRow(x);
       tree1.setSelectionPath(path);
       tree1.setSelectionRow(x);

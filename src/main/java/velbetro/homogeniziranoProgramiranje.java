@@ -987,12 +987,12 @@ if (node!=null){
   */
  void rasiriDrvo( DynamicTree tree1 ){
     mozePrikaz=false;
-    int laf = tree1.getRowCount();
+    int brojRedova = tree1.getRowCount();
 
 
-    for(int x=0;x<laf;x++){
+    for(int x=0;x<brojRedova;x++){
         tree1.expandRow(x);
-        laf = tree1.getRowCount();
+        brojRedova = tree1.getRowCount();
         TreePath path=tree1.getPathForRow(x);
         tree1.setSelectionPath(path);
         tree1.setSelectionRow(x);

@@ -1740,11 +1740,11 @@ public Vector vecTabela2 = new Vector();
      * selection reloads the tables.
      */
     void otvoriDrvo( DynamicTree Tree ) {
-        int laf = Tree.getRowCount();
+        int brojRedova = Tree.getRowCount();
         TreePath path;
-        for ( int x = 0; x < laf; x++ ) {
+        for ( int x = 0; x < brojRedova; x++ ) {
             Tree.expandRow( x );
-            if ( x == laf - 1 ) {
+            if ( x == brojRedova - 1 ) {
                 path = Tree.getPathForRow( x );
                 Tree.setSelectionPath( path );
                 Tree.setSelectionRow( x );
@@ -2609,11 +2609,11 @@ public Vector vecTabela2 = new Vector();
      */
     void rasiriDrvo( DynamicTree tree1 ) {
         mozePrikaz = false;
-        int laf = tree1.getRowCount();
+        int brojRedova = tree1.getRowCount();
         TreePath path;
-        for ( int x = 0; x < laf; x++ ) {
+        for ( int x = 0; x < brojRedova; x++ ) {
             tree1.expandRow( x );
-            laf = tree1.getRowCount();
+            brojRedova = tree1.getRowCount();
             path = tree1.getPathForRow( x );
             tree1.setSelectionPath( path );
             tree1.setSelectionRow( x );

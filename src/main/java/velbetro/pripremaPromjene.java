@@ -2038,13 +2038,13 @@ public class pripremaPromjene extends GradientPanel {
    * @param tree1
    */
   void rasiriDrvo(DynamicTree tree1) {
-    int laf = tree1.getRowCount();
+    int brojRedova = tree1.getRowCount();
 
     // Expanding a row adds rows below it, so the count is re-read each pass and nested rows are
     // expanded too. The loop ends when no collapsed row remains.
-    for (int x = 0; x < laf; x++) {
+    for (int x = 0; x < brojRedova; x++) {
       tree1.expandRow(x);
-      laf = tree1.getRowCount();
+      brojRedova = tree1.getRowCount();
 
       TreePath path = tree1.getPathForRow(x);
       tree1.setSelectionPath(path);

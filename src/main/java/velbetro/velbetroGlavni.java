@@ -2195,15 +2195,15 @@ void jButton9_actionPerformed(ActionEvent e) {
     }
      void rasiriDrvo(DynamicTree tree1)
     {
-        int laf = tree1.getRowCount();
+        int brojRedova = tree1.getRowCount();
         TreePath path;
-        for (int x = 0; x < laf; x++)
+        for (int x = 0; x < brojRedova; x++)
         {
             tree1.expandRow(x);
             // The row count is re-read after each expand because expanding adds rows below, so
             // nested rows are reached in the same pass. Every row is selected in turn, and row 0
             // ends up selected.
-            laf = tree1.getRowCount();
+            brojRedova = tree1.getRowCount();
             path = tree1.getPathForRow(x);
             tree1.setSelectionPath(path);
             tree1.setSelectionRow(x);
