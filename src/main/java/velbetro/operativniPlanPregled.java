@@ -1341,14 +1341,12 @@ public class operativniPlanPregled extends GradientPanel {
                 for (int y = 0; y < vecSadrzaj_M.size(); y++) {
                     operativniPlan dataX = (operativniPlan) vecSadrzaj_M.elementAt(y);
                     if (!hash_M.containsKey("" + dataX.getSadrzajID())) {
-                        String br = "" + x;
-                        dataX.setOpisN(br);
+                        dataX.setOpisN("" + x);
                         vecData_M.add(dataX);
                         hash_M.put("" + dataX.getSadrzajID(), dataX);
                     } else {
                         operativniPlan dataS = (operativniPlan) hash_M.get("" + dataX.getSadrzajID());
-                        String br = dataS.getOpisN() + "," + x;
-                        dataS.setOpisN(br);
+                        dataS.setOpisN(dataS.getOpisN() + "," + x);
                     }
                 }
             }
@@ -1359,14 +1357,12 @@ public class operativniPlanPregled extends GradientPanel {
                 for (int y = 0; y < vecSadrzaj_Z.size(); y++) {
                     operativniPlan dataX = (operativniPlan) vecSadrzaj_Z.elementAt(y);
                     if (!hash_Z.containsKey("" + dataX.getSadrzajID())) {
-                        String br = "" + x;
-                        dataX.setOpisN(br);
+                        dataX.setOpisN("" + x);
                         vecData_Z.add(dataX);
                         hash_Z.put("" + dataX.getSadrzajID(), dataX);
                     } else {
                         operativniPlan dataS = (operativniPlan) hash_Z.get("" + dataX.getSadrzajID());
-                        String br = dataS.getOpisN() + "," + x;
-                        dataS.setOpisN(br);
+                        dataS.setOpisN(dataS.getOpisN() + "," + x);
                     }
                 }
             }

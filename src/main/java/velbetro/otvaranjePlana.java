@@ -283,8 +283,7 @@ private void inicijalizacijaGodina()
       vv.addElement(data);
       vv.addElement(data.getNaziv());
       // For a stored year Y the cell reads "Y. / Y+1.", the two calendar years of one school year.
-      int g = data.getGodina()+1;
-      vv.addElement(String.valueOf(data.getGodina())+". / "+String.valueOf(g)+".");
+      vv.addElement(String.valueOf(data.getGodina())+". / "+String.valueOf(data.getGodina()+1)+".");
       vv.addElement(frame.DB.odrediSveRazrede_Godine2(frame.conn,data.getGodinaRazred()));
       vv.addElement(String.valueOf(data.getGodFont()));
       tabelaUser1.addRow(vv);
@@ -308,8 +307,7 @@ public void inicijalizacija()
       Vector vv = new Vector();
       vv.addElement(data);
       vv.addElement(data.getNaziv());
-      int g = data.getGodina()+1;
-      vv.addElement(String.valueOf(data.getGodina())+". / "+String.valueOf(g)+".");
+      vv.addElement(String.valueOf(data.getGodina())+". / "+String.valueOf(data.getGodina()+1)+".");
       vv.addElement(frame.DB.odrediSveRazrede_Godine2(frame.conn,data.getGodinaRazred()));
       vv.addElement(String.valueOf(data.getGodFont()));
       tabelaUser1.addRow(vv);

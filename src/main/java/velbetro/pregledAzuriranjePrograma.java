@@ -323,8 +323,7 @@ public class pregledAzuriranjePrograma extends JDialog {
 		    
 		vv.addElement(data);
 		vv.addElement(data.getNaziv());
-		int g = data.getGodina()+1;
-		vv.addElement( String.valueOf(data.getGodina())+". / "+String.valueOf(g)+".");
+		vv.addElement( String.valueOf(data.getGodina())+". / "+String.valueOf(data.getGodina()+1)+".");
 		vv.addElement(frame.DB.odrediSveRazrede_Godine2(frame.conn, data.getGodinaRazred()));
 		vv.addElement(String.valueOf(data.getGodFont()));
 

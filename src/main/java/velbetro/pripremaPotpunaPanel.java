@@ -800,8 +800,7 @@ public class pripremaPotpunaPanel extends GradientPanel{
     // The header date is the current day when the view is filled, not a date read from the lesson.
     // It is formatted as day.month.year with a trailing period.
     Date Date1 = new Date();
-    String d = DateFormat.format(Date1);
-    jLabel18.setText(d);
+    jLabel18.setText(DateFormat.format(Date1));
     // The fields are cleared before the try block, so a failing query never leaves text from the
     // lesson shown previously.
     jLabel19.setText("");
