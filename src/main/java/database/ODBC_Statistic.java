@@ -91,8 +91,7 @@ public class ODBC_Statistic {
          data.setIme(rs.getString(2));
          data.setRazred(rs.getString(3));
          data.setIdUcenik(rs.getInt(4));
-         double Z_v = rs.getDouble(5);
-         data.setZVrijednost(Z_v);
+         data.setZVrijednost(rs.getDouble(5));
          data.setTVrijednost(rs.getDouble(6));
          data.setSpol(rs.getInt(7));
          // Unlike odrediRangUcenika, the stored RANG column is returned as it is, not recomputed.
@@ -135,8 +134,7 @@ public class ODBC_Statistic {
          data.setIme(rs.getString(2));
          data.setRazred(rs.getString(3));
          data.setIdUcenik(rs.getInt(4));
-         double Z_v = rs.getDouble(5);
-         data.setZVrijednost(Z_v);
+         data.setZVrijednost(rs.getDouble(5));
          data.setTVrijednost(rs.getDouble(6));
          data.setSpol(rs.getInt(7));
          // The rank is the row position in the chosen order, so equal T_VRIJEDNOST values still
@@ -180,8 +178,7 @@ public class ODBC_Statistic {
          data.setIme(rs.getString(2));
          data.setRazred(rs.getString(3));
          data.setIdUcenik(rs.getInt(4));
-         double Z_v = rs.getDouble(5);
-         data.setZVrijednost(Z_v);
+         data.setZVrijednost(rs.getDouble(5));
          data.setTVrijednost(rs.getDouble(6));
          data.setSpol(rs.getInt(7));
          data.setRang(rangNo);
