@@ -871,7 +871,7 @@ public void upisRanglisteUcenika(Connection con, Vector vecData){
     }
      //--------------------------------  
           
-    public double odrediF_test_01(Connection con, int df_row, int def_col)throws SQLException{
+    public double odrediF_test_01(Connection con, int df_row, int df_col)throws SQLException{
     
     double t_vrijednost = 0;
     String query = "";
@@ -904,13 +904,13 @@ public void upisRanglisteUcenika(Connection con, Vector vecData){
         
         //--- NAĐI T INDEX ZA C ----
         index_temp = 0;
-        // Same floor search for the column, e.g. def_col 18 gives column "16".
+        // Same floor search for the column, e.g. df_col 18 gives column "16".
         for(int x=0;x<stupci.length;x++){
-         if (def_col==stupci[x]){
+         if (df_col==stupci[x]){
            index_C = stupci[x];
            break;
          }
-         if (def_col<stupci[x]){
+         if (df_col<stupci[x]){
            index_C = index_temp;
            break;
          }
@@ -919,8 +919,8 @@ public void upisRanglisteUcenika(Connection con, Vector vecData){
         
         String colText = "";
         
-        // A def_col below 1 or above the last tabulated value leaves index_C at 0 and reads column
-        // VISE, e.g. def_col 600 reads VISE.
+        // A df_col below 1 or above the last tabulated value leaves index_C at 0 and reads column
+        // VISE, e.g. df_col 600 reads VISE.
         if (index_C==0)colText=  "VISE"; 
         else colText = String.valueOf(index_C);
         
@@ -949,7 +949,7 @@ public void upisRanglisteUcenika(Connection con, Vector vecData){
     
     
     //------------------------------------------------
-     public double odrediF_test_05(Connection con, int df_row, int def_col)throws SQLException{
+     public double odrediF_test_05(Connection con, int df_row, int df_col)throws SQLException{
     
     double t_vrijednost = 0;
     String query = "";
@@ -959,7 +959,7 @@ public void upisRanglisteUcenika(Connection con, Vector vecData){
         int index_R = 0;
         int index_C = 0;
         
-        // Same lookup as odrediF_test_01, but the column table ends 100, 500, so def_col 300 reads
+        // Same lookup as odrediF_test_01, but the column table ends 100, 500, so df_col 300 reads
         // column "100" here, where F_01 reads "200".
         int[] redovi = postaviRedove_F_05();
         int[] stupci = postaviStupci_F_05();
@@ -983,11 +983,11 @@ public void upisRanglisteUcenika(Connection con, Vector vecData){
         //--- NAĐI T INDEX ZA C ----
         index_temp = 0;
         for(int x=0;x<stupci.length;x++){
-         if (def_col==stupci[x]){
+         if (df_col==stupci[x]){
            index_C = stupci[x];
            break;
          }
-         if (def_col<stupci[x]){
+         if (df_col<stupci[x]){
            index_C = index_temp;
            break;
          }
