@@ -1524,7 +1524,7 @@ public class antropoloskeNormePanel_N2 extends GradientPanel {
    */
   String testVrijemePlivanje(String data) {
 
-                String value = korekcijaVremena((String)data);
+                String value = korekcijaVremena(data);
                 int err = provjeraVremena(value);
 
                 if (err == 1) {

@@ -3381,7 +3381,7 @@ jPanel26.setBorder(null);
                     // is checked as "01:50:00".
                     value= korekcijaVremena(value);
 
-                    date = DateFormat.parse((String)value.toString());
+                    date = DateFormat.parse(value.toString());
                     long D1 = date.getTime();
                     new Time(D1);
                }

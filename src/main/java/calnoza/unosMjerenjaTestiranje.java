@@ -1268,7 +1268,7 @@ public class unosMjerenjaTestiranje extends GradientPanel
     int x = 0;
     while (st.hasMoreTokens())
     {
-      tok = (String)st.nextToken();
+      tok = st.nextToken();
       try
       {
         br = Integer.parseInt(tok);
