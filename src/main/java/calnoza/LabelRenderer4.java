@@ -12,6 +12,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableCellRenderer;
 
 /**
@@ -49,13 +50,11 @@ public class LabelRenderer4 extends JLabel implements TableCellRenderer {
     boolean hasFocus,
     int row,
     int column) {
-            // 0 is SwingConstants.CENTER and 2 is LEFT, so columns 1 to 3 are centred and the rest
-            // left-aligned.
             if (column==3)
-            setHorizontalAlignment(0);
-            else if (column==2 || column==1) setHorizontalAlignment(0);
+            setHorizontalAlignment(SwingConstants.CENTER);
+            else if (column==2 || column==1) setHorizontalAlignment(SwingConstants.CENTER);
             else 
-             setHorizontalAlignment(2);
+             setHorizontalAlignment(SwingConstants.LEFT);
         if (column==0){
             // Column 0 values must be ucenik or the cast throws; a null value or a missing first
             // or last name renders as blank text.

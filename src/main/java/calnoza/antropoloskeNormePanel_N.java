@@ -47,9 +47,9 @@ public class antropoloskeNormePanel_N extends GradientPanel {
 
     message message = new message();
     /**
-     * 12 is Cursor.HAND_CURSOR, used for jButton1.
+     * The hand cursor, used for jButton1.
      */
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     /**
      * Which of the five table cards is shown (1 to 5). It also selects the row layout in
      * puniTabelu and upisBaza.

@@ -1017,18 +1017,18 @@ public class inputCarobnjak extends JDialog
   }
   
   /**
-   * -1 is JFileChooser.ERROR_OPTION, and the chooser is shown again until the user approves or
+   * After an error the chooser is shown again, until the user approves or
    * cancels. On cancel, the path already in jLabel7 is kept.
    */
   void odrediDatoteku()
   {
     App.FileOpen_D();
-    int resultOfFileSelect = -1;
+    int resultOfFileSelect = JFileChooser.ERROR_OPTION;
 
-    while(resultOfFileSelect == -1)
+    while(resultOfFileSelect == JFileChooser.ERROR_OPTION)
     {
       resultOfFileSelect = App.open.showOpenDialog(this);
-      if (resultOfFileSelect == -1)
+      if (resultOfFileSelect == JFileChooser.ERROR_OPTION)
       {
         System.err.println("JFileChooser greška");
       }

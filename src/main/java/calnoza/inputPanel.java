@@ -126,6 +126,7 @@ import java.util.logging.Level;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -136,7 +137,7 @@ import javax.swing.JPanel;
  * because every handler reaches the database and messages through it.
  */
 public class inputPanel extends GradientPanel {
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     public SM_Frame App;
     inputCarobnjak inputCarobnjak;
     /**
@@ -449,19 +450,19 @@ public class inputPanel extends GradientPanel {
     }
      
     /**
-     * In JFileChooser terms, -1 is ERROR_OPTION and 0 is APPROVE_OPTION. The dialog opens again
+     * The dialog opens again
      * only after an error. Cancelling leaves the earlier choice, the label and selektiranaDat
      * unchanged.
      */
     void odrediDatoteku()
     {     
         App.FileOpen_D();
-        int resultOfFileSelect = -1;
-        while (resultOfFileSelect == -1)
+        int resultOfFileSelect = JFileChooser.ERROR_OPTION;
+        while (resultOfFileSelect == JFileChooser.ERROR_OPTION)
         {
             resultOfFileSelect = App.open.showOpenDialog(this);
-            if (resultOfFileSelect == -1) System.err.println("JFileChooser greška");
-            if (resultOfFileSelect == 0) {
+            if (resultOfFileSelect == JFileChooser.ERROR_OPTION) System.err.println("JFileChooser greška");
+            if (resultOfFileSelect == JFileChooser.APPROVE_OPTION) {
                 // The label text set here is the path citanjeArhive later unpacks, so the label
                 // has to keep holding the chosen file.
                 App.currentFile = App.open.getSelectedFile().getAbsolutePath();

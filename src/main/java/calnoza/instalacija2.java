@@ -39,9 +39,9 @@ import javax.swing.Timer;
 public class instalacija2 extends JDialog
 {
 	/**
-	 * 12 is Cursor.HAND_CURSOR, shared by every button below.
+	 * The hand cursor, shared by every button below.
 	 */
-	Cursor rukica=  new Cursor(12);
+	Cursor rukica=  new Cursor(Cursor.HAND_CURSOR);
 	public instalacija2(SM_Frame frame, String title, boolean modal)
 	{
 		super(frame, title, modal);

@@ -10,6 +10,7 @@ import java.beans.PropertyChangeListener;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
+import javax.swing.ListSelectionModel;
 import javax.swing.event.ListSelectionEvent;
 
 /**
@@ -96,9 +97,9 @@ public class panel_Podaci_Input extends GradientPanel {
     // With auto-resize off, the preferred widths are kept and the scroll pane scrolls sideways
     // instead of squeezing the columns.
     table.setAutoResizeMode(table.AUTO_RESIZE_OFF);
-    // 0 is ListSelectionModel.SINGLE_SELECTION, so the postavi methods always see exactly one
+    // Single selection, so the postavi methods always see exactly one
     // selected cell.
-    table.setSelectionMode(0);
+    table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jScrollPane1 = new JScrollPane(table);
     tablePort = jScrollPane1.getViewport();
     table.getPreferredSize();

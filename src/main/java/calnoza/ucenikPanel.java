@@ -3040,19 +3040,19 @@ public class ucenikPanel extends JPanel
 		}
 
     JFileChooser open = frame.open;
-    int resultOfFileSelect = -1;
+    int resultOfFileSelect = JFileChooser.ERROR_OPTION;
     // ponavlja se dok dijalog javlja grešku
-    while (resultOfFileSelect == -1)
+    while (resultOfFileSelect == JFileChooser.ERROR_OPTION)
     {
 		resultOfFileSelect = frame.open.showOpenDialog(this);
-		if (resultOfFileSelect == -1)
+		if (resultOfFileSelect == JFileChooser.ERROR_OPTION)
 		{
 			System.err.println("JFileChooser greška");
 			imagePanel6.setImageName("s/cross_165_115.gif",true,imagePanel6);
 			newUcenik.setSlika("");
 		}
 
-		if (resultOfFileSelect == 0)
+		if (resultOfFileSelect == JFileChooser.APPROVE_OPTION)
 		{
 			frame.currentFile = frame.open.getSelectedFile().getAbsolutePath();
 			String nazivDat = frame.open.getSelectedFile().getName();
@@ -3073,7 +3073,7 @@ public class ucenikPanel extends JPanel
 	// nothing is saved.
 	try
 	{
-		if (resultOfFileSelect == 0 && newUcenik!=null && newUcenik.getUcenik_ID()>0)
+		if (resultOfFileSelect == JFileChooser.APPROVE_OPTION && newUcenik!=null && newUcenik.getUcenik_ID()>0)
 		{
 			frame.DB.updateUcenikSamoSlika(frame.conn,newUcenik);
 		}

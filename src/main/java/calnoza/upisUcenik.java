@@ -44,6 +44,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.ScrollPaneConstants;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.border.Border;
 import javax.swing.text.BadLocationException;
@@ -299,8 +300,8 @@ public class upisUcenik extends JDialog{
     jLabel23.setForeground(Color.black);
     jLabel23.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel9.setText("E-pošta:");
-    jLabel9.setHorizontalTextPosition(4);
-    jLabel9.setHorizontalAlignment(4);
+    jLabel9.setHorizontalTextPosition(SwingConstants.RIGHT);
+    jLabel9.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel9.setFont(new Font("Tahoma", Font.PLAIN, 11));
     naziv_poste_jComboBox.setForeground(Color.black);
     naziv_poste_jComboBox.addKeyListener(new java.awt.event.KeyAdapter() {
@@ -334,13 +335,13 @@ public class upisUcenik extends JDialog{
     });
     grad_jComboBox.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel37.setText("<html><p>Učitelj TZK koji</p><p>predaje učeniku:</p>");
-    jLabel37.setHorizontalTextPosition(4);
-    jLabel37.setHorizontalAlignment(4);
+    jLabel37.setHorizontalTextPosition(SwingConstants.RIGHT);
+    jLabel37.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel37.setForeground(Color.black);
     jLabel37.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel17.setText("<html><p>Nadnevak rođenja </p><p>(dd.mm.gggg):</p> ");
-    jLabel17.setHorizontalTextPosition(4);
-    jLabel17.setHorizontalAlignment(4);
+    jLabel17.setHorizontalTextPosition(SwingConstants.RIGHT);
+    jLabel17.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel17.setForeground(Color.black);
     jLabel17.setFont(new Font("Tahoma", Font.PLAIN, 11));
     redoviti_TZK_jRadioButton10.setText("Redovno pohađa nastavu");
@@ -395,8 +396,8 @@ public class upisUcenik extends JDialog{
     jTextField2.setBorder(border1);
     jPanel6.setBackground(Color.black);
     jLabel29.setText("Telefon:");
-    jLabel29.setHorizontalTextPosition(4);
-    jLabel29.setHorizontalAlignment(4);
+    jLabel29.setHorizontalTextPosition(SwingConstants.RIGHT);
+    jLabel29.setHorizontalAlignment(SwingConstants.RIGHT);
     jLabel29.setForeground(Color.black);
     jLabel29.setFont(new Font("Tahoma", Font.PLAIN, 11));
     ime_jTextField1.setForeground(Color.black);
@@ -438,8 +439,8 @@ public class upisUcenik extends JDialog{
     jLabel5.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel5.setText("-");
     jLabel8.setFont(new Font("Tahoma", Font.PLAIN, 11));
-    jLabel8.setHorizontalAlignment(4);
-    jLabel8.setHorizontalTextPosition(4);
+    jLabel8.setHorizontalAlignment(SwingConstants.RIGHT);
+    jLabel8.setHorizontalTextPosition(SwingConstants.RIGHT);
     jLabel8.setText("Mobitel:");
     jLabel4.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel4.setText("-");
@@ -465,8 +466,8 @@ public class upisUcenik extends JDialog{
     jLabel3.setText("Fotografija učenika");
     jLabel32.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel32.setForeground(Color.black);
-    jLabel32.setHorizontalAlignment(4);
-    jLabel32.setHorizontalTextPosition(4);
+    jLabel32.setHorizontalAlignment(SwingConstants.RIGHT);
+    jLabel32.setHorizontalTextPosition(SwingConstants.RIGHT);
     jLabel32.setText("Naziv i broj pošte:");
     jPanel3.setBackground(Color.black);
     jRadioButton9.setBackground(new Color(245, 245, 245));
@@ -486,8 +487,8 @@ public class upisUcenik extends JDialog{
     });
     jLabel30.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel30.setForeground(Color.black);
-    jLabel30.setHorizontalAlignment(4);
-    jLabel30.setHorizontalTextPosition(4);
+    jLabel30.setHorizontalAlignment(SwingConstants.RIGHT);
+    jLabel30.setHorizontalTextPosition(SwingConstants.RIGHT);
     jLabel30.setText("Razrednik:");
     jLabel24.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel24.setForeground(Color.black);
@@ -554,8 +555,8 @@ public class upisUcenik extends JDialog{
     jLabel25.setText("Dijagnoza:");
     jLabel28.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel28.setForeground(Color.black);
-    jLabel28.setHorizontalAlignment(4);
-    jLabel28.setHorizontalTextPosition(4);
+    jLabel28.setHorizontalAlignment(SwingConstants.RIGHT);
+    jLabel28.setHorizontalTextPosition(SwingConstants.RIGHT);
     jLabel28.setText("Grad / Mjesto:");
     jLabel22.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel22.setForeground(Color.black);
@@ -602,8 +603,8 @@ public class upisUcenik extends JDialog{
     });
     jLabel27.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel27.setForeground(Color.black);
-    jLabel27.setHorizontalAlignment(4);
-    jLabel27.setHorizontalTextPosition(4);
+    jLabel27.setHorizontalAlignment(SwingConstants.RIGHT);
+    jLabel27.setHorizontalTextPosition(SwingConstants.RIGHT);
     jLabel27.setText("Ulica i broj:");
     jLabel15.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel15.setForeground(Color.black);
@@ -611,7 +612,7 @@ public class upisUcenik extends JDialog{
     jLabel132.setText("Ime oca:");
     jLabel132.setFont(new Font("Tahoma", Font.PLAIN, 11));
     jLabel132.setForeground(Color.black);
-    jLabel132.setHorizontalAlignment(4);
+    jLabel132.setHorizontalAlignment(SwingConstants.RIGHT);
     jPanel9.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jPanel9.setBackground(Color.white);
     jPanel9.setLayout(xYLayout12);
@@ -1160,8 +1161,8 @@ public class upisUcenik extends JDialog{
 	 */
 	private void selectFile(){
   	JFileChooser open = frame.open;
-    int resultOfFileSelect = -1;
-    while (resultOfFileSelect == -1) {
+    int resultOfFileSelect = JFileChooser.ERROR_OPTION;
+    while (resultOfFileSelect == JFileChooser.ERROR_OPTION) {
     	resultOfFileSelect = frame.open.showOpenDialog(this); //resultOfFileSelect jest opcja
       	if (resultOfFileSelect == JFileChooser.ERROR_OPTION){
       		System.err.println("JFileChooser greška");

@@ -3310,7 +3310,7 @@ public class znanjePlivanja extends JPanel {
 			// A date entry jumps straight to the hour field of the same group and level, here Pp4.
 			jTextField43.requestFocus(); jTextField43.selectAll();
 		}
-		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",2);
+		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
 	}
 	/**
 	 * The *_actionPerformed methods only delegate, so the go_ methods can also run without an
@@ -3326,7 +3326,7 @@ public class znanjePlivanja extends JPanel {
 	} catch (ParseException e) {}
 			jTextField30.requestFocus(); jTextField30.selectAll();
 		}
-		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",2);
+		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
 	}
 	void jTextField31_actionPerformed(ActionEvent e) {  go_jTextField31();
 }
@@ -3338,7 +3338,7 @@ public class znanjePlivanja extends JPanel {
 	} catch (ParseException e) {}
 			jTextField42.requestFocus(); jTextField42.selectAll();
 		}
-		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",2);
+		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
 	}
 	void jTextField10_actionPerformed(ActionEvent e) {  go_jTextField10();
 }
@@ -3350,7 +3350,7 @@ public class znanjePlivanja extends JPanel {
 	} catch (ParseException e) {}
 			jTextField47.requestFocus(); jTextField47.selectAll();
 		}
-		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",2);
+		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
 	}
 	void jTextField15_actionPerformed(ActionEvent e) {  go_jTextField15();
 }
@@ -3362,7 +3362,7 @@ public class znanjePlivanja extends JPanel {
 	} catch (ParseException e) {}
 			jTextField17.requestFocus(); jTextField17.selectAll();
 		}
-		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",2);
+		else JOptionPane.showMessageDialog(this,message(1),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
 	}
 	void jTextField18_actionPerformed(ActionEvent e) {  go_jTextField18();
 }
@@ -3376,7 +3376,7 @@ public class znanjePlivanja extends JPanel {
 		// Pl setters.
 		ucenikZnanje.setP1_sat(sat); DB.updateZnanjePlivanja2(conn, ucenikZnanje,4);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		// Focus moves on only after a save. The return in the catch keeps focus in the rejected
 		// field. Targets come in blocks, one per level: 8 to 12 for P, 13 to 17 for Pp, 18 to 22
 		// for Poc, and 23 upward for Pl.
@@ -3388,7 +3388,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField44.getText()));
 		ucenikZnanje.setPp1_sat(sat); DB.updateZnanjePlivanja3(conn, ucenikZnanje,4);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(13,false);
 	}
 	void jTextField44_actionPerformed(ActionEvent e) {  go_jTextField44();
@@ -3397,7 +3397,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField28.getText()));
 		ucenikZnanje.setPoc1_sat(sat); DB.updateZnanjePlivanja4(conn, ucenikZnanje,4);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(18,false);
 	}
 	void jTextField28_actionPerformed(ActionEvent e) {  go_jTextField28();
@@ -3406,7 +3406,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField33.getText()));
 		ucenikZnanje.setPl1_sat(sat); DB.updateZnanjePlivanja5(conn, ucenikZnanje,4);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(23,false);
 	}
 	void jTextField33_actionPerformed(ActionEvent e) {  go_jTextField33();
@@ -3415,7 +3415,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField40.getText()));
 		ucenikZnanje.setP2_sat(sat); DB.updateZnanjePlivanja2(conn, ucenikZnanje,7);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(9,false);
 	}
 	void jTextField40_actionPerformed(ActionEvent e) {  go_jTextField40();
@@ -3424,7 +3424,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField45.getText()));
 		ucenikZnanje.setPp2_sat(sat); DB.updateZnanjePlivanja3(conn, ucenikZnanje,7);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(14,false);
 	}
 	void jTextField45_actionPerformed(ActionEvent e) {  go_jTextField45();
@@ -3433,7 +3433,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField25.getText()));
 		ucenikZnanje.setPoc2_sat(sat); DB.updateZnanjePlivanja4(conn, ucenikZnanje,7);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(19,false);
 	}
 	void jTextField25_actionPerformed(ActionEvent e) {  go_jTextField25();
@@ -3442,7 +3442,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField34.getText()));
 		ucenikZnanje.setPl2_sat(sat); DB.updateZnanjePlivanja5(conn, ucenikZnanje,7);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(24,false);
 	}
 	void jTextField34_actionPerformed(ActionEvent e) {  go_jTextField34();
@@ -3451,7 +3451,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField41.getText()));
 		ucenikZnanje.setP3_sat(sat); DB.updateZnanjePlivanja2(conn, ucenikZnanje,10);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(10,false);
 	}
 	void jTextField41_actionPerformed(ActionEvent e) {  go_jTextField41();
@@ -3460,7 +3460,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField46.getText()));
 		ucenikZnanje.setPp3_sat(sat); DB.updateZnanjePlivanja3(conn, ucenikZnanje,10);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(15,false);
 	}
 	void jTextField46_actionPerformed(ActionEvent e) {  go_jTextField46();
@@ -3469,7 +3469,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField22.getText()));
 		ucenikZnanje.setPoc3_sat(sat); DB.updateZnanjePlivanja4(conn, ucenikZnanje,10);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(20,false);
 	}
 	void jTextField22_actionPerformed(ActionEvent e) {  go_jTextField22();
@@ -3478,7 +3478,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField36.getText()));
 		ucenikZnanje.setPl3_sat(sat); DB.updateZnanjePlivanja5(conn, ucenikZnanje,10);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(25,false);
 	}
 	void jTextField36_actionPerformed(ActionEvent e) {  go_jTextField36();
@@ -3487,7 +3487,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField48.getText()));
 		ucenikZnanje.setP4_sat(sat); DB.updateZnanjePlivanja2(conn, ucenikZnanje,13);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(11,false);
 	}
 	void jTextField48_actionPerformed(ActionEvent e) {  go_jTextField48();
@@ -3496,7 +3496,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField43.getText()));
 		ucenikZnanje.setPp4_sat(sat); DB.updateZnanjePlivanja3(conn, ucenikZnanje,13);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(16,false);
 	}
 	void jTextField43_actionPerformed(ActionEvent e) {  go_jTextField43();
@@ -3505,7 +3505,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField30.getText()));
 		ucenikZnanje.setPoc4_sat(sat); DB.updateZnanjePlivanja4(conn, ucenikZnanje,13);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(21,false);
 	}
 	void jTextField30_actionPerformed(ActionEvent e) {  go_jTextField30();
@@ -3514,7 +3514,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField42.getText()));
 		ucenikZnanje.setP5_sat(sat); DB.updateZnanjePlivanja2(conn, ucenikZnanje,16);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(12,false);
 	}
 	void jTextField42_actionPerformed(ActionEvent e) {  go_jTextField42();
@@ -3523,7 +3523,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField47.getText()));
 		ucenikZnanje.setPp5_sat(sat); DB.updateZnanjePlivanja3(conn, ucenikZnanje,16);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(17,false);
 	}
 	void jTextField47_actionPerformed(ActionEvent e) {  go_jTextField47();
@@ -3532,7 +3532,7 @@ public class znanjePlivanja extends JPanel {
 		try { byte sat = (byte) (Integer.parseInt(jTextField17.getText()));
 		ucenikZnanje.setPoc5_sat(sat); DB.updateZnanjePlivanja4(conn, ucenikZnanje,16);
 		}
-		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",2); return;}
+		catch(NumberFormatException err){JOptionPane.showMessageDialog(this,message(2),"     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE); return;}
 		OdrediFokus(22,false);
 	}
 	void jTextField17_actionPerformed(ActionEvent e) {  go_jTextField17();
