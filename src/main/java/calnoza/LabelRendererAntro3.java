@@ -125,8 +125,7 @@ public class LabelRendererAntro3 extends JLabel implements TableCellRenderer {
             else {
                     // No numeric check is made: any text passes through, e.g. "1.23.45" shows
                     // "1:23,45".
-                    String val = korekcijaZarez2(provjeraDvotocke(value.toString()));
-                    setText(val);
+                    setText(korekcijaZarez2(provjeraDvotocke(value.toString())));
             }
             setHorizontalAlignment(RIGHT);
         }

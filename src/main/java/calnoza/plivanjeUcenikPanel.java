@@ -4472,8 +4472,7 @@ normaVrijemePlivanje_temp = DB.odrediVrjednostiNormeVrijeme(conn,spol,godina,dis
   }
   public razred odrediRazred(JComboBox box){
       // Returns null when the box has no selection.
-      razred ra=(razred)box.getSelectedItem();
-      return ra;
+      return (razred)box.getSelectedItem();
   }
   void go_izbor(){
     try{

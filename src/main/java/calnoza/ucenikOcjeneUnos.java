@@ -1284,8 +1284,7 @@ public class ucenikOcjeneUnos extends GradientPanel
   {
     try
     {
-      Vector vec = frame.DB.odrediSveOpiseSporta(frame.conn, sportID, godinaSkolovanja, system);
-      return vec;
+      return frame.DB.odrediSveOpiseSporta(frame.conn, sportID, godinaSkolovanja, system);
     }
     catch(SQLException err)
     {
