@@ -280,8 +280,8 @@ public class ImagePanel extends JPanel {
 	/**
 	 * Argument order is height, then width. Only the next image load uses them.
 	 */
-	public void setImageSize(int hight,int wide) {
-		h=hight;
+	public void setImageSize(int height,int wide) {
+		h=height;
 		w=wide;
 	}
 	/**

@@ -230,8 +230,8 @@ public class ImagePanelScrol extends JPanel {
 	/**
 	 * Argument order is height, then width.
 	 */
-	public void setImageSize(int hight,int wide) {
-		h=hight;
+	public void setImageSize(int height,int wide) {
+		h=height;
 		w=wide;
 	}
 

@@ -675,11 +675,11 @@ public class inputCarobnjak extends JDialog
    */
   String odrediDelimeter()
   {
-    String dilimeter = ";";
-    if(dilimeter.equalsIgnoreCase("Tabulator"))
-      dilimeter = "//t";
+    String delimiter = ";";
+    if(delimiter.equalsIgnoreCase("Tabulator"))
+      delimiter = "//t";
     
-    return dilimeter;
+    return delimiter;
   }
   
   /**

@@ -62,7 +62,7 @@ public class instalacija2 extends JDialog
 	public FrameTest framexxx;
 	//---------------------------------------------------------------------------
 	int maxFile = 0;
-	int courrentFile = 0;
+	int currentFile = 0;
 	int dvdIn = 1;
 	String particija = "";
 	Vector vecData = new Vector();
@@ -96,7 +96,7 @@ public class instalacija2 extends JDialog
 				if(OK == true)
 				{
 					maxFile = odrediVideo_broj(frame.conn);
-					courrentFile = odrediVideo_brojGotovo(frame.conn);
+					currentFile = odrediVideo_brojGotovo(frame.conn);
 
 					jProgressBar1.setMaximum(maxFile);
 					jProgressBar1.setValue(0);
@@ -109,7 +109,7 @@ public class instalacija2 extends JDialog
 
 					// The bar and the activity both count from 0 up to the total row count.
 					// Completion is detected by equality with that target.
-					courrentFile = 0;
+					currentFile = 0;
 					activity = new SimulatedActivity(0, maxFile,dvdIn);
 					activity.setInstalacija(this);
 					activity.loadFile(vec);

@@ -4331,7 +4331,7 @@ normaVrijemePlivanje_temp = DB.odrediVrjednostiNormeVrijeme(conn,spol,godina,dis
     int x,err=0;Date date;
     if (tabelaNorma2.getRowCount()<= 0)
       return 1;
-    boolean prvriPuta=true;
+    boolean prviPuta=true;
     double max=0.0;
     Time vrijemeB;
     date=new Date();

@@ -2112,7 +2112,7 @@ public class ucenikSportskeAktivnosti extends JPanel
 
   //--------------------------------------------------------------------------------------------------------------------------
 
-  void postaviBojeTabela(int tebela)
+  void postaviBojeTabela(int tabela)
   { switch(tabelaSelect)
     { case 1 : plaviHeader(myTable3);
                break ;
@@ -2124,7 +2124,7 @@ public class ucenikSportskeAktivnosti extends JPanel
 
     // The previous table's header was reset to the normal renderer above. tabelaSelect codes are 1
     // for myTable3, 2 for myTable4 and 3 for myTable2; the starting 0 matches no case.
-    tabelaSelect = tebela ;
+    tabelaSelect = tabela ;
     switch(tabelaSelect)
     { case 1 : crveniHeader(myTable3);
                break ;
