@@ -1061,7 +1061,7 @@ public class novaDisciplina extends JDialog {
     }
 
     void jRadioButton2_keyTyped(KeyEvent e) {
-        if (10 == e.getKeyCode()) {
+        if (KeyEvent.VK_ENTER == e.getKeyCode()) {
             jCheckBox1.requestFocus();
         }
     }
@@ -1078,23 +1078,23 @@ public class novaDisciplina extends JDialog {
     }
 
     /**
-     * Key code 10 is Enter; Enter steps focus through the form from the unit combo to the sort
+     * Enter steps focus through the form from the unit combo to the sort
      * order and then the control checkbox.
      */
     void jComboBox1_keyPressed(KeyEvent e) {
-        if (10 == e.getKeyCode()) {
+        if (KeyEvent.VK_ENTER == e.getKeyCode()) {
             jRadioButton1.requestFocus();
         }
     }
 
     void jRadioButton1_keyPressed(KeyEvent e) {
-        if (10 == e.getKeyCode()) {
+        if (KeyEvent.VK_ENTER == e.getKeyCode()) {
             jCheckBox1.requestFocus();
         }
     }
 
     void jRadioButton2_keyPressed(KeyEvent e) {
-        if (10 == e.getKeyCode()) {
+        if (KeyEvent.VK_ENTER == e.getKeyCode()) {
             jCheckBox1.requestFocus();
         }
     }

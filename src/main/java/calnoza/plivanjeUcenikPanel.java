@@ -1820,12 +1820,12 @@ jPanel26.setBorder(null);
         odrediNazivNoveDisciplinePlivanja();
     }
     void jTextField11_keyPressed(KeyEvent e) {
-        // Key code 10 is Enter (KeyEvent.VK_ENTER). Enter walks the focus 11 then 10 then the
+        // Enter walks the focus 11 then 10 then the
         // radio button, and 8 then 9 then the radio button.
-        if (10==e.getKeyCode()) jTextField10.requestFocus();
+        if (KeyEvent.VK_ENTER==e.getKeyCode()) jTextField10.requestFocus();
     }
     void jTextField10_keyPressed(KeyEvent e) {
-        if (10==e.getKeyCode()){
+        if (KeyEvent.VK_ENTER==e.getKeyCode()){
             if (jRadioButton210.isSelected()) jRadioButton210.requestFocus();
             else jRadioButton29.requestFocus();
         }
@@ -1926,13 +1926,13 @@ jPanel26.setBorder(null);
         }
     }
     void jTextField9_keyPressed(KeyEvent e) {
-        if (10==e.getKeyCode()){
+        if (KeyEvent.VK_ENTER==e.getKeyCode()){
             if (jRadioButton210.isSelected()) jRadioButton210.requestFocus();
             else jRadioButton29.requestFocus();
         }
     }
     void jTextField8_keyPressed(KeyEvent e) {
-        if (10==e.getKeyCode()) jTextField9.requestFocus();
+        if (KeyEvent.VK_ENTER==e.getKeyCode()) jTextField9.requestFocus();
     }
     /**
      * The add buttons 29, 28 and 27 map to discipline codes 4, 5 and 6 and to colour slots 1, 2

@@ -1334,7 +1334,7 @@ public class ucenikPanel extends JPanel
 
 	void ocjena_zadnja_jComboBox_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode()) {jTextArea2.requestFocus();}
+		if (KeyEvent.VK_ENTER==e.getKeyCode()) {jTextArea2.requestFocus();}
 	}
 
 	/**
@@ -1376,7 +1376,7 @@ public class ucenikPanel extends JPanel
 
 	void jComboBox25_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			razredni_odjel_jComboBox1.requestFocus();
 			return;
@@ -1428,7 +1428,7 @@ public class ucenikPanel extends JPanel
 	 */
 	void redoviti_TZK_jRadioButton10_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			if (redoviti_TZK_jRadioButton10.isSelected())
 			{
@@ -1666,14 +1666,14 @@ public class ucenikPanel extends JPanel
 	}
 
     /**
-     * Key code 10 is Enter, which moves focus along the form: nationality → citizenship → section
+     * Enter moves focus along the form: nationality → citizenship → section
      * → status → TZK status. Other handlers continue the chain: surname → first name → sex → birth
      * date → OIB → register number → father → mother, and street → city → post office → phone →
      * mobile → e-mail → note.
      */
     void jComboBox6_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			jComboBox25.requestFocus();
 			return;
@@ -1756,7 +1756,7 @@ public class ucenikPanel extends JPanel
 
 	void jRadioButton9_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			redoviti_TZK_jRadioButton10.requestFocus();
 			
@@ -1794,7 +1794,7 @@ public class ucenikPanel extends JPanel
 
 	void jRadioButton8_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			redoviti_TZK_jRadioButton10.requestFocus();
 
@@ -1820,7 +1820,7 @@ public class ucenikPanel extends JPanel
 
 	void jRadioButton7_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			redoviti_TZK_jRadioButton10.requestFocus();
 
@@ -1860,7 +1860,7 @@ public class ucenikPanel extends JPanel
 
 	void jRadioButton6_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			redoviti_TZK_jRadioButton10.requestFocus();
 
@@ -1889,7 +1889,7 @@ public class ucenikPanel extends JPanel
 
 	void jRadioButton5_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			jTextField4.requestFocus();
 			jTextField4.selectAll();
@@ -1900,7 +1900,7 @@ public class ucenikPanel extends JPanel
 
 	void jRadioButton4_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			jTextField4.requestFocus();
 			jTextField4.selectAll();
@@ -2094,7 +2094,7 @@ public class ucenikPanel extends JPanel
 
     void jRadioButton10_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			jTextArea3.requestFocus();
 			return;
@@ -2145,7 +2145,7 @@ public class ucenikPanel extends JPanel
 
 	void naziv_poste_jComboBox_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			telefon_jTextField.requestFocus();
 			telefon_jTextField.selectAll();
@@ -3116,7 +3116,7 @@ public class ucenikPanel extends JPanel
 
 	void razred_jComboBox1_keyPressed(KeyEvent e)
 	{
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			razredni_odjel_jComboBox1.requestFocus();
 			return;
@@ -3230,7 +3230,7 @@ public class ucenikPanel extends JPanel
 
 	void razredni_odjel_jComboBox1_keyPressed(KeyEvent e)
     {
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			jRadioButton6.requestFocus();
 			return;
@@ -3250,7 +3250,7 @@ public class ucenikPanel extends JPanel
 
 	void djelomicno_TZK_jRadioButton11_keyPressed(KeyEvent e)
     {
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			jTextArea3.requestFocus();
 			return;
@@ -3270,7 +3270,7 @@ public class ucenikPanel extends JPanel
 
 	void potpuno_TZK_jRadioButton11_keyPressed(KeyEvent e)
     {
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			jTextArea3.requestFocus();
 			return;
@@ -3675,7 +3675,7 @@ public class ucenikPanel extends JPanel
 	void grad_jComboBox_keyPressed(KeyEvent e)
 	{
 		grad gr = (grad)grad_jComboBox.getSelectedItem();
-		if (10==e.getKeyCode())
+		if (KeyEvent.VK_ENTER==e.getKeyCode())
 		{
 			naziv_poste_jComboBox.requestFocus();
 		}
@@ -3687,7 +3687,7 @@ public class ucenikPanel extends JPanel
 	 */
 	void ime_jTextField1_keyReleased(KeyEvent e)
 	{
-		if (10==e.getKeyCode()) return;
+		if (KeyEvent.VK_ENTER==e.getKeyCode()) return;
 
 		int poz = jList1.getSelectedIndex();
 		if (poz>=0 && ime_jTextField1.getText().trim().length()==0)
@@ -3715,7 +3715,7 @@ public class ucenikPanel extends JPanel
 	 */
 	void prezime_jTextField1_keyReleased(KeyEvent e)
 	{
-		if (10==e.getKeyCode()) return;
+		if (KeyEvent.VK_ENTER==e.getKeyCode()) return;
 
 		int poz = jList1.getSelectedIndex();
 		if (poz>=0 && prezime_jTextField1.getText().trim().length()==0)
@@ -4030,10 +4030,10 @@ public class ucenikPanel extends JPanel
 	void naziv_poste_jComboBox_keyReleased(KeyEvent e)
 	{
 		// Enter i strelice gore/dolje ne mijenjaju pretraživanje
-		if (10==e.getKeyCode() || 40==e.getKeyCode() || 38==e.getKeyCode()) return;
+		if (KeyEvent.VK_ENTER==e.getKeyCode() || KeyEvent.VK_DOWN==e.getKeyCode() || KeyEvent.VK_UP==e.getKeyCode()) return;
 
 		// Delete poništava odabranu poštu
-		if (127==e.getKeyCode())
+		if (KeyEvent.VK_DELETE==e.getKeyCode())
 		{
 			postaTrazi = "";
 			message_2.pozicijaPosta(naziv_poste_jComboBox,0);
@@ -4066,10 +4066,10 @@ public class ucenikPanel extends JPanel
 	void grad_jComboBox_keyReleased(KeyEvent e)
 	{
 		// Enter i strelice gore/dolje ne mijenjaju pretraživanje
-		if (10==e.getKeyCode() || 40==e.getKeyCode() || 38==e.getKeyCode()) return;
+		if (KeyEvent.VK_ENTER==e.getKeyCode() || KeyEvent.VK_DOWN==e.getKeyCode() || KeyEvent.VK_UP==e.getKeyCode()) return;
 
 		// Delete poništava odabrani grad
-		if (127==e.getKeyCode())
+		if (KeyEvent.VK_DELETE==e.getKeyCode())
 		{
 			gradTrazi = "";
 			message_2.pozicijaGrada(grad_jComboBox,0);

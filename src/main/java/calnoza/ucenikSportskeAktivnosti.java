@@ -2554,7 +2554,7 @@ public class ucenikSportskeAktivnosti extends JPanel
    //------------------------------------------------------------------------------------------------------------------------
 
    void jButton13_keyPressed(KeyEvent e)
-   { if(10==e.getKeyCode())
+   { if(KeyEvent.VK_ENTER==e.getKeyCode())
      {
      }
    }
@@ -2562,9 +2562,9 @@ public class ucenikSportskeAktivnosti extends JPanel
    //----------------------------------------------------------------------------------------------------------------------------
 
    void jButton12_keyPressed(KeyEvent e)
-   { if(10==e.getKeyCode())
+   { if(KeyEvent.VK_ENTER==e.getKeyCode())
      { myTable2.setVisible(true);
-       // Key code 10 is KeyEvent.VK_ENTER, so Enter on Prekini acts like clicking it.
+       // Enter on Prekini acts like clicking it.
        myTable3.setVisible(true);
        jButton3.setVisible(true);
        jButton4.setVisible(true);

@@ -775,7 +775,7 @@ public class upisUcenik extends JDialog{
   }
 
   void jTextField5_keyPressed(KeyEvent e) {
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jButton6.requestFocus();
   }
 
@@ -803,7 +803,7 @@ public class upisUcenik extends JDialog{
   }
 
 	void jComboBox6_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jComboBox25.requestFocus();
   }
 
@@ -825,7 +825,7 @@ public class upisUcenik extends JDialog{
   }
 
 	void naziv_poste_jComboBox_keyPressed(KeyEvent e){
-    if(10 == e.getKeyCode()) {
+    if(KeyEvent.VK_ENTER == e.getKeyCode()) {
       telefon_jTextField.requestFocus();
       telefon_jTextField.selectAll();
     }
@@ -835,12 +835,12 @@ public class upisUcenik extends JDialog{
   }
 
 	void grad_jComboBox_keyPressed(KeyEvent e){
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
   		naziv_poste_jComboBox.requestFocus();
   }
 
 	void redoviti_TZK_jRadioButton10_keyPressed(KeyEvent e){
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jTextArea3.requestFocus();
   }
 
@@ -861,12 +861,12 @@ public class upisUcenik extends JDialog{
   }
 
 	void jComboBox25_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		razredni_odjel_jComboBox1.requestFocus();
   }
 
 	void jRadioButton6_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		redoviti_TZK_jRadioButton10.requestFocus();
   }
 
@@ -884,7 +884,7 @@ public class upisUcenik extends JDialog{
   }
 
 	void potpuno_TZK_jRadioButton11_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jTextArea3.requestFocus();
   }
 
@@ -896,7 +896,7 @@ public class upisUcenik extends JDialog{
   }
 
 	void jRadioButton10_keyPressed(KeyEvent e){
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jTextArea3.requestFocus();
   }
 	/**
@@ -917,12 +917,12 @@ public class upisUcenik extends JDialog{
   }
 
 	void jRadioButton9_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		redoviti_TZK_jRadioButton10.requestFocus();
   }
 
 	void jRadioButton4_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jRadioButton6.requestFocus();
   }
 
@@ -935,7 +935,7 @@ public class upisUcenik extends JDialog{
   }
 
 	void razredni_odjel_jComboBox1_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jRadioButton4.requestFocus();
   }
 
@@ -948,7 +948,7 @@ public class upisUcenik extends JDialog{
   }
 
 	void djelomicno_TZK_jRadioButton11_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jTextArea3.requestFocus();
   }
 
@@ -960,7 +960,7 @@ public class upisUcenik extends JDialog{
   }
 
 	void jRadioButton5_keyPressed(KeyEvent e){
-		if(10 == e.getKeyCode())
+		if(KeyEvent.VK_ENTER == e.getKeyCode())
   		jRadioButton6.requestFocus();
   }
 
@@ -1414,15 +1414,15 @@ public class upisUcenik extends JDialog{
   }
 
   /**
-   * Type-ahead search in the city list. Enter (10), Down (40) and Up (38) are ignored, so moving
-   * through the list does not add to the search text. Delete (127) clears the search, positions on
+   * Type-ahead search in the city list. Enter, Down and Up are ignored, so moving
+   * through the list does not add to the search text. Delete clears the search, positions on
    * ID 0 and restarts the timer.
    */
   void grad_jComboBox_keyReleased(KeyEvent e){
-    if(10 == e.getKeyCode() || 40 == e.getKeyCode() || 38 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode() || KeyEvent.VK_DOWN == e.getKeyCode() || KeyEvent.VK_UP == e.getKeyCode())
     	return;
 
-    if(127 == e.getKeyCode())
+    if(KeyEvent.VK_DELETE == e.getKeyCode())
     { gradTrazi = "";
       int id = 0;
 			frame.message.pozicijaGrada(grad_jComboBox, id);
@@ -1461,10 +1461,10 @@ public class upisUcenik extends JDialog{
    * postaTrazi and timestamps vrijeme1 and vrijeme2.
    */
   void naziv_poste_jComboBox_keyReleased(KeyEvent e){
-    if(10 == e.getKeyCode() || 40 == e.getKeyCode() || 38 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode() || KeyEvent.VK_DOWN == e.getKeyCode() || KeyEvent.VK_UP == e.getKeyCode())
     	return;
 
-    if(127 == e.getKeyCode())
+    if(KeyEvent.VK_DELETE == e.getKeyCode())
     { postaTrazi = "";
       int id = 0;
 			frame.message.pozicijaPosta(naziv_poste_jComboBox, id);
