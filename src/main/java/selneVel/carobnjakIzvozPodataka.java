@@ -1908,7 +1908,7 @@ public class carobnjakIzvozPodataka extends JDialog {
 
            for (int y=0; y<podaciUceniciGL.length; y++){
                for (int x=0; x<column.length; x++){
-                   Label label = new Label(x, 3+y, (String)podaciUceniciGL[y][x],blackFormat);
+                   Label label = new Label(x, 3+y, podaciUceniciGL[y][x],blackFormat);
                    sheet.addCell(label);
                }
            }
@@ -1916,7 +1916,7 @@ public class carobnjakIzvozPodataka extends JDialog {
 
 
            for (int x=0; x<podaciColumnGL.length; x++){
-               Label label = new Label(x+5, 2, (String)podaciColumnGL[x],blueFormat);
+               Label label = new Label(x+5, 2, podaciColumnGL[x],blueFormat);
                sheet.addCell(label);
                sheet.setColumnView(5+x,11);
            }
@@ -1939,7 +1939,7 @@ public class carobnjakIzvozPodataka extends JDialog {
                        } else {
                            poz = brText.indexOf(":");
                            if (poz>=0){
-                               Label label = new Label(x+5, 3+y, (String)podaciTabelaGL[y][x],blackFormat);
+                               Label label = new Label(x+5, 3+y, podaciTabelaGL[y][x],blackFormat);
                                sheet.addCell(label);
                            } else {
                                // An empty result "" has neither "." nor ":", so parseInt fails and
@@ -1953,7 +1953,7 @@ public class carobnjakIzvozPodataka extends JDialog {
                    } catch (java.lang.NumberFormatException err) {
                        // Any text that does not parse as a number is still exported, as a plain
                        // label.
-                       Label label = new Label(x+5, 3+y, (String)podaciTabelaGL[y][x],blackFormat);
+                       Label label = new Label(x+5, 3+y, podaciTabelaGL[y][x],blackFormat);
                        sheet.addCell(label);
                    }
 

@@ -304,7 +304,7 @@ public class uzorakOpis3 extends JDialog   {
     {
       skolskaGodina data = (skolskaGodina)vec.elementAt(x);
      
-      int br = (int)data.getGodina();
+      int br = data.getGodina();
       // A year of 0 is skipped and adds no comma, so unset entries leave no gaps.
       if (br == 0)
       {
@@ -469,7 +469,7 @@ public class uzorakOpis3 extends JDialog   {
     {
       skolskaGodina data = (skolskaGodina)vec.elementAt(x);
      
-      int br = (int)data.getGodina();
+      int br = data.getGodina();
       if (br == 0)
       {
         text += "";
