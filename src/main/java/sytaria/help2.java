@@ -378,7 +378,7 @@ public class help2 extends JDialog implements ActionListener
  void inicijalizacijaRoot(DynamicTree tree1,String naslov)
 {
    
-  DynamicTreeNode root=(DynamicTreeNode)tree1.rootNode;
+  DynamicTreeNode root=tree1.rootNode;
   tree1.clear();
   if(root==null)
     return;

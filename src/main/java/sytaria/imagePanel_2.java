@@ -130,13 +130,13 @@ JLabel jLabel1 = new JLabel();
    */
   public Dimension getMinimumSize() {
     if (varImage!=null)
-    return new Dimension((int)(varImage.getWidth(this)),(int)(varImage.getHeight(this)));
+    return new Dimension(varImage.getWidth(this),varImage.getHeight(this));
     else return new Dimension(30,30);
   }
 
   public Dimension getPreferredSize() {
     if (varImage!=null)
-    return new Dimension((int)(varImage.getWidth(this)),(int)(varImage.getHeight(this)));
+    return new Dimension(varImage.getWidth(this),varImage.getHeight(this));
     else return new Dimension(30,30);
   }
 
