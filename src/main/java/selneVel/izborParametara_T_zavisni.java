@@ -32,6 +32,7 @@ import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.ListSelectionModel;
 import javax.swing.border.MatteBorder;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
@@ -165,8 +166,8 @@ public class izborParametara_T_zavisni extends JDialog {
     jLabel3.setText("\u0160kolska godina:");
     jScrollPane1.getViewport().setBackground(Color.white);
     jList1.setFont(new java.awt.Font("Tahoma", Font.PLAIN, 11));
-    // Mode 0 is single selection, so goList1 sees at most one school year.
-    jList1.setSelectionMode(0);
+    // Single selection, so goList1 sees at most one school year.
+    jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList1.addListSelectionListener(new ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
         jList1_valueChanged(e);
@@ -292,8 +293,8 @@ public class izborParametara_T_zavisni extends JDialog {
     jLabel8.setText("Odaberi sve");
     jLabel9.setText("Bri\u0161i odabir svima");
     jScrollPane3.getViewport().setBackground(Color.white);
-    // Mode 3 is AUTO_RESIZE_LAST_COLUMN, so width changes go to the name column.
-    jTable1.setAutoResizeMode(3);
+    // Width changes go to the name column.
+    jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
     jTable1.setModel(tabelaIzborVarijeble1);
     jLabel10.setText("Maksimalno mo\u017eete odabrati");
     jPanel5.setBackground(Color.black);
@@ -340,7 +341,7 @@ public class izborParametara_T_zavisni extends JDialog {
     jLabel12.setText("varijabla !");
     jPanel6.setBackground(Color.black);
     jScrollPane4.getViewport().setBackground(Color.white);
-    jList3.setSelectionMode(0);
+    jList3.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList3.addListSelectionListener(new ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
         jList3_valueChanged(e);
@@ -351,7 +352,7 @@ public class izborParametara_T_zavisni extends JDialog {
     jLabel14.setText("Mjerenje 1");
     jLabel15.setFont(new java.awt.Font("Dialog", Font.BOLD, 11));
     jLabel15.setText("Mjerenje 2");
-    jList2.setSelectionMode(0);
+    jList2.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList2.addListSelectionListener(new ListSelectionListener() {
       public void valueChanged(ListSelectionEvent e) {
         jList2_valueChanged(e);

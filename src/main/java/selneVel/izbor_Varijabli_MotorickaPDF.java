@@ -34,7 +34,7 @@ import calnoza.SM_Frame;
  * shown.
  */
 public class izbor_Varijabli_MotorickaPDF extends JDialog {
-Cursor rukica = new Cursor(12);
+Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 boolean mozeUpis=true;
     JPanel jPanel3 = new JPanel();
     CardLayout cardLayout1 = new CardLayout();

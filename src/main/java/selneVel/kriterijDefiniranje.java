@@ -783,22 +783,22 @@ public class kriterijDefiniranje extends JDialog {
   }
 
   /**
-   * Key code 10 is Enter. It moves focus to the next radio button without changing the selection.
+   * Enter moves focus to the next radio button without changing the selection.
    */
   void jRadioButton1_keyPressed(KeyEvent e) {
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jRadioButton2.requestFocus();
     }
   }
 
   void jRadioButton2_keyPressed(KeyEvent e) {
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jRadioButton3.requestFocus();
     }
   }
 
   void jRadioButton3_keyPressed(KeyEvent e) {
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jRadioButton4.requestFocus();
     }
   }
@@ -807,7 +807,7 @@ public class kriterijDefiniranje extends JDialog {
    * Enter on the last radio button moves to the first percentage field.
    */
   void jRadioButton4_keyPressed(KeyEvent e) {
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jTextField1.requestFocus();
       jTextField1.selectAll();
     }

@@ -105,10 +105,7 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 
 
 	GradientPanel panel1 = new GradientPanel();
-	/**
-	 * 12 is the value of Cursor.HAND_CURSOR.
-	 */
-	Cursor rukica = new Cursor(12);
+	Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 	JButton jButton1 = new JButton();
 	XYLayout xYLayout1 = new XYLayout();
 	JButton jButton2 = new JButton();

@@ -28,6 +28,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.border.MatteBorder;
 
@@ -150,7 +151,6 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         this.jPanel3.setBackground(new Color(210, 240, 255));
         this.jPanel3.setMinimumSize(new Dimension(600, 465));
         this.jPanel3.setPreferredSize(new Dimension(600, 465));
-        // Style 0 is Font.PLAIN; the section headings use 1, Font.BOLD.
         this.jLabel43.setFont(new Font("Tahoma", Font.PLAIN, 11));
         this.jLabel43.setForeground(Color.black);
         this.jLabel43.setText("Prosječno");
@@ -179,8 +179,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField9_actionPerformed(e);
             }
         });
-        // 4 is SwingConstants.RIGHT, so entered numbers align to the right edge.
-        this.jTextField9.setHorizontalAlignment(4);
+        this.jTextField9.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField9.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField9_keyReleased(e);
@@ -223,7 +222,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField13_actionPerformed(e);
             }
         });
-        this.jTextField13.setHorizontalAlignment(4);
+        this.jTextField13.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField13.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField13_keyReleased(e);
@@ -259,7 +258,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField5_actionPerformed(e);
             }
         });
-        this.jTextField5.setHorizontalAlignment(4);
+        this.jTextField5.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField5.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField5_keyReleased(e);
@@ -279,7 +278,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField8_actionPerformed(e);
             }
         });
-        this.jTextField8.setHorizontalAlignment(4);
+        this.jTextField8.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField8.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField8_keyReleased(e);
@@ -304,7 +303,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField3_actionPerformed(e);
             }
         });
-        this.jTextField3.setHorizontalAlignment(4);
+        this.jTextField3.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField3.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField3_keyReleased(e);
@@ -328,7 +327,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField12_actionPerformed(e);
             }
         });
-        this.jTextField12.setHorizontalAlignment(4);
+        this.jTextField12.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField12.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField12_keyReleased(e);
@@ -348,7 +347,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField7_actionPerformed(e);
             }
         });
-        this.jTextField7.setHorizontalAlignment(4);
+        this.jTextField7.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField7.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField7_keyReleased(e);
@@ -371,7 +370,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
                 panel_Mjerenje_NOVO.this.jTextField6_actionPerformed(e);
             }
         });
-        this.jTextField6.setHorizontalAlignment(4);
+        this.jTextField6.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField6.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField6_keyReleased(e);
@@ -408,7 +407,7 @@ public class panel_Mjerenje_NOVO extends GradientPanel {
         this.jLabel22.setText("broj,desetinka");
         this.jLabel22.setForeground(Color.black);
         this.jLabel22.setFont(new Font("Tahoma", Font.PLAIN, 11));
-        this.jTextField4.setHorizontalAlignment(4);
+        this.jTextField4.setHorizontalAlignment(SwingConstants.RIGHT);
         this.jTextField4.addKeyListener(new java.awt.event.KeyAdapter() {
             public void keyReleased(KeyEvent e) {
                 panel_Mjerenje_NOVO.this.jTextField4_keyReleased(e);

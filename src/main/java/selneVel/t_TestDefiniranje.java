@@ -576,7 +576,7 @@ public class t_TestDefiniranje extends JDialog {
         }
         if (this.popisUcenika1.size() == 0)  {
             Object[] options = {"U redu"}; 
-            JOptionPane.showOptionDialog(this, frame.message.poruka(196), "  - Upozorenje -  ", 0, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
+            JOptionPane.showOptionDialog(this, frame.message.poruka(196), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
             return;
         }
         if (pozicijaDefiniranja == 1) histogramNezavisni();
