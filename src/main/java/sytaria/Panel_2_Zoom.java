@@ -258,7 +258,7 @@ public class Panel_2_Zoom extends JDialog implements ActionListener {
     jTextField1.setDisabledTextColor(Color.black);
     jTextField1.setEditable(false);
     jTextField1.setText("jTextField1");
-    jTextField1.setHorizontalAlignment(10);
+    jTextField1.setHorizontalAlignment(SwingConstants.LEADING);
     jTextField2.setBackground(Color.white);
     jTextField2.setEnabled(true);
     jTextField2.setFont(new java.awt.Font("Dialog", Font.PLAIN, 9));

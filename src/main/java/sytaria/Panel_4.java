@@ -58,9 +58,9 @@ public class Panel_4
   int tekucaStranica = 1;
 
   /**
-   * 12 is Cursor.HAND_CURSOR, which marks the clickable images and buttons.
+   * The hand cursor, which marks the clickable images and buttons.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 
   ImagePanel imagePanel2 = new ImagePanel();
   XYLayout xYLayout3 = new XYLayout();

@@ -39,9 +39,9 @@ import calnoza.MultiLineHeaderRenderer;
 public class azuriranjeSkupine extends JDialog {
 
     /**
-     * 12 is Cursor.HAND_CURSOR, which all four buttons use.
+     * The hand cursor, which all four buttons use.
      */
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     public Frame1 App;
     upisGrupe upisGrupe1;
     GradientPanel panel1 = new GradientPanel();

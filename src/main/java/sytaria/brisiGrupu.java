@@ -38,9 +38,9 @@ import selronor.vjezba;
  */
 public class brisiGrupu extends JDialog implements ActionListener {
      /**
-      * Cursor type 12 is the AWT hand cursor, set on both buttons in caption().
+      * The hand cursor, set on both buttons in caption().
       */
-     Cursor rukica = new Cursor(12);
+     Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 
     Baza Baza;
     message message;

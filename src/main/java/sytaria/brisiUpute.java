@@ -34,10 +34,7 @@ import selronor.uputa;
  * combo boxes and refreshes whichever complex views were passed in.
  */
 public class brisiUpute extends JDialog implements ActionListener {
-     /**
-      * Cursor type 12 is the AWT hand cursor.
-      */
-     Cursor rukica = new Cursor(12);
+     Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 
     Baza Baza;
     message message;

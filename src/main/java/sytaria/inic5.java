@@ -12,8 +12,7 @@ class inic5 implements Runnable {
     gl=temp;
     mode=nmode;
     ovaNit=new Thread(this);
-    // 10 is Thread.MAX_PRIORITY.
-    ovaNit.setPriority(10);
+    ovaNit.setPriority(Thread.MAX_PRIORITY);
     ovaNit.start();
   }
   public void stop() {

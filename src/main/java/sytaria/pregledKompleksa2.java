@@ -30,6 +30,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
@@ -459,8 +460,7 @@ public class pregledKompleksa2 extends GradientPanel {
 		jLabel12.setForeground(Color.red);
 		jLabel12.setText("-");
 		jList1.setForeground(Color.black);
-		// 0 is ListSelectionModel.SINGLE_SELECTION.
-		jList1.setSelectionMode(0);
+		jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		jList1.addListSelectionListener(new ListSelectionListener() {
 			public void valueChanged(ListSelectionEvent e) {
 				jList1_valueChanged(e);
@@ -1693,30 +1693,30 @@ public class pregledKompleksa2 extends GradientPanel {
 	}
 
 	void jComboBox1_keyPressed(KeyEvent e) {
-		// 10 is KeyEvent.VK_ENTER. Enter jumps to the matching value field with its text selected
+		// Enter jumps to the matching value field with its text selected
 		// for overwriting.
-		if (10 == e.getKeyCode()) {
+		if (KeyEvent.VK_ENTER == e.getKeyCode()) {
 			jTextField1.requestFocus();
 			jTextField1.selectAll();
 		}
 	}
 
 	void jComboBox2_keyPressed(KeyEvent e) {
-		if (10 == e.getKeyCode()) {
+		if (KeyEvent.VK_ENTER == e.getKeyCode()) {
 			jTextField2.requestFocus();
 			jTextField2.selectAll();
 		}
 	}
 
 	void jComboBox3_keyPressed(KeyEvent e) {
-		if (10 == e.getKeyCode()) {
+		if (KeyEvent.VK_ENTER == e.getKeyCode()) {
 			jTextField3.requestFocus();
 			jTextField3.selectAll();
 		}
 	}
 
 	void jComboBox4_keyPressed(KeyEvent e) {
-		if (10 == e.getKeyCode()) {
+		if (KeyEvent.VK_ENTER == e.getKeyCode()) {
 			jTextField4.requestFocus();
 			jTextField4.selectAll();
 		}

@@ -38,6 +38,7 @@ import javax.swing.JProgressBar;
 import javax.swing.JRadioButton;
 import javax.swing.JSpinner;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
 import javax.swing.event.ChangeEvent;
@@ -204,8 +205,7 @@ public class printForm extends JDialog implements ActionListener {
 	jTextField1.setEnabled(false);
 	jTextField1.setBorder(border1);
 	jTextField1.setText("0");
-	// 4 is SwingConstants.RIGHT.
-	jTextField1.setHorizontalAlignment(4);
+	jTextField1.setHorizontalAlignment(SwingConstants.RIGHT);
 	jTextField1.addActionListener(new java.awt.event.ActionListener() {
 		public void actionPerformed(ActionEvent e) {
 			jTextField1_actionPerformed(e);
@@ -214,7 +214,7 @@ public class printForm extends JDialog implements ActionListener {
 	jTextField2.setEnabled(false);
 	jTextField2.setBorder(border1);
 	jTextField2.setText("0");
-	jTextField2.setHorizontalAlignment(4);
+	jTextField2.setHorizontalAlignment(SwingConstants.RIGHT);
 	jTextField2.addPropertyChangeListener(new java.beans.PropertyChangeListener() {
 
 		  public void propertyChange(PropertyChangeEvent e) {
@@ -452,9 +452,9 @@ public class printForm extends JDialog implements ActionListener {
 
   }
   void jSpinner1_keyPressed(KeyEvent e) {
-	// Key code 10 is Enter. It moves focus to the print button only when the current value is an
+	// Enter moves focus to the print button only when the current value is an
 	// Integer.
-	if(10==e.getKeyCode()){
+	if(KeyEvent.VK_ENTER==e.getKeyCode()){
 	  try{
 		  Integer br=(Integer)jSpinner1.getValue();
 

@@ -26,7 +26,7 @@ import selronor.vjezba;
  * directory holders and to the preview panel.
  */
 public class slikaDirChooser2 extends JDialog implements ActionListener {
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   JLabel labelaGL;
   JFileChooser jFileChooser1 = new JFileChooser();
   BorderLayout borderLayout1 = new BorderLayout();

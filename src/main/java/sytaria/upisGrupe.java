@@ -33,7 +33,7 @@ import selronor.grupa;
  * parent's Baza and connection and then shown in the parent's table.
  */
 public class upisGrupe extends JDialog implements ActionListener {
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   message message = new message();
   private Border border1;
   private JLabel jLabel12 = new JLabel();

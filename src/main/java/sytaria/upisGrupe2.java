@@ -36,7 +36,7 @@ import selronor.grupa;
  * passed to postavi.
  */
 public class upisGrupe2 extends JDialog implements ActionListener {
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   Baza Baza;
   message message;
   public Connection con;
@@ -159,9 +159,7 @@ public class upisGrupe2 extends JDialog implements ActionListener {
    }
     void upis(){
         if(jTextField5.getText().trim().length() <= 0){
-            // A message type of 2 is JOptionPane.WARNING_MESSAGE, the same as the duplicate
-            // warning below.
-            JOptionPane.showMessageDialog(this,message.message(20), "     --  Upozorenje  --",2);
+            JOptionPane.showMessageDialog(this,message.message(20), "     --  Upozorenje  --",JOptionPane.WARNING_MESSAGE);
             jTextField5.requestFocus();
             jTextField5.selectAll();
             return;
