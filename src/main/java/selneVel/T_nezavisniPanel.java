@@ -574,8 +574,7 @@ public class T_nezavisniPanel extends JPanel {
       Vector vv = new Vector();
       for(int y = 0;y < jTable1.getColumnCount();y++) {
         if(y == 0) {
-          int r = x + 1;
-          vv.addElement("  "+String.valueOf(r)+".");
+          vv.addElement("  "+String.valueOf(x + 1)+".");
         }
         else if(y == 1) {
           varijable var = (varijable)tabelaStatistika1.getValueAt(x,y);

@@ -554,8 +554,7 @@ public class T_zavisniPanel extends JPanel
                 {
                     if(y == 0)
                     {
-                        int r = x+1;
-                        vv.addElement("  " + String.valueOf(r) + ".");
+                        vv.addElement("  " + String.valueOf(x+1) + ".");
                     }else if(y == 1){
                         // A null variable becomes an empty string; any other non-varijable value
                         // in column 1 throws ClassCastException.

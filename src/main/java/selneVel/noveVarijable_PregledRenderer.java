@@ -33,8 +33,7 @@ public class noveVarijable_PregledRenderer extends JLabel implements TableCellRe
     switch (column){
       case 0:
         // Column 0 shows the 1-based row number and ignores the value.
-        int br=row+1;
-        setText(""+br+".");
+        setText(""+(row+1)+".");
         setToolTipText("");
         setHorizontalAlignment(SwingConstants.CENTER);
         break;

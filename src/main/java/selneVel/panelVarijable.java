@@ -2742,8 +2742,7 @@ private void provjeraVarijablePostoje(){
 
    
   public Vector odrediPodatkePopis(Vector popisUcenika){
-    Vector vecGL=new Vector();
-    return vecGL;
+    return new Vector();
   }
    
   public void ispis_Popis(Vector popisUcenika, Vector vecVar){
@@ -3016,8 +3015,7 @@ private void provjeraVarijablePostoje(){
          // Column 6 holds an Integer grade turned into text: 0 prints "-" and values outside 0..5
          // print "". All other columns must hold Strings.
          if(y==0){
-           int r=x+1;
-           vv.addElement("  "+String.valueOf(r)+".");
+           vv.addElement("  "+String.valueOf(x+1)+".");
          } else if(y==6){
            int ocjena=((Integer)tabelaStatistika1.getValueAt(x, y)).intValue();
            switch(ocjena){

@@ -763,8 +763,7 @@ public class panel_MaticniPodaci extends GradientPanel {
             }else
             {
                 uc.setStatus_tzk_ID(status);
-                String dija=glFrame.DB.odrediUcenikDijagnozaGodinaNovo(glFrame.conn,godinaGL,uc.getUcenik_ID());
-                uc.setDijagnoza(dija);
+                uc.setDijagnoza(glFrame.DB.odrediUcenikDijagnozaGodinaNovo(glFrame.conn,godinaGL,uc.getUcenik_ID()));
             }
         }catch(SQLException err){
             glFrame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());

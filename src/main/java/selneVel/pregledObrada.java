@@ -1988,8 +1988,7 @@ public class pregledObrada extends GradientPanel
             {
                 if (x != max -1 && y == 0)
                 {
-                    int c = x + 1;
-                    vv.addElement(""+c+".");  
+                    vv.addElement(""+(x + 1)+".");  
                 }
                 else
                 {

@@ -1008,8 +1008,7 @@ public class rangUcenikaStat extends JPanel
 					{
 						if (y == 0)
 						{
-							int r = (x+1);
-							vv.addElement("  "+String.valueOf(r)+".");
+							vv.addElement("  "+String.valueOf(x+1)+".");
 						}
 						else if (y == 1)
 						{

@@ -36,8 +36,7 @@ public class tabelaBavljenjeSportomRenderer extends JLabel implements TableCellR
 		}
 		else {
 			// first column shows the row ordinal
-			int br = row+1;
-			setText(" "+br+".");
+			setText(" "+(row+1)+".");
 			setToolTipText("");
 			setHorizontalAlignment(SwingConstants.CENTER);
 			setBackground(zuta);

@@ -14,7 +14,6 @@ import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.ListCellRenderer;
 import javax.swing.SwingConstants;
-import javax.swing.border.Border;
 import javax.swing.table.TableCellRenderer;
 
 /**
@@ -31,8 +30,7 @@ public class tabelaRemuveRenderer extends JList implements TableCellRenderer {
         setForeground(new Color(0, 0, 0));
         setFont(new Font("Dialog", Font.PLAIN, 11));
         // Border
-        Border borderA = BorderFactory.createEtchedBorder(new Color(197, 237, 255), new Color(96, 116, 149));
-        setBorder(borderA);
+        setBorder(BorderFactory.createEtchedBorder(new Color(197, 237, 255), new Color(96, 116, 149)));
         // The default list renderer in Swing is a JLabel, so this cast lets the list entries be
         // centred.
         ListCellRenderer renderer = getCellRenderer();

@@ -33,8 +33,7 @@ public class tabelaStat_RangUcenikaRenderer2 extends JLabel implements TableCell
         // Column 0 ignores the model value and shows the 1-based view row number, e.g. row 4 gives
         // "  5.".
         if (column == 0) {
-            int r = row + 1;
-            setText("  " + String.valueOf(r) + ".");
+            setText("  " + String.valueOf(row + 1) + ".");
             setToolTipText("");
             setForeground(Color.black);
         } else if (column == 1) {
