@@ -293,8 +293,7 @@ public class FullScreenJFrame extends JFrame implements Runnable {
 			timeLastFrame = System.currentTimeMillis();
 			pauseRender = false;
 			doRender = true;
-			Thread t = new Thread(this);
-			t.start();
+			new Thread(this).start();
 		}
 	}
 	

@@ -164,8 +164,7 @@ public class SimplePrint implements Printable, ImageObserver {
     }
 
     public static void main(String[] args) {
-        SimplePrint sp = new SimplePrint();
-        sp.loadAndPrint("Slike\\Vje013.jpg");
+        new SimplePrint().loadAndPrint("Slike\\Vje013.jpg");
     }
 
     public void setScrolPan1(JScrollPane scrolPan1) {

@@ -40,7 +40,6 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.text.BadLocationException;
-import javax.swing.text.Caret;
 import javax.swing.text.Document;
 import javax.swing.text.Style;
 import javax.swing.text.StyleConstants;
@@ -538,8 +537,7 @@ public class help2 extends JDialog implements ActionListener
     doc.remove(0, doc.getLength());
     doc.insertString(doc.getLength(),naslov+"\n", TextPanel.getStyle(strings[2]));
     doc.insertString(doc.getLength(),opis, TextPanel.getStyle(strings[5]));
-    Caret currentCaret=TextPanel.getCaret();
-    currentCaret.setDot(0);
+    TextPanel.getCaret().setDot(0);
    }catch(BadLocationException ble) {
    System.err.println(ble.toString());
     }

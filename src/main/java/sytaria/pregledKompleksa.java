@@ -2457,8 +2457,7 @@ public class pregledKompleksa extends GradientPanel
             printForm1=new printForm(frame);
         }
         printForm1.postavi(conn,Baza,message,data,tabFotoGL,tekucaStranica,nazivDoc);
-        boolean OK=printForm1.ispis_PDF();
-        return OK;
+        return printForm1.ispis_PDF();
     }
 
     /**

@@ -2096,8 +2096,7 @@ public class pregledKompleksa2 extends GradientPanel {
 			printForm1 = new printForm(frame);
 		printForm1.postavi(conn, Baza, message, data, tabFotoGL, tekucaStranica,
 				nazivDoc);
-		boolean OK = printForm1.ispis_PDF();
-		return OK;
+		return printForm1.ispis_PDF();
 
 	}
 

@@ -172,8 +172,7 @@ public class upisUputaGL extends JDialog {
    */
   public void odrediUpute() {
     try{
-      Vector vec=parent.Baza.odrediUputeKorisnik(parent.conn);      
-      jList1.setListData(vec);
+      jList1.setListData(parent.Baza.odrediUputeKorisnik(parent.conn));
     }
     catch(SQLException err){
       jList1.setListData(new Vector());
