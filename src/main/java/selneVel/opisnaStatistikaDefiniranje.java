@@ -490,25 +490,25 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 
 		int atletikaNo=0;
 		int novaVarNo=0;
-		int anrtoVarNo=0;
+		int antroVarNo=0;
 		// The three counters walk the per-type vectors in step with the variable list. A type 1
 		// variable at position x takes the next unused entry of popisRezultata_Antro, and likewise
 		// for the other types.
 		for (int x=0; x<vecVarijable.size(); x++){
 			varijable var=(varijable)vecVarijable.elementAt(x);
 			if (var.getTipVarijable()==1){
-				Vector podaciAntro=(Vector)popisRezultata_Antro.elementAt(anrtoVarNo);
+				Vector podaciAntro=(Vector)popisRezultata_Antro.elementAt(antroVarNo);
 				// Ids below 29 are read from rezultatiMjerenja and the others from
 				// rezultatiMjerenja_2. This is the same split used when the records were loaded.
 				if (var.getID()<29){
 					DoubleArrayList lista=new DoubleArrayList(prebaciRezulat_U_Double_Antropolo(podaciAntro, var.getID()));
 					popisListeRezultata.addElement(lista);
-					anrtoVarNo++;
+					antroVarNo++;
 				}
 				else {
 					DoubleArrayList lista=new DoubleArrayList(prebaciRezulat_U_Double_Antropolo_2(podaciAntro, var.getID()));
 					popisListeRezultata.addElement(lista);
-					anrtoVarNo++;
+					antroVarNo++;
 				}
 			}
 			else if (var.getTipVarijable()==2){
@@ -2338,20 +2338,20 @@ public class opisnaStatistikaDefiniranje extends JDialog {
 
 		int atletikaNo=0;
 		int novaVarNo=0;
-		int anrtoVarNo=0;
+		int antroVarNo=0;
 		for (int x=0; x<vecVarijable.size(); x++){
 			varijable var=(varijable)vecVarijable.elementAt(x);
 			if (var.getTipVarijable()==1){
-				Vector podaciAntro=(Vector)popisRezultata_Antro.elementAt(anrtoVarNo);
+				Vector podaciAntro=(Vector)popisRezultata_Antro.elementAt(antroVarNo);
 				if (var.getID()<29){
 					DoubleArrayList lista=new DoubleArrayList(prebaciRezulat_U_Double_Antropolo(podaciAntro, var.getID()));
 					popisListeRezultata.addElement(lista);
-					anrtoVarNo++;
+					antroVarNo++;
 				}
 				else {
 					DoubleArrayList lista=new DoubleArrayList(prebaciRezulat_U_Double_Antropolo_2(podaciAntro, var.getID()));
 					popisListeRezultata.addElement(lista);
-					anrtoVarNo++;
+					antroVarNo++;
 				}
 			}
 			else if (var.getTipVarijable()==2){

@@ -694,14 +694,14 @@ public class panelVarijable extends GradientPanel {
         // and results only for 1 and 3, two rows appear, showing "1" and "3" in column 3.
         int max=frame.DB.maxMjerenjeGrupa(frame.conn,tipOsobe,godinaGL,0,newUcenik.getID());
       // Rezultati ucenika za svako mjerenje odabrane varijable
-      for (int mjrenjeNo=1;mjrenjeNo<=max;mjrenjeNo++){
+      for (int mjerenjeNo=1;mjerenjeNo<=max;mjerenjeNo++){
         rez=frame.DB.odrediRezultate_MjerenjeMotoricke(frame.conn,
-          newUcenik.getID(),mjrenjeNo,godinaGL,var.getPodDisciplinaID());
+          newUcenik.getID(),mjerenjeNo,godinaGL,var.getPodDisciplinaID());
         boolean OK;
         if(razinaKriterija==2){
-          OK=provjeraBrojaRezultata(var.getPodrucje(),var.getPodDisciplinaID(),mjrenjeNo);
+          OK=provjeraBrojaRezultata(var.getPodrucje(),var.getPodDisciplinaID(),mjerenjeNo);
         } else {
-          OK=provjeraBrojaRezultata_SkolskaGodina(var.getPodrucje(),var.getPodDisciplinaID(),mjrenjeNo);
+          OK=provjeraBrojaRezultata_SkolskaGodina(var.getPodrucje(),var.getPodDisciplinaID(),mjerenjeNo);
         }
         if(OK){
           // The result is appended in the same step as its row, which keeps vecOcjene1 and
@@ -712,7 +712,7 @@ public class panelVarijable extends GradientPanel {
           dodajRed(index,varData);
           // index is the row dodajRed has just appended. This holds because brisiTabele emptied
           // the table first and each call adds rows to one table only.
-          TabelaUpisMjerenjaAntropologija.setValueAt(String.valueOf(mjrenjeNo),index,3);
+          TabelaUpisMjerenjaAntropologija.setValueAt(String.valueOf(mjerenjeNo),index,3);
           // odredjuje mjeru discipline
           mj_Jedinice MJ=null;
           String value="";
@@ -2035,10 +2035,10 @@ private void provjeraVarijablePostoje(){
     String naziv="";
     try{
       int ID_GL=0;
-      Object OOO=TabelaUpisMjerenjaAntropologija_B2.getValueAt(row, 0);
+      Object vrijednost=TabelaUpisMjerenjaAntropologija_B2.getValueAt(row, 0);
       // Column 0 may hold a varijable or a podDisciplina, and the simple class name decides the
       // cast. For a varijable the area stays 4 and the result type comes from the object itself.
-      String className=OOO.getClass().getSimpleName();
+      String className=vrijednost.getClass().getSimpleName();
       if(className.equalsIgnoreCase("varijable")){
         varijable data = (varijable)TabelaUpisMjerenjaAntropologija_B2.getValueAt(row, 0);
       if(data==null)return;
@@ -2850,7 +2850,7 @@ private void provjeraVarijablePostoje(){
        if(max<=0){
          max=1;
        }
-       for (int mjrenjeNo = 1; mjrenjeNo <= max; mjrenjeNo++) {
+       for (int mjerenjeNo = 1; mjerenjeNo <= max; mjerenjeNo++) {
          Vector mjerVec = formirajPrazniVec(vecHead.size());
          // Number, name with class, and sex are filled only on a student's first row; later
          // measurement rows leave them blank.
@@ -2866,14 +2866,14 @@ private void provjeraVarijablePostoje(){
            }
          }
          index++;
-         mjerVec.setElementAt("" + mjrenjeNo, 3);
+         mjerVec.setElementAt("" + mjerenjeNo, 3);
          
          int inBr=0;
          for(int z=1;z<3;z++){
            for(int y=0;y<vecVar.size();y++){
              podDisciplina var = (podDisciplina) vecVar.elementAt(y);
              if(var.getPodrucje()==z){
-               rezultati rez=frame.DB.odrediRezultate_MjerenjeMotoricke(frame.conn,ucenik.getID(), mjrenjeNo, godinaGL, var.getPodDisciplinaID());
+               rezultati rez=frame.DB.odrediRezultate_MjerenjeMotoricke(frame.conn,ucenik.getID(), mjerenjeNo, godinaGL, var.getPodDisciplinaID());
                mj_Jedinice MJ=null;
                // inBr counts variables in header order and is advanced before the unit lookup, so
                // a failed lookup leaves that cell blank without shifting later columns. With two
