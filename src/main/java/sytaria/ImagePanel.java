@@ -200,9 +200,9 @@ public class ImagePanel extends JPanel {
   /**
    * Height comes first; the new size applies only at the next initImage.
    */
-  public void setImageSize(int hight, int wide) {
-    h = hight;
-    w = wide;
+  public void setImageSize(int height, int width) {
+    h = height;
+    w = width;
   }
 
   public void setImageName(String imageName) {

@@ -1511,7 +1511,7 @@ public class azuriranjeVjezbe extends GradientPanel
       mozeUpis = false;
       grupa data1 = (grupa)jComboBox1.getSelectedItem();
       grupa data2 = (grupa)jComboBox2.getSelectedItem();
-      int OK1 = 0, OK2 = 0;
+      int index1 = 0, index2 = 0;
       Vector vec = Baza.odrediSveGrupe(conn);
       jComboBox1.removeAllItems();
       jComboBox2.removeAllItems();
@@ -1526,17 +1526,17 @@ public class azuriranjeVjezbe extends GradientPanel
         grupa1 = (grupa)vec.elementAt(x);
         if(grupa1.getID() == data1.getID())
         {
-          OK1 = x;
+          index1 = x;
         }
         if(grupa1.getID() == data2.getID())
         {
-          OK2 = x;
+          index2 = x;
         }
         jComboBox1.addItem(grupa1);
         jComboBox2.addItem(grupa1);
       }
-      jComboBox1.setSelectedIndex(OK1);
-      jComboBox2.setSelectedIndex(OK2);
+      jComboBox1.setSelectedIndex(index1);
+      jComboBox2.setSelectedIndex(index2);
       mozeUpis = true;
     }
     catch(SQLException err){System.out.println(err.toString());}

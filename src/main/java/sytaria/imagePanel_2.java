@@ -279,9 +279,9 @@ public void setImageName(String fileName, boolean res, ImageObserver i,String er
 /**
  * Height comes first, then width. This only stores the values and does not reload the image.
  */
-public void setImageSize(int hight,int wide) {
-  h=hight;
-  w=wide;
+public void setImageSize(int height,int width) {
+  h=height;
+  w=width;
 }
 
 

@@ -54,7 +54,7 @@ public class pomakniVjezbu extends javax.swing.JDialog implements ActionListener
      * The dialog is modal, so setVisible(true) blocks the caller until it is hidden. Call postavi
      * before showing it.
      */
-    public pomakniVjezbu(Frame1 frejmComparent) {
+    public pomakniVjezbu(Frame1 parent) {
                 this.setModal(true);
                 initialize();
                 this.setResizable(false);
@@ -63,7 +63,7 @@ public class pomakniVjezbu extends javax.swing.JDialog implements ActionListener
                 jButton4.setIcon(new ImageIcon(getClass().getResource("s/stop2.gif")));
                 jComboBox1.setRenderer(new brVjezbeComboBoxRenderer());
                 pack();
-                this.setLocationRelativeTo(frejmComparent);
+                this.setLocationRelativeTo(parent);
     }
 
     public void actionPerformed(ActionEvent e) {
