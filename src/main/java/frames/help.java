@@ -314,7 +314,7 @@ public class help extends JDialog implements ActionListener {
         tree1.clear();
         if (root != null) {
 
-            opisSadrzaja data = (opisSadrzaja) root.getOpisSadrzaja();
+            opisSadrzaja data = root.getOpisSadrzaja();
             if (data == null) {
                 opisSadrzaja data2 = new opisSadrzaja();
                 data2.setID(0);
@@ -413,7 +413,7 @@ public class help extends JDialog implements ActionListener {
         if (node.getObject() == false) {
             return;
         }
-        data = (opisSadrzaja) node.getOpisSadrzaja();
+        data = node.getOpisSadrzaja();
         try {
             if (data.isSlikaPostoji() == false) {
                 prikaziOpisa(data.getNaziv(), Baza.odrediOpis(con, data.getID()), jTextPane1);

@@ -567,7 +567,7 @@ public class izracunOcjena
             {
                   try{
                    br = Integer.parseInt(value);
-                   rez.setRezultat((double)br);
+                   rez.setRezultat(br);
                    }catch(NumberFormatException er)
                         {
                             value = ""+0;

@@ -151,10 +151,10 @@ public class jonetImageViewerDemo extends Applet implements Runnable, MouseListe
                   iImgHei = iImageHeight;
 
                   // calculate the speed
-                  float xx = (float)((float)x / (float)(iNumX - 1));
+                  float xx = (float)x / (float)(iNumX - 1);
                   iSpeedX = (int) (iSpeed * xx);
 
-                  float yy = (float)((float)y / (float)(iNumY - 1));
+                  float yy = (float)y / (float)(iNumY - 1);
                   iSpeedY = (int)(iSpeed * yy);
 
               }
