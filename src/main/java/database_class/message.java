@@ -9259,9 +9259,9 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
             // page; setSplitRows(false) moves a row that does not fit to the next page instead of
             // cutting it.
             datatable.setHeaderRows(1);
-            datatable.setHorizontalAlignment(1);
+            datatable.setHorizontalAlignment(Element.ALIGN_CENTER);
             datatable.getDefaultCell().setBorderWidth(1f);
-            datatable.getDefaultCell().setHorizontalAlignment(0);
+            datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_LEFT);
             datatable.getDefaultCell().setBorderColor(Color.black);
             datatable.getDefaultCell().setPadding(2);
             datatable.setSplitRows(false);
@@ -9286,7 +9286,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
 		cell = datatable.getDefaultCell();
                 cell.setPhrase(new Phrase((String)tableHeader.elementAt(x),headFont));
 		cell.setBackgroundColor(new Color(215,223,249));
-		cell.setHorizontalAlignment(1);
+		cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                 cell.setColspan(1);
                 cell.setBorderColor(Color.black);
                 cell.setPadding(3);
@@ -9306,11 +9306,11 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
                     // centred.
                     if(y!=1)
                     {
-                        cell.setHorizontalAlignment(1);
+                        cell.setHorizontalAlignment(Element.ALIGN_CENTER);
                     }
                     else
                     {
-                        cell.setHorizontalAlignment(0);
+                        cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                     }
 
                     cell.setColspan(1);
@@ -9393,7 +9393,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
 	    PdfPTable datatable = new PdfPTable(NumColumns);
             datatable.setHeaderRows(1);
             datatable.getDefaultCell().setBorderWidth(1f);
-            datatable.getDefaultCell().setHorizontalAlignment(0);
+            datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_LEFT);
             datatable.getDefaultCell().setBorderColor(Color.red);
             datatable.getDefaultCell().setPadding(3);
             datatable.setSplitRows(false);
@@ -9437,7 +9437,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
                     cell.setPhrase(new Phrase((String)tableHeader.elementAt(x),textFont));
                 }
 
-		cell.setHorizontalAlignment(0);
+		cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                 cell.setColspan(1);
                 cell.setPadding(3);
 		datatable.addCell(cell);
@@ -9456,7 +9456,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
                     cell.setUseBorderPadding(true);
                     // Header cells are fixed at 9 units high, data cells at 55.
                     cell.setFixedHeight(55);
-                    cell.setHorizontalAlignment(0);
+                    cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                     // Each value spans two columns, so a row of NumColumns columns holds
                     // NumColumns/2 values; e.g. 4 widths in dim take 2 values per row.
                     cell.setColspan(2);
@@ -9478,7 +9478,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
 	    PdfPTable datatable = new PdfPTable(NumColumns);
             datatable.setHeaderRows(1);
             datatable.getDefaultCell().setBorderWidth(1f);
-            datatable.getDefaultCell().setHorizontalAlignment(0);
+            datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_LEFT);
             datatable.getDefaultCell().setBorderColor(Color.red);
             datatable.getDefaultCell().setPadding(3);
             datatable.setSplitRows(false);
@@ -9521,7 +9521,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
                     cell.setPhrase(new Phrase((String)tableHeader.elementAt(x),textFont));
                 }
 
-		cell.setHorizontalAlignment(0);
+		cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                 cell.setColspan(1);
                 cell.setPadding(3);
 		datatable.addCell(cell);
@@ -9537,7 +9537,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
                     cell.setBackgroundColor(Color.white);
                     cell.setUseBorderPadding(true);
                     cell.setFixedHeight(55);
-                    cell.setHorizontalAlignment(0);
+                    cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                     cell.setColspan(2);
                     cell.setPadding(3);
                     datatable.addCell(cell);
@@ -9560,7 +9560,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
 	 try {
 	    PdfPTable datatable = new PdfPTable(NumColumns);
             datatable.getDefaultCell().setBorderWidth(1f);
-            datatable.getDefaultCell().setHorizontalAlignment(0);
+            datatable.getDefaultCell().setHorizontalAlignment(Element.ALIGN_LEFT);
             datatable.getDefaultCell().setBorderColor(Color.red);
             datatable.getDefaultCell().setPadding(3);
             datatable.setSplitRows(false);
@@ -9622,7 +9622,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
                     cell.cloneNonPositionParameters(border2);
                 }
 
-		cell.setHorizontalAlignment(0);
+		cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                 cell.setColspan(1);
                 cell.setPadding(3);
 		datatable.addCell(cell);
@@ -9649,7 +9649,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
                     {
                         cell.cloneNonPositionParameters(border3);
                     }
-                    cell.setHorizontalAlignment(0);
+                    cell.setHorizontalAlignment(Element.ALIGN_LEFT);
                     cell.setColspan(2);
                     cell.setPadding(3);
                     datatable.addCell(cell);
