@@ -43,7 +43,7 @@ import calnoza.SM_Frame;
  * delete. On close it refreshes sredstvaPomagala when poziv is 1 and pripremaPromjene otherwise.
  */
 public class azuriranjePomagala extends JDialog {
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     public SM_Frame glFrame;
     private JButton jButton4 = new JButton();
     int poziv = 0;

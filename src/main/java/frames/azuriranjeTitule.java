@@ -43,7 +43,7 @@ public class azuriranjeTitule extends JDialog {
     /**
      * Cursor type 12 is Cursor.HAND_CURSOR. It is used on all four buttons.
      */
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     public SM_Frame glFrame;
     private JButton jButton4 = new JButton();
     /**
@@ -152,7 +152,7 @@ public class azuriranjeTitule extends JDialog {
         });
         // Mode 3 is AUTO_RESIZE_LAST_COLUMN, so a width change only takes from or gives to the
         // last column.
-        this.jTable1.setAutoResizeMode(3);
+        this.jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         this.jTable1.setModel(this.tabelaPregledSport1);
         this.jTable1.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
@@ -225,7 +225,7 @@ public class azuriranjeTitule extends JDialog {
             // Option type 0 is YES_NO_OPTION and message type 3 is QUESTION_MESSAGE. "Da" is index
             // 0, so only that choice deletes. Closing the dialog returns -1 and is treated as
             // "Ne".
-            int izbor = JOptionPane.showOptionDialog(this, this.glFrame.message.poruka(81), "  - Upozorenje -  ", 0, 3, null, options, options[0]);
+            int izbor = JOptionPane.showOptionDialog(this, this.glFrame.message.poruka(81), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
             if (izbor == 0) {
                 // The title row is removed first, then updateSveTitule runs with the same ID. The
                 // table row goes only after both database calls have returned.

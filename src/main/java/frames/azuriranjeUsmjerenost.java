@@ -44,7 +44,7 @@ import calnoza.SM_Frame;
  * when poziv is 1 and pripremaPromjene otherwise.
  */
 public class azuriranjeUsmjerenost extends JDialog {
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     public SM_Frame glFrame;
     private JButton jButton4 = new JButton();
     public JComboBox box1;
@@ -166,7 +166,7 @@ public class azuriranjeUsmjerenost extends JDialog {
         });
         // Mode 3 is AUTO_RESIZE_LAST_COLUMN, so only the abbreviation column absorbs width
         // changes.
-        this.jTable1.setAutoResizeMode(3);
+        this.jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         this.jTable1.setModel(this.tabelaPregledSport1);
         this.jTable1.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
@@ -239,12 +239,12 @@ public class azuriranjeUsmjerenost extends JDialog {
                 Object[] options = new Object[]{"U redu"};
                 // This dialog offers a single "U redu" option with message type 1
                 // (INFORMATION_MESSAGE). It only informs and deletes nothing.
-                JOptionPane.showOptionDialog(this, this.glFrame.message.poruka(448), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+                JOptionPane.showOptionDialog(this, this.glFrame.message.poruka(448), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
             } else {
                 Object[] options = new Object[]{"Da", "Ne"};
                 // Option type 0 is YES_NO_OPTION. Only "Da" at index 0 deletes. Closing the dialog
                 // returns -1 and keeps the entry.
-                int izbor = JOptionPane.showOptionDialog(this, this.glFrame.message.poruka(447), "  - Upozorenje -  ", 0, 3, null, options, options[0]);
+                int izbor = JOptionPane.showOptionDialog(this, this.glFrame.message.poruka(447), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
                 if (izbor == 0) {
                     // The entry is removed first, then every priprema link to the same ID. The
                     // table row goes only after both calls have returned.

@@ -151,7 +151,7 @@ public class brisanjeMjerenja_new extends JDialog {
         jLabel9.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
         jLabel9.setText("Briši odabir");
         jScrollPane3.getViewport().setBackground(Color.white);
-        jTable1.setAutoResizeMode(3);
+        jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable1.setModel(tabelaIzborVarijeble1);
         jPanel5.setBackground(Color.black);
         jButton7.setBackground(Color.white);

@@ -36,7 +36,7 @@ public class brisiMjestoTakmicenjat extends JDialog implements ActionListener {
   /**
    * Cursor type 12 is Cursor.HAND_CURSOR; both buttons use it.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   JLabel labelaGL;
   SM_Frame frame;
   private JButton jButton1 = new JButton();
@@ -206,7 +206,7 @@ public class brisiMjestoTakmicenjat extends JDialog implements ActionListener {
 
   void jComboBox1_keyPressed(KeyEvent e) {
       // Key code 10 is Enter; it moves focus to the confirm button instead of confirming.
-      if(10 == e.getKeyCode()){
+      if(KeyEvent.VK_ENTER == e.getKeyCode()){
                     jButton2.requestFocus();
                 }
    }

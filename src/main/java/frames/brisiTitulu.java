@@ -33,7 +33,7 @@ import calnoza.SM_Frame;
  * It can refresh the teacher panel afterwards.
  */
 public class brisiTitulu extends JDialog implements ActionListener {
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   JLabel labelaGL;
   SM_Frame frame;
   private JButton
@@ -216,7 +216,7 @@ public class brisiTitulu extends JDialog implements ActionListener {
 
   void jComboBox1_keyReleased(KeyEvent e) {
     // Key code 10 is Enter; it moves focus to confirm.
-    if(10 == e.getKeyCode()){
+    if(KeyEvent.VK_ENTER == e.getKeyCode()){
          jButton2.requestFocus();
      }
   }

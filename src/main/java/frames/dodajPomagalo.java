@@ -34,7 +34,7 @@ import calnoza.SM_Frame;
  * upis reads dataGL.
  */
 public class dodajPomagalo extends JDialog {
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   SM_Frame glFrame;
   private JButton jButton6 = new JButton();
   private JButton jButton4 = new JButton();
@@ -217,7 +217,7 @@ JPanel jPanel2 = new JPanel();
   }
 
   void jTextField1_keyPressed(KeyEvent e) {
-    if(10 == e.getKeyCode()){
+    if(KeyEvent.VK_ENTER == e.getKeyCode()){
                     jButton6.requestFocus();
                 }
   }

@@ -242,7 +242,7 @@ public class dodajUsmjerenost extends JDialog  {
   void jTextField1_keyPressed(KeyEvent e) {
     // Key code 10 is Enter. Enter moves focus from the abbreviation field to the confirm button
     // but does not save.
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jButton6.requestFocus();
     }
   }
@@ -256,7 +256,7 @@ public class dodajUsmjerenost extends JDialog  {
    * Enter in the name field moves to the abbreviation field and selects its text for overwriting.
    */
   void jTextField2_keyPressed(KeyEvent e) {
-    if(10==e.getKeyCode()){
+    if(KeyEvent.VK_ENTER==e.getKeyCode()){
       jTextField1.requestFocus();
       jTextField1.selectAll();
     }

@@ -33,7 +33,7 @@ import velbetro.pripremaPotpunaPanel;
  * the next free id; a changed entry is written again under its own id.
  */
 public class dodavanjeSadrzajaPripreme extends JDialog {
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   SM_Frame glFrame;
   private JButton jButton6 = new JButton();
   private JButton jButton4 = new JButton();

@@ -34,7 +34,7 @@ public class mjesecTjedan extends JDialog{
     /**
      * Cursor type 12 is Cursor.HAND_CURSOR. It is shown over both buttons.
      */
-    Cursor rukica=new Cursor(12);
+    Cursor rukica=new Cursor(Cursor.HAND_CURSOR);
 
     GradientPanel panel1 = new GradientPanel();
     operativniPlanPregled operativniPlanPregled;

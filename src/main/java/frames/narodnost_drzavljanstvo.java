@@ -38,7 +38,7 @@ import calnoza.SM_Frame;
  */
 public class narodnost_drzavljanstvo  extends GradientPanel {
     public SM_Frame frame;
-    Cursor rukica=new Cursor(12);
+    Cursor rukica=new Cursor(Cursor.HAND_CURSOR);
     XYLayout xYLayout1 = new XYLayout();
     JTabbedPane jTabbedPane1 = new JTabbedPane();
     Border border1;
@@ -79,7 +79,7 @@ public class narodnost_drzavljanstvo  extends GradientPanel {
         jButton3.setIcon(new ImageIcon(getClass().getResource("s/Edit16.gif")));
         border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),
                     BorderFactory.createEmptyBorder(0,0,0,2));
-        border2 = BorderFactory.createBevelBorder(0,new Color(210,240,255),new Color(210,240,255),new Color(115,114,105),new Color(165,163,151));
+        border2 = BorderFactory.createBevelBorder(javax.swing.border.BevelBorder.RAISED,new Color(210,240,255),new Color(210,240,255),new Color(115,114,105),new Color(165,163,151));
         border3 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
         border4 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),
                     BorderFactory.createEmptyBorder(0,4,0,0));
@@ -122,7 +122,7 @@ public class narodnost_drzavljanstvo  extends GradientPanel {
         jScrollPane2.getViewport().setBackground(Color.white);
         jScrollPane2.setBorder(border3);
         // Mode 3 is JTable.AUTO_RESIZE_LAST_COLUMN: only the name column absorbs width changes.
-        jTable1.setAutoResizeMode(3);
+        jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable1.setModel(tabela_Narodnost1);
         // Listens to every property change of the table, not only edits. The handler acts only
         // while getEditingRow is non-negative.
@@ -136,7 +136,7 @@ public class narodnost_drzavljanstvo  extends GradientPanel {
                 jTable2_propertyChange(e);
             }
         });
-        jTable2.setAutoResizeMode(3);
+        jTable2.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable2.setModel(tabela_Narodnost2);
         jButton3.setBackground(Color.white);
         jButton3.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));

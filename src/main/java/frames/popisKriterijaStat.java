@@ -143,8 +143,8 @@ public class popisKriterijaStat extends JDialog {
     jScrollPane3.getViewport().setBackground(Color.white);
     // Mode 0 is single selection, so getSelectedValue gives the one chosen entry; jList1 keeps the
     // default mode.
-    jList2.setSelectionMode(0);
-    jList3.setSelectionMode(0);
+    jList2.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
+    jList3.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
     panel1.add(jScrollPane1, new XYConstraints(19, 49, 344, 343));
     panel1.add(jLabel2, new XYConstraints(19, 26, -1, -1));
     // Tab add order fixes the indices 0, 1, 2 that jButton2_actionPerformed switches on.

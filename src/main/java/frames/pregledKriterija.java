@@ -561,14 +561,14 @@ public class pregledKriterija extends JDialog {
    * double-click.
    */
   void jTable1_keyReleased(KeyEvent e) {
-    if (10==e.getKeyCode()) { e.consume(); go_Azuriranje_1(false); }
+    if (KeyEvent.VK_ENTER==e.getKeyCode()) { e.consume(); go_Azuriranje_1(false); }
   }
 
   /**
    * Enter on the second table opens the editor for the selected row of that tab.
    */
   void jTable2_keyReleased(KeyEvent e) {
-    if (10==e.getKeyCode()) { e.consume(); go_Azuriranje_2(false); }
+    if (KeyEvent.VK_ENTER==e.getKeyCode()) { e.consume(); go_Azuriranje_2(false); }
   }
 
 

@@ -211,7 +211,7 @@ public class sport_dodaj extends JDialog {
     }
 
     void jTextField1_keyPressed(KeyEvent e) {
-        if (10 == e.getKeyCode()) {
+        if (KeyEvent.VK_ENTER == e.getKeyCode()) {
             jButton6.requestFocus();
         }
     }

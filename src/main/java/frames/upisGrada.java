@@ -294,7 +294,7 @@ public class upisGrada extends JDialog
     {
         // Key code 10 is Enter. Like the field's action event, it only moves focus to the confirm
         // button and saves nothing.
-        if( 10 == e.getKeyCode() )
+        if( KeyEvent.VK_ENTER == e.getKeyCode() )
             jButton6.requestFocus();
     }
 

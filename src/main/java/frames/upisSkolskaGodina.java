@@ -39,7 +39,7 @@ public class upisSkolskaGodina extends JDialog {
     /**
      * Cursor type 12 is Cursor.HAND_CURSOR.
      */
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     public SM_Frame frame;
     public message message;
     GradientPanel panel1 = new GradientPanel();

@@ -54,7 +54,7 @@ public class upisSkolskiKlub extends JDialog {
   /**
    * Cursor type 12 is Cursor.HAND_CURSOR; it is shared by all the buttons.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   public SM_Frame glFrame;
   private JLabel jLabel12 = new JLabel();
   private JButton jButton6 = new JButton();
