@@ -2473,8 +2473,7 @@ public class message extends Object
     public long dateParseRegExp2(final String period) {
         // Whitespace-only input gives 0. A null period throws NullPointerException here.
         if (period.trim().length() == 0) {
-            long br = 0L;
-            return br;
+            return 0L;
         }
 
         final Matcher matcher = pattern2.matcher(period);
@@ -2488,8 +2487,7 @@ public class message extends Object
     }
     public long dateParseRegExp(final String period) {
         if (period.trim().length() == 0) {
-            long br = 0L;
-            return br;
+            return 0L;
         }
         final Matcher matcher = pattern.matcher(period);
         if (matcher.matches()) {
@@ -2505,8 +2503,7 @@ public class message extends Object
     }
     public double dateParseRegExp_Novo(final String period) {
         if (period.trim().length() == 0) {
-            long br = 0L;
-            return br;
+            return 0;
         }
         final Matcher matcher = pattern.matcher(period);
         if (matcher.matches()) {
@@ -6555,9 +6552,7 @@ public static void ispisTabele_Ocjene(com.lowagie.text.Document document, Vector
 		// the middle column three fifths of the table width.
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -6633,9 +6628,7 @@ public static void ispisTabele_Fiksno_OD_DO(com.lowagie.text.Document document, 
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -6738,9 +6731,7 @@ public static void ispisTabele_Rang(com.lowagie.text.Document document, Vector d
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -6824,9 +6815,7 @@ public static void ispisTabele_Evidencije(com.lowagie.text.Document document, Ve
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -6969,9 +6958,7 @@ public static void ispisTabele_T_Nezavisni(com.lowagie.text.Document document, V
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -7035,9 +7022,7 @@ public static void ispisTabele_SSK_Clan_Svi(com.lowagie.text.Document document, 
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -7114,9 +7099,7 @@ public static void ispisTabele_SSK_Clan_Ucenik(com.lowagie.text.Document documen
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -7188,9 +7171,7 @@ public static void ispisTabele_SSK_Clan_Ucenik2(com.lowagie.text.Document docume
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -7263,9 +7244,7 @@ public static void ispisTabele_SSK_Clan_Ostali(com.lowagie.text.Document documen
 		
 		for (int x = 0; x < dim.size(); x++)
 		{
-			String s = (String) dim.elementAt(x);
-			Integer hw = Integer.parseInt(s);
-			headerwidths[x] = hw.intValue();
+			headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
 		}	
 		
 		datatable.setWidths(headerwidths);
@@ -7349,10 +7328,9 @@ public static void ispisTabele_SSK_Clan_Ostali(com.lowagie.text.Document documen
             // split.
             datatable.setSplitRows(false);
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
                 // Every entry of dim must be a decimal string. A value that does not parse throws
                 // NumberFormatException, the catch below prints it, and the table is never added.
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             // Widths are relative: "1" and "3" give the columns a quarter and three quarters of
             // the table width.
@@ -7422,8 +7400,7 @@ public static void ispisTabele_SSK_Clan_Ostali(com.lowagie.text.Document documen
             datatable.getDefaultCell().setPadding(2);
             datatable.setSplitRows(false);
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             datatable.setWidths(headerwidths);
             datatable.setWidthPercentage(sirinaTabele);
@@ -7489,8 +7466,7 @@ public static void ispisTabele_Pokazatelj(com.lowagie.text.Document document, Ve
             datatable.getDefaultCell().setPadding(2);
             datatable.setSplitRows(false);
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             datatable.setWidths(headerwidths);
             datatable.setWidthPercentage(sirinaTabele);
@@ -7547,8 +7523,7 @@ public static void ispisTabele_Raspored(com.lowagie.text.Document document, Vect
             datatable.setSplitRows(false);
 
           for (int x = 0; x < dim.size(); x++) {
-              String temp = (String) dim.elementAt(x);
-              headerwidths[x] = Integer.parseInt(temp);
+              headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
           }
 
             datatable.setWidths(headerwidths);
@@ -7633,8 +7608,7 @@ public static void ispisTabele_Raspored(com.lowagie.text.Document document, Vect
             datatable.getDefaultCell().setPadding(2);
             datatable.setSplitRows(false);
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             datatable.setWidths(headerwidths);
             datatable.setWidthPercentage(sirinaTabele);
@@ -7688,8 +7662,7 @@ public static void ispisTabele_Raspored(com.lowagie.text.Document document, Vect
             datatable.getDefaultCell().setPadding(2);
             datatable.setSplitRows(false);
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             datatable.setWidths(headerwidths);
             datatable.setWidthPercentage(sirinaTabele);
@@ -7754,8 +7727,7 @@ public static void ispisTabele_Raspored(com.lowagie.text.Document document, Vect
             datatable.getDefaultCell().setPadding(2);
             datatable.setSplitRows(false);
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             datatable.setWidths(headerwidths);
             datatable.setWidthPercentage(sirinaTabele);
@@ -7824,8 +7796,7 @@ public static void ispisTabele_Raspored(com.lowagie.text.Document document, Vect
         datatable.getDefaultCell().setPadding(3);
             datatable.setSplitRows(false);
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             datatable.setWidths(headerwidths);
             datatable.setWidthPercentage(sirinaTabele);
@@ -7928,8 +7899,7 @@ public static void ispisTabele_Bijela_P2(com.lowagie.text.Document document, Vec
 
 
             for (int x = 0; x < dim.size(); x++) {
-                String temp = (String) dim.elementAt(x);
-                headerwidths[x] = Integer.parseInt(temp);
+                headerwidths[x] = Integer.parseInt((String) dim.elementAt(x));
             }
             datatable.setWidths(headerwidths);
             datatable.setWidthPercentage(sirinaTabele);
