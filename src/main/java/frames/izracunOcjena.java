@@ -590,7 +590,7 @@ public class izracunOcjena
 
         }
 
-       }catch(ClassCastException gre)
+       }catch(ClassCastException ex)
         {
         }
       }

@@ -171,11 +171,11 @@ public class mjesecTjedan extends JDialog{
 
     /**Fukcija koja definira plan nastave koji poziva dijalog za upis mjeseca,
      * odnosno tjedna u siljecniku
-     * @param evnet operativniPlanPregled
+     * @param plan operativniPlanPregled
      */
-    public void setOperativniPlanPregled(operativniPlanPregled evnet)
+    public void setOperativniPlanPregled(operativniPlanPregled plan)
     {
-        operativniPlanPregled=evnet;
+        operativniPlanPregled=plan;
     }
 
     /**Postavlja vrijednosti mjeseca i tjedna
@@ -196,11 +196,11 @@ public class mjesecTjedan extends JDialog{
 
     /**Fukcija koja definira plan nastave koji poziva dijalog za izmijenu mjeseca,
      * odnosno tjedna u siljecniku
-     * @param evnet pregledOperativniPlan
+     * @param plan pregledOperativniPlan
      */
-    public void setPregledOperativniPlan(pregledOperativniPlan evnet)
+    public void setPregledOperativniPlan(pregledOperativniPlan plan)
     {
-        pregledOperativniPlan=evnet;
+        pregledOperativniPlan=plan;
     }
 
 }

@@ -49,7 +49,7 @@ public class tabelaIzborCheckRenderer extends JLabel implements TableCellRendere
 					setToolTipText(value==null ? "" : value.toString() );
 			}
 		}
-		catch(ClassCastException ccgg){ }
+		catch(ClassCastException ex){ }
         
         // Focus or selection grays the label; otherwise both branches give white.
         if (hasFocus==true || isSelected==true){

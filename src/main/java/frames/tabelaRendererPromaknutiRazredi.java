@@ -44,7 +44,7 @@ public class tabelaRendererPromaknutiRazredi extends JLabel implements TableCell
 			   if (isSelected==true)  setBackground(pozadina);
 		          
     	}
-    	catch(ClassCastException ccgg){  }          
+    	catch(ClassCastException ex){  }          
 
 
 

@@ -70,7 +70,7 @@ public class tabelaRendererPromicanjeVelbetro extends JLabel implements TableCel
 						    setForeground(Color.black);
 						    setHorizontalAlignment(CENTER);
             }
-	    }catch(ClassCastException ccgg){
+	    }catch(ClassCastException ex){
          
         }
 

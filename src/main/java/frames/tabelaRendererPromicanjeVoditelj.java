@@ -71,7 +71,7 @@ public class tabelaRendererPromicanjeVoditelj extends JLabel implements TableCel
 							       setForeground(Color.black);
 						         setHorizontalAlignment(LEFT);
             }
-	     } catch(ClassCastException ccgg){ }
+	     } catch(ClassCastException ex){ }
 
 		// Focus grays any label cell, overriding the column backgrounds.
 		if (hasFocus==true) {

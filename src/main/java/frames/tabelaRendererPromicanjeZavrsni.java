@@ -65,7 +65,7 @@ public class tabelaRendererPromicanjeZavrsni extends JLabel implements TableCell
 							
 							
             }
-	    }catch(ClassCastException ccgg){
+	    }catch(ClassCastException ex){
 	          
 	    }
 

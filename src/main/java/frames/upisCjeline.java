@@ -287,7 +287,7 @@ public class upisCjeline extends JDialog {
         this.box1 = box1;
     }
 
-    public void postaniNaslov(String text) {
+    public void postaviNaslov(String text) {
         this.jLabel12.setText(text);
     }
 /**

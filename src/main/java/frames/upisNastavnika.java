@@ -475,7 +475,7 @@ public class upisNastavnika extends JDialog {
         if(nastavniciPanel1!=null) {
             nastavniciPanel1.dodajNastavnika(na,jComboBox1.getItemCount());
         }else if(promicanjeGodine!=null) {            
-            promicanjeGodine.obnoviNasatavnici();
+            promicanjeGodine.obnoviNastavnici();
         }
         
         // The dialog is disposed, so a later use needs inic again to reset the year and the

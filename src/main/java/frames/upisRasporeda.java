@@ -120,14 +120,14 @@ public class upisRasporeda extends JDialog {
     panel1.add(jLabel1, new XYConstraints(23, 13, -1, -1));
     // Clamping to the screen keeps both centring offsets at zero or above.
     Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
-    Dimension abc = getSize();
-    if (abc.height > dim.height) {
-      abc.height = dim.height;
+    Dimension frameSize = getSize();
+    if (frameSize.height > dim.height) {
+      frameSize.height = dim.height;
     }
-    if (abc.width > dim.width) {
-      abc.width = dim.width;
+    if (frameSize.width > dim.width) {
+      frameSize.width = dim.width;
     }
-    this.setLocation((dim.width - abc.width) / 2, (dim.height - abc.height) / 2);
+    this.setLocation((dim.width - frameSize.width) / 2, (dim.height - frameSize.height) / 2);
     this.setSize(new Dimension(265, 105));
   }
 

@@ -213,14 +213,14 @@ public class upisRazreda extends JDialog {
     jComboBox2.setRenderer(new ListRendererNastavnik());
     jComboBox3.setRenderer(new ListRendererNastavnik());
     Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
-    Dimension abc = this.getSize();
-    if (abc.height > dim.height) {
-      abc.height = dim.height;
+    Dimension frameSize = this.getSize();
+    if (frameSize.height > dim.height) {
+      frameSize.height = dim.height;
     }
-    if (abc.width > dim.width) {
-      abc.width = dim.width;
+    if (frameSize.width > dim.width) {
+      frameSize.width = dim.width;
     }
-    this.setLocation((dim.width - abc.width) / 2, (dim.height - abc.height) / 2);
+    this.setLocation((dim.width - frameSize.width) / 2, (dim.height - frameSize.height) / 2);
     this.setSize(new Dimension(333, 187));
     // The icons are loaded here for every constructor; postavi(promicanjeGodine) loads them a
     // second time.
