@@ -66,11 +66,8 @@ public class razred {
         this.nastavnik_ID = newNastavnik_ID;
     }
 
-    /**
-     * Despite the parameter name, this sets trajanje only; nastavnik_ID is untouched.
-     */
-    public void setTrajanje(int newNastavnik_ID) {
-        this.trajanje = newNastavnik_ID;
+    public void setTrajanje(int newTrajanje) {
+        this.trajanje = newTrajanje;
     }
 
     public void setNaziv_razreda(String newNaziv_razreda) {

@@ -442,11 +442,8 @@ public class znanjePlivanja {
         ID = newID;
     }
 
-    /**
-     * The argument is stored in godina; the parameter name does not refer to a separate field.
-     */
-    public void setGodina(int godinaID) {
-        godina = godinaID;
+    public void setGodina(int newGodina) {
+        godina = newGodina;
     }
 
     public void setMajkaZnanje(byte newMajkaZnanje) {
