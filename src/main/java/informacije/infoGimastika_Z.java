@@ -388,7 +388,7 @@ private GradientPanel jPanel3 = new GradientPanel();
   void postaviParametre()
   {
         // ---------------------------------------------------------------------------------------------
-        sportovi sport = ((sportovi)((nastavniPlanPanel)this.nastavniPlanPanel1).jComboBox1.getSelectedItem());
+        sportovi sport = ((sportovi)this.nastavniPlanPanel1.jComboBox1.getSelectedItem());
         // With no valid sport the dialog is not updated and keeps whatever parameters it had
         // before.
         if(sport.getID()<=0) return;
@@ -421,7 +421,7 @@ private GradientPanel jPanel3 = new GradientPanel();
   void postaviParametreUpis()
   {
         // ---------------------------------------------------------------------------------------------
-        sportovi sport = ((sportovi)((nastavniPlanPanel)this.nastavniPlanPanel1).jComboBox1.getSelectedItem());
+        sportovi sport = ((sportovi)this.nastavniPlanPanel1.jComboBox1.getSelectedItem());
         if(sport.getID()<=0) return;
         // ---------------------------------------------------------------------------------------------
         int disID=0;

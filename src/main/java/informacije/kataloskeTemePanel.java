@@ -838,7 +838,7 @@ public class kataloskeTemePanel extends JPanel {
     DynamicTreeNode root = tree1.rootNode;
     tree1.clear();
     if(root != null){
-      database_class.sadrzaj_A_dio data = (database_class.sadrzaj_A_dio)root.getData();
+      database_class.sadrzaj_A_dio data = root.getData();
       if(data == null){
         database_class.sadrzaj_A_dio data2 = new database_class.sadrzaj_A_dio();
         data2.setCjelinaID(0);
@@ -1055,7 +1055,7 @@ public class kataloskeTemePanel extends JPanel {
     if(node.isObject()){
       cl=(CardLayout)jPanel1.getLayout();
       cl.show(jPanel1,"jPanel4");
-      database_class.sadrzaj_A_dio data = (database_class.sadrzaj_A_dio)node.getData();
+      database_class.sadrzaj_A_dio data = node.getData();
       temaGL = frame.DB.odrediTemu_Katalog(frame.conn, data.getID());
       try{
         // The lists are emptied before being reassigned. If a query throws, the lists not yet

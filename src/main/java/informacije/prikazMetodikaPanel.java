@@ -204,7 +204,7 @@ public  class prikazMetodikaPanel extends JPanel {
 
        }
        // DB and conn are not set in this class and must be assigned before this call.
-       vec=(Vector)DB.odrediSveMetodikaSadrzaj(conn,data.getID());
+       vec=DB.odrediSveMetodikaSadrzaj(conn,data.getID());
        jList1.removeAll();
        jList1.setListData(vec);
 
