@@ -162,8 +162,7 @@ public class pdf_ispisMotoricka_Ucenik extends PdfPageEventHelper {
             header(nazivVjezbe, 1);
 
             text = new Paragraph(Enter + "Rezultati testova motoričkih postignuća i kinantropoloških obilježja", naslovFont);
-            // 1 is Element.ALIGN_CENTER.
-            text.setAlignment(1);
+            text.setAlignment(Element.ALIGN_CENTER);
             document.add(text);
 
             text = new Paragraph(Enter, tabelaFont);
@@ -247,7 +246,7 @@ public class pdf_ispisMotoricka_Ucenik extends PdfPageEventHelper {
             // The logo image sits at y = 842 - 40 = 802, and the rule is drawn 5 points lower at
             // 797.
             logo.setAbsolutePosition(leftMargina, visina - 40);
-            logo.setAlignment(4);
+            logo.setAlignment(Image.TEXTWRAP);
             document.add(logo);
             cb.setColorStroke(Color.black);
             cb.moveTo(leftMargina, visina - 45);

@@ -128,7 +128,7 @@ public class pdf_ispisNaslovnica extends PdfPageEventHelper {
            header(nazivVjezbe, 1);
 
             text = new Paragraph(Enter + nazivSkole, textFontB);
-            text.setAlignment(0);
+            text.setAlignment(Element.ALIGN_LEFT);
             document.add(text);
             String razmak = "";
             // Fourteen empty lines push the title toward mid-page. Their height follows the
@@ -137,15 +137,15 @@ public class pdf_ispisNaslovnica extends PdfPageEventHelper {
                 razmak += Enter;
             }
             text = new Paragraph(razmak, textFontB);
-            text.setAlignment(0);
+            text.setAlignment(Element.ALIGN_LEFT);
             document.add(text);
             
             text = new Paragraph("IZVEDBENI NASTAVNI PLAN I PROGRAM\nTJELESNE I ZDRAVSTVENE KULTURE", naslovFont);
-            text.setAlignment(1);
+            text.setAlignment(Element.ALIGN_CENTER);
             document.add(text);
             
             text = new Paragraph(Enter + glPriprema.getNaziv(), textFontB);
-            text.setAlignment(1);
+            text.setAlignment(Element.ALIGN_CENTER);
             document.add(text);
             razmak = "";
             // Sixteen empty lines push the year and teacher toward the bottom of the frame. Too
@@ -154,15 +154,15 @@ public class pdf_ispisNaslovnica extends PdfPageEventHelper {
                 razmak += Enter;
             }
             text = new Paragraph(razmak, textFontB);
-            text.setAlignment(0);
+            text.setAlignment(Element.ALIGN_LEFT);
             document.add(text);
             
             text = new Paragraph("Školska godina "+godina, textFontB);
-            text.setAlignment(1);
+            text.setAlignment(Element.ALIGN_CENTER);
             document.add(text);
             
             text = new Paragraph(Enter + ucitelj, textFontB);
-            text.setAlignment(1);
+            text.setAlignment(Element.ALIGN_CENTER);
             document.add(text);
             
             document.close();

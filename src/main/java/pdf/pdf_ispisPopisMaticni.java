@@ -113,11 +113,11 @@ public class pdf_ispisPopisMaticni {
             document.setHeader(Header);
 
             Paragraph text = new Paragraph(Enter, textFont);
-            text.setAlignment(1);
+            text.setAlignment(Element.ALIGN_CENTER);
             document.add(text);
 
             text = new Paragraph("Popis učenika - matični podatci", naslovFont);
-            text.setAlignment(1);
+            text.setAlignment(Element.ALIGN_CENTER);
             document.add(text);
 
             text = new Paragraph("      ", textFont2);

@@ -112,9 +112,9 @@ public class pdf_ispisPrazniPopis {
            
             //Svaka stranica ima zaglavlje s numeriranjem stranica
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ",maliFont), new Phrase(".",maliFont));                        
-            // Border 0 keeps the page header as plain text. HeaderFooter puts the page number
+            // NO_BORDER keeps the page header as plain text. HeaderFooter puts the page number
             // between the two phrases, e.g. "Stranica 1.".
-            Header.setBorder(0);            
+            Header.setBorder(Rectangle.NO_BORDER);            
             //tipa alignement se poravnava tekst u zaglavlju, moze biti Left,Center,Rigth            
             Header.setAlignment(Element.ALIGN_RIGHT);
             document.setHeader(Header);            
@@ -236,7 +236,7 @@ public class pdf_ispisPrazniPopis {
             //definira razmak izmedju redova u celiji
             cellLeft.setLeading(2.0f);
             cellLeft.setColspan(2);
-            cellLeft.setBorder(0);
+            cellLeft.setBorder(Rectangle.NO_BORDER);
             cellLeft.setBackgroundColor(new Color(192,192,192));                          
            
             

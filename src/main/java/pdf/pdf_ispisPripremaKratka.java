@@ -145,7 +145,7 @@ public class pdf_ispisPripremaKratka extends PdfPageEventHelper {
             // The page number goes between the two phrases, giving "Stranica 3." on every page,
             // separate from the number drawn once by header().
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
-            Header.setBorder(0);
+            Header.setBorder(Rectangle.NO_BORDER);
             Header.setAlignment(Paragraph.ALIGN_RIGHT);
             document.setHeader(Header);
 

@@ -291,7 +291,7 @@ void header(String NazivVjezbe, int brojStranice)
           // The logo's top area and the text baseline share y = height - 40, so the title sits
           // beside the logo, 35 pt to the right of its left edge.
           logo.setAbsolutePosition( leftMargina, visina - 40);
-          logo.setAlignment(4);
+          logo.setAlignment(Image.TEXTWRAP);
           document.add(logo);
           cb.setColorStroke(Color.black);
           cb.moveTo(leftMargina, visina - 45);

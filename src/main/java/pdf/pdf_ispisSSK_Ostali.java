@@ -140,7 +140,7 @@ public class pdf_ispisSSK_Ostali extends PdfPageEventHelper {
             // This numbered header prints the page number between the two phrases, e.g. "Stranica
             // 2.".
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
-            Header.setBorder(0);
+            Header.setBorder(Rectangle.NO_BORDER);
             Header.setAlignment(Rectangle.ALIGN_RIGHT);
             document.setHeader(Header);
 

@@ -162,7 +162,7 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
             // "Stranica 3.".
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
             Header.setBorder(Rectangle.NO_BORDER);
-            Header.setAlignment(2);
+            Header.setAlignment(Rectangle.ALIGN_RIGHT);
             document.setHeader(Header);
             
             Rectangle dim=document.getPageSize();
@@ -182,11 +182,11 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
             header("",1);
             
             Paragraph t0=new Paragraph(Enter + "Popis članova školske športske ekipe", naslovFont);
-            t0.setAlignment(1);
+            t0.setAlignment(Paragraph.ALIGN_CENTER);
             document.add(t0);
             
             t0=new Paragraph(nazivAktivnosti, naslovFont);
-            t0.setAlignment(1);
+            t0.setAlignment(Paragraph.ALIGN_CENTER);
             document.add(t0);
             
             t0=new Paragraph(Enter , tabelaFont);
@@ -262,7 +262,7 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
             // Absolute position (40, 802) sets the logo in the top margin, above the rule at y =
             // 797.
             this.logo.setAbsolutePosition(this.leftMargina, this.visina - 40);
-            this.logo.setAlignment(4);
+            this.logo.setAlignment(Image.TEXTWRAP);
             this.document.add(this.logo);
             
             this.cb.setColorStroke(Color.black);

@@ -153,7 +153,7 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
             
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
             Header.setBorder(Rectangle.NO_BORDER);
-            Header.setAlignment(2);
+            Header.setAlignment(Rectangle.ALIGN_RIGHT);
             document.setHeader(Header);
             
             Rectangle dim=document.getPageSize();
@@ -171,11 +171,11 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
             header("",1);
             
             Paragraph text=new Paragraph(Enter + "Popis članova sekcije izvannastavne športske aktivnosti", naslovFont);
-            text.setAlignment(1);
+            text.setAlignment(Paragraph.ALIGN_CENTER);
             document.add(text);
             
             text=new Paragraph(nazivAktivnosti, naslovFont);
-            text.setAlignment(1);
+            text.setAlignment(Paragraph.ALIGN_CENTER);
             document.add(text);
             
             text=new Paragraph(Enter , tabelaFont);
@@ -229,7 +229,7 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
         try
         {
             this.logo.setAbsolutePosition(this.leftMargina, this.visina - 40);
-            this.logo.setAlignment(4);
+            this.logo.setAlignment(Image.TEXTWRAP);
             this.document.add(this.logo);
             
             this.cb.setColorStroke(Color.black);

@@ -132,7 +132,7 @@ public class pdf_ispisStat_Nezavisni extends PdfPageEventHelper {
             String Enter = "\n";
             // iText puts the page number between the two phrases, giving e.g. "Stranica 3.".
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
-            Header.setBorder(0);
+            Header.setBorder(Rectangle.NO_BORDER);
             Header.setAlignment(com.lowagie.text.Element.ALIGN_RIGHT);
             document.setHeader(Header);
             // The casts truncate the A4 size in points: width 595, height 842. With these the logo
@@ -316,7 +316,7 @@ public class pdf_ispisStat_Nezavisni extends PdfPageEventHelper {
     void  header(String NazivVjezbe, int brojStranice) {
         try {
             logo.setAbsolutePosition(leftMargina, visina - 40);
-            logo.setAlignment(4);
+            logo.setAlignment(Image.TEXTWRAP);
             document.add(logo);
             cb.setColorStroke(Color.black);
             // The rule runs from the left margin to the right margin. On A4 with right margin 35

@@ -130,7 +130,7 @@ public class pdf_ispisStat_Zavisni extends PdfPageEventHelper {
             String Enter = "\n";
             // iText puts the page number between the two phrases, giving e.g. "Stranica 3.".
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
-            Header.setBorder(0);
+            Header.setBorder(Rectangle.NO_BORDER);
             Header.setAlignment(com.lowagie.text.Element.ALIGN_RIGHT);
             document.setHeader(Header);
             Rectangle dim = document.getPageSize();
@@ -260,7 +260,7 @@ public class pdf_ispisStat_Zavisni extends PdfPageEventHelper {
     void  header(String NazivVjezbe, int brojStranice) {
         try {
             logo.setAbsolutePosition(leftMargina, visina - 40);
-            logo.setAlignment(4);
+            logo.setAlignment(Image.TEXTWRAP);
             document.add(logo);
             cb.setColorStroke(Color.black);
             cb.moveTo(leftMargina, visina - 45);

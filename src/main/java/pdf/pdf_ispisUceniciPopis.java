@@ -1005,7 +1005,7 @@ public class pdf_ispisUceniciPopis
 			cellLeft.setHorizontalAlignment(Element.ALIGN_CENTER);
 			cellLeft.setLeading(2.0f);
 			cellLeft.setColspan(2);
-			cellLeft.setBorder(0);
+			cellLeft.setBorder(Rectangle.NO_BORDER);
 			cellLeft.setBackgroundColor(new Color(192, 192, 192));
 
 			datatable.getDefaultCell().setPadding(2.0f);

@@ -113,7 +113,7 @@ public class pdf_ispisUcenikOcjene {
             // The page number is placed between "Stranica " and ".", so pages read like "Stranica
             // 3.".
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
-            Header.setBorder(0);
+            Header.setBorder(Rectangle.NO_BORDER);
             Header.setAlignment(Element.ALIGN_RIGHT);
             document.setHeader(Header);
             Rectangle dim = document.getPageSize();
@@ -276,7 +276,7 @@ public class pdf_ispisUcenikOcjene {
             Font textFont3 = new Font(tahoma, 10, Font.NORMAL, Color.black);
             String Enter = "\n";
             HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ", maliFont), new Phrase(".", maliFont));
-            Header.setBorder(0);
+            Header.setBorder(Rectangle.NO_BORDER);
             Header.setAlignment(Element.ALIGN_RIGHT);
             document.setHeader(Header);
             Rectangle dim = document.getPageSize();

@@ -110,7 +110,7 @@ public class pdf_ispis_Raspored extends PdfPageEventHelper {
 	    // header.
 	    HeaderFooter Header = new HeaderFooter(new Phrase("Stranica ",maliFont),
 	    new Phrase(".",maliFont));
-	    Header.setBorder(0);
+	    Header.setBorder(Rectangle.NO_BORDER);
 	    Header.setAlignment(Element.ALIGN_RIGHT);
 	    document.setHeader(Header);
 	       // Header data
