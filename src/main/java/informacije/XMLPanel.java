@@ -44,7 +44,7 @@ public class XMLPanel extends JPanel {
   /**
    * Cursor type 12 is the hand cursor, used on the three action buttons.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   
   public boolean moze = true;
   
@@ -484,7 +484,7 @@ public class XMLPanel extends JPanel {
   }
   
   void jButton7_keyTyped(KeyEvent e) {
-    if (10 == e.getKeyCode()) {}
+    if (KeyEvent.VK_ENTER == e.getKeyCode()) {}
   }
   
 

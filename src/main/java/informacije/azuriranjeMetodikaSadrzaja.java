@@ -40,7 +40,7 @@ public class azuriranjeMetodikaSadrzaja extends JPanel {
    /**
     * Cursor type 12 is Cursor.HAND_CURSOR, used on the buttons and the list.
     */
-   Cursor rukica = new Cursor(12);
+   Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
    private XYLayout xYLayout1 = new XYLayout();
    public ODBC_Connection DB;
    public Connection conn;
@@ -357,8 +357,7 @@ public class azuriranjeMetodikaSadrzaja extends JPanel {
             DB.updateMetodikaSadrzaj(conn,data);
         }
         else if (jTextField1.getText().trim().length()<=0)  {
-             // Message type 2 is JOptionPane.WARNING_MESSAGE.
-             JOptionPane.showMessageDialog(this, message(0),   "     --  UPOZORENJE  --", 2);
+             JOptionPane.showMessageDialog(this, message(0),   "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
              jTextField1.requestFocus();
              jTextField1.selectAll();
              return;
@@ -375,7 +374,7 @@ public class azuriranjeMetodikaSadrzaja extends JPanel {
         sadrzajSportInfo data  = (sadrzajSportInfo)jList1.getSelectedValue();
         // Entries flagged as system-defined cannot be deleted; only a warning is shown.
         if (data.isSistem()) {
-            JOptionPane.showMessageDialog(this, message(2),   "     --  UPOZORENJE  --", 2);
+            JOptionPane.showMessageDialog(this, message(2),   "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
             return;
         }
         Object[] options = {"Da", "Ne"};

@@ -44,7 +44,7 @@ public class azuriranjeNastavnihSadrzaja extends JPanel {
    /**
     * Cursor type 12 is Cursor.HAND_CURSOR, used on the buttons and the list.
     */
-   Cursor rukica = new Cursor(12);
+   Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
    private XYLayout xYLayout1 = new XYLayout();
    public ODBC_Connection DB;
    public Connection conn;
@@ -335,8 +335,7 @@ public class azuriranjeNastavnihSadrzaja extends JPanel {
             DB.updateNastavniSadrzaj(conn,data);
         }
         else if (jTextField1.getText().trim().length()<=0)  {
-             // Message type 2 is JOptionPane.WARNING_MESSAGE.
-             JOptionPane.showMessageDialog(this, message(0),   "     --  UPOZORENJE  --", 2);
+             JOptionPane.showMessageDialog(this, message(0),   "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
              jTextField1.requestFocus();
              jTextField1.selectAll();
              return;
@@ -353,7 +352,7 @@ public class azuriranjeNastavnihSadrzaja extends JPanel {
         nastavniSadrzaj data  = (nastavniSadrzaj)jList1.getSelectedValue();
         // Entries flagged as system-defined cannot be deleted; only a warning is shown.
         if (data.isSistem()) {
-            JOptionPane.showMessageDialog(this, message(2),   "     --  UPOZORENJE  --", 2);
+            JOptionPane.showMessageDialog(this, message(2),   "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
             return;
         }
         Object[] options = {"Da", "Ne"};

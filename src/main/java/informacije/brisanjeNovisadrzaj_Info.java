@@ -146,7 +146,7 @@ public class brisanjeNovisadrzaj_Info extends JDialog
             return;
         }
         Object options[] = {"Da", "Ne" };
-        int izbor = JOptionPane.showOptionDialog(this, message.message(51), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+        int izbor = JOptionPane.showOptionDialog(this, message.message(51), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
         if(izbor != 0)
             return;
         if(noviSadrzajPanel1 != null)

@@ -151,12 +151,12 @@ public class brisanjeSporta extends JDialog
             Object options[] = {
                 "U redu"
             };
-            JOptionPane.showOptionDialog(this, message.message(12), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+            JOptionPane.showOptionDialog(this, message.message(12), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
             jComboBox1.requestFocus();
             return;
         }
         Object options[] = {"Da", "Ne" };
-        int izbor = JOptionPane.showOptionDialog(this, message.message(11), "  - Upozorenje -  ", 0, 1, null, options, options[0]);
+        int izbor = JOptionPane.showOptionDialog(this, message.message(11), "  - Upozorenje -  ", JOptionPane.YES_NO_OPTION, JOptionPane.INFORMATION_MESSAGE, null, options, options[0]);
         // Only "Da" (index 0) goes on. "Ne", or closing the prompt, which returns -1, cancels
         // without deleting.
         if(izbor != 0)
@@ -211,9 +211,9 @@ public class brisanjeSporta extends JDialog
 
     void jComboBox1_keyReleased(KeyEvent e)
     {
-        // Key code 10 is VK_ENTER. Enter moves focus to the confirm button instead of confirming
+        // Enter moves focus to the confirm button instead of confirming
         // straight away.
-        if(10 == e.getKeyCode())
+        if(KeyEvent.VK_ENTER == e.getKeyCode())
             jButton1.requestFocus();
     }
 }

@@ -318,10 +318,10 @@ public class gimnastikaPanel_M extends JPanel
           File f=new File(data.getPut());
           if(f.exists())
             Desktop.getDesktop().open(f);
-          else JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",2);
+          else JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
         }
-        catch(IOException x){JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",2);}
-        catch(Error xx){JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",2);}
+        catch(IOException x){JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);}
+        catch(Error xx){JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);}
         return;
       }
       File[]dirs = File.listRoots();
@@ -359,10 +359,10 @@ public class gimnastikaPanel_M extends JPanel
         catch(IOException x)
         {
           System.out.print("Greška"+x.toString());
-          JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",2);
+          JOptionPane.showMessageDialog(this, message(0), "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
         }
       }
-      else JOptionPane.showMessageDialog(this, message(1), "     --  UPOZORENJE  --",2);
+      else JOptionPane.showMessageDialog(this, message(1), "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
     }
   }
   void jButton4_actionPerformed(ActionEvent e)

@@ -32,6 +32,8 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
+import javax.swing.ListSelectionModel;
+import javax.swing.border.BevelBorder;
 import javax.swing.border.Border;
 
 import calnoza.GradientPanel;
@@ -112,7 +114,7 @@ public class infoAtletika extends GradientPanel{
   //Component initialization
   void jbInit() throws Exception  {
     border1 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,0,0,2));
-    border2 = BorderFactory.createBevelBorder(0,new Color(210, 240, 255),new Color(210, 240, 255),new Color(115, 114, 105),new Color(165, 163, 151));
+    border2 = BorderFactory.createBevelBorder(BevelBorder.RAISED,new Color(210, 240, 255),new Color(210, 240, 255),new Color(115, 114, 105),new Color(165, 163, 151));
     border3 = BorderFactory.createLineBorder(new Color(122, 150, 223),1);
     border4 = BorderFactory.createCompoundBorder(BorderFactory.createLineBorder(new Color(122, 150, 223),1),BorderFactory.createEmptyBorder(0,4,0,0));
     this.setBackground(new Color(210, 240, 255));
@@ -132,7 +134,7 @@ public class infoAtletika extends GradientPanel{
     jLabel4.setText("Videoprikaz nastavnih tema glavnog A dijela sata");
     // 0 is single selection; jList2 and jList3 keep the default mode, and getSelectedValue then
     // returns the first selected item.
-    jList1.setSelectionMode(0);
+    jList1.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
     jList1.addMouseListener(new java.awt.event.MouseAdapter()
     {
       public void mouseClicked(MouseEvent e)

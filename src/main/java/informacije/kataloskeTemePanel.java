@@ -92,7 +92,7 @@ public class kataloskeTemePanel extends JPanel {
   /**
    * Type 12 is Cursor.HAND_CURSOR.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   /**
    * Becomes true only at the end of initApp. It gates the combo and tab listeners.
    */

@@ -241,14 +241,14 @@ void jButton2_actionPerformed(ActionEvent e)
   private void selectFile()
    {
      JFileChooser open=frame.open;
-     // -1 is JFileChooser.ERROR_OPTION. On it the path is cleared and the chooser reopens.
+     // On JFileChooser.ERROR_OPTION the path is cleared and the chooser reopens.
      // Approving stores the absolute path in frame.currentFile, the label and dataGL; Cancel
      // leaves all three unchanged.
-     int resultOfFileSelect=-1;
-     while(resultOfFileSelect==-1)
+     int resultOfFileSelect=JFileChooser.ERROR_OPTION;
+     while(resultOfFileSelect==JFileChooser.ERROR_OPTION)
      {
        resultOfFileSelect=frame.open.showOpenDialog(this);
-       if(resultOfFileSelect==-1)
+       if(resultOfFileSelect==JFileChooser.ERROR_OPTION)
        {
          System.err.println("JFileChooser greška");
          jLabel4.setText("-");

@@ -36,7 +36,7 @@ public class upisSporta extends JDialog{
   /**
    * Cursor type 12 is Cursor.HAND_CURSOR; postavi gives it to both buttons.
    */
-  Cursor rukica=new Cursor(12);
+  Cursor rukica=new Cursor(Cursor.HAND_CURSOR);
   public SM_Frame frame;  
   public message message;
   /**
