@@ -33,7 +33,7 @@ public class brisiGodinuChooser extends JDialog implements ActionListener {
 	/**
 	 * Cursor type 12 is Cursor.HAND_CURSOR, which initApp sets on both buttons.
 	 */
-	Cursor rukica = new Cursor(12);
+	Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 	JLabel labelaGL;
 	public ODBC_Baza Baza = new ODBC_Baza();
   public Connection conn;

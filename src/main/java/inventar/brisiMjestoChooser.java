@@ -38,7 +38,7 @@ public class brisiMjestoChooser extends JDialog implements ActionListener {
 	/**
 	 * Cursor type 12 is Cursor.HAND_CURSOR.
 	 */
-	Cursor rukica = new Cursor(12);
+	Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
 	JLabel labelaGL;
 	public ODBC_Baza Baza = new ODBC_Baza();
   public Connection conn;

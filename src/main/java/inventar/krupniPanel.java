@@ -1335,34 +1335,34 @@ void jComboBox8_actionPerformed(ActionEvent e)
 }
 void jComboBox2_keyPressed(KeyEvent e)
 {
-	// 10 is the Enter key code. Enter moves focus in form order: naziv, oznaka, inventory number,
+	// Enter moves focus in form order: naziv, oznaka, inventory number,
 	// manufacturer, year, place, purpose, price, and from the price field back to naziv.
-	if(10==e.getKeyCode())
+	if(KeyEvent.VK_ENTER==e.getKeyCode())
     	jComboBox3.requestFocus();
 }
 void jComboBox3_keyPressed(KeyEvent e)
 {
-	if(10==e.getKeyCode())
+	if(KeyEvent.VK_ENTER==e.getKeyCode())
     	{jTextField4.requestFocus();jTextField4.selectAll();}
 }
 void jComboBox5_keyPressed(KeyEvent e)
 {
-	if(10==e.getKeyCode())
+	if(KeyEvent.VK_ENTER==e.getKeyCode())
     	jComboBox6.requestFocus();
 }
 void jComboBox6_keyPressed(KeyEvent e)
 {
-	if(10==e.getKeyCode())
+	if(KeyEvent.VK_ENTER==e.getKeyCode())
     	jComboBox7.requestFocus();
 }
 void jComboBox7_keyPressed(KeyEvent e)
 {
-	if(10==e.getKeyCode())
+	if(KeyEvent.VK_ENTER==e.getKeyCode())
     	jComboBox8.requestFocus();
 }
 void jComboBox8_keyPressed(KeyEvent e)
 {
-	if(10==e.getKeyCode())
+	if(KeyEvent.VK_ENTER==e.getKeyCode())
     	{jTextField1.requestFocus();jTextField1.selectAll();}
 }
 

@@ -1172,14 +1172,14 @@ public class literaturaPanel extends JPanel
    */
   void jComboBox2_keyPressed(KeyEvent e)
   {
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
     {
       jComboBox3.requestFocus();
     }
   }
   void jComboBox3_keyPressed(KeyEvent e)
   {
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
     {
       jComboBox4.requestFocus();
     }
@@ -1728,7 +1728,7 @@ public class literaturaPanel extends JPanel
   }
   void jComboBox4_keyPressed(KeyEvent e)
   {
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
     {
       jTextField3.requestFocus();
       jTextField3.selectAll();
@@ -1740,7 +1740,7 @@ public class literaturaPanel extends JPanel
    */
   void jComboBox5_keyPressed(KeyEvent e)
   {
-    if(10 == e.getKeyCode())
+    if(KeyEvent.VK_ENTER == e.getKeyCode())
     {
       myTable1.requestFocus();
     }
