@@ -34,7 +34,7 @@ public class ispisNoveVrijablePanel extends JDialog
   /**
    * Cursor type 12 is Cursor.HAND_CURSOR, used on both buttons.
    */
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
    private JButton jButton6 = new JButton();
    private JButton jButton4 = new JButton();
   SM_Frame frame;

@@ -31,7 +31,7 @@ import ssk.clanSSKPanel;
  * setClanSSKPanel.
  */
 public class ispisSSKClanoviPanel extends JDialog{
-  Cursor rukica = new Cursor(12);
+  Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
   private JButton jButton6 = new JButton();
   private JButton jButton4 = new JButton();
  SM_Frame frame;

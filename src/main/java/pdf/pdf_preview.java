@@ -45,7 +45,7 @@ public class pdf_preview extends JDialog {
     /**
      * 12 is Cursor.HAND_CURSOR, used on every toolbar button.
      */
-    Cursor rukica = new Cursor(12);
+    Cursor rukica = new Cursor(Cursor.HAND_CURSOR);
     BorderLayout borderLayout1 = new BorderLayout();
     BorderLayout borderLayout2 = new BorderLayout();
     SM_Frame frame;
