@@ -252,8 +252,7 @@ public class pdf_ispisGlobalniPlan extends PdfPageEventHelper {
             Table datatable = new Table(3);
             // Rows are kept whole on a page.
             datatable.setCellsFitPage(true);
-            Color bisque = new Color(215,223,249);
-            datatable.setDefaultCellBackgroundColor(bisque);
+            datatable.setDefaultCellBackgroundColor(new Color(215,223,249));
             datatable.setPadding(2);
             datatable.setSpacing(0);
             // Relative widths: 76% for the topic text and 12% for each count column.
@@ -350,8 +349,7 @@ public class pdf_ispisGlobalniPlan extends PdfPageEventHelper {
         {
             Table datatable = new Table(2);
             datatable.setCellsFitPage(true);
-            Color bisque = new Color(215,223,249);
-            datatable.setDefaultCellBackgroundColor(bisque);
+            datatable.setDefaultCellBackgroundColor(new Color(215,223,249));
             datatable.setPadding(2);
             datatable.setSpacing(0);
             int headerwidths[] = { 86, 14, }; // percentage 

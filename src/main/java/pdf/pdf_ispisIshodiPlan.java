@@ -268,8 +268,7 @@ try {
 //--------------------------------------------------------------------     
    // pretvorba object u string------------------------------------- 
   static String formatObject(Object obj) {
-        String value = obj == null ? "" : obj.toString();
-        return value;
+        return obj == null ? "" : obj.toString();
     }
   // ispis tabele
   public static   void ispisTabele_Bijela(Document document, Vector tableHeader, Vector dim, Vector data,Font headFont,Font textFont,Font headFont2,Font textFont2,int sirinaTabele)

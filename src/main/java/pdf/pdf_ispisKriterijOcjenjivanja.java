@@ -273,7 +273,6 @@ try {
 //-----------------------------------------------------------------------------------------------------
    // pretvorba object u string------------------------------------- 
   static String formatObject(Object obj) {
-        String value = obj == null ? "" : obj.toString();
-        return value;
+        return obj == null ? "" : obj.toString();
     }
 }

@@ -410,8 +410,7 @@ public class pdf_ispisMotoricka_Popis extends PdfPageEventHelper{
      * null becomes an empty string. Any other object gives its toString().
      */
     static String formatObject(Object obj) {
-        String value = obj == null ? "" : obj.toString();
-        return value;
+        return obj == null ? "" : obj.toString();
     }    
     
     /**

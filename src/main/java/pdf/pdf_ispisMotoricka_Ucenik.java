@@ -287,8 +287,7 @@ public class pdf_ispisMotoricka_Ucenik extends PdfPageEventHelper {
      * null becomes "", so callers always get a non-null string.
      */
     static String formatObject(Object obj) {
-        String value = (obj == null ? "" : obj.toString());
-        return value;
+        return (obj == null ? "" : obj.toString());
     }
 
     /**

@@ -373,9 +373,7 @@ public class pdf_ispisOperativanPlan extends PdfPageEventHelper {
      * A null value becomes an empty string, so it can be passed straight to a Phrase.
      */
     static String formatObject(Object obj) {
-        String value;
-        value = (obj == null ? "" : obj.toString());
-        return value;
+        return (obj == null ? "" : obj.toString());
     }
 
     /**

@@ -247,8 +247,7 @@ public class pdf_ispisOpis {
 
   static String formatObject( Object obj ) {
     // null becomes an empty string, so it never prints as "null".
-    String value = (obj == null ? "" : obj.toString());
-    return value;
+    return (obj == null ? "" : obj.toString());
   }
 
 

@@ -469,8 +469,7 @@ public class pdf_ispisOpisnaStat_Histogram extends PdfPageEventHelper {
      */
     static String formatObject(Object obj) {
 
-    	String value = obj == null ? "" : obj.toString();
-    	return value;
+    	return obj == null ? "" : obj.toString();
   	}
     
     

@@ -351,8 +351,7 @@ public class pdf_ispisOpisnaStat_Pokazatelji extends PdfPageEventHelper {
    */
   static String formatObject(Object obj) {
 
-    	String value = obj == null ? "" : obj.toString();
-    	return value;
+    	return obj == null ? "" : obj.toString();
   	}
      
 }

@@ -289,9 +289,7 @@ public class pdf_ispisPopisMaticni {
      * Maps null to an empty string, so callers always get a non-null value.
      */
     static String formatObject(Object obj){
-        String value;
-        value = (obj == null) ? "" : obj.toString();
-        return value;
+        return (obj == null) ? "" : obj.toString();
     }
 
 }

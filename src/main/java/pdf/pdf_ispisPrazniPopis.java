@@ -413,8 +413,7 @@ public class pdf_ispisPrazniPopis {
      */
     static  String formatObject(Object obj)
     {        
-        String value = obj==null?"":obj.toString();
-        return value;            
+        return obj==null?"":obj.toString();            
     }
 
     /**

@@ -623,8 +623,7 @@ public class pdf_ispisPripremaDetaljnaSVI extends PdfPageEventHelper {
 	
 	static String formatObject(Object obj) {
 		// Null becomes an empty string instead of throwing.
-		String value = (obj == null) ? "" : obj.toString();
-		return value;
+		return (obj == null) ? "" : obj.toString();
 	}
 	
 }

@@ -473,9 +473,7 @@ public class pdf_ispisPripremaKratka extends PdfPageEventHelper {
 
     static String formatObject(Object obj) {
         // Null gives an empty string; anything else gives its toString().
-        String value = (obj == null) ? "" : obj.toString();
-
-        return value;
+        return (obj == null) ? "" : obj.toString();
     }
 
 }

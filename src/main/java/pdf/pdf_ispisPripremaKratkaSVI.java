@@ -509,9 +509,7 @@ public class pdf_ispisPripremaKratkaSVI extends PdfPageEventHelper {
      * Turns null into an empty string, so it never returns null.
      */
     static String formatObject(Object obj) {
-        String value = (obj == null) ? "" : obj.toString();
-
-        return value;
+        return (obj == null) ? "" : obj.toString();
     }
 
 

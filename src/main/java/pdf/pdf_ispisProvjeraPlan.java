@@ -346,8 +346,7 @@ void header(String NazivVjezbe, int brojStranice)
      */
     static String formatObject(Object obj)
     {
-      String value = obj == null ? "" : obj.toString();
-      return value;
+      return obj == null ? "" : obj.toString();
     }
 
     private static Vector puniDimenziju2_new(int br){

@@ -331,7 +331,6 @@ public class pdf_ispisSSK_ClanSvi extends PdfPageEventHelper {
      * Maps null to an empty string so missing values print blank.
      */
     static String formatObject(Object obj) {
-        String value = (obj == null ? "" : obj.toString());
-        return value;
+        return (obj == null ? "" : obj.toString());
     }
 }

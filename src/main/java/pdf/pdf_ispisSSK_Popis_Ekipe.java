@@ -317,7 +317,6 @@ public class pdf_ispisSSK_Popis_Ekipe extends PdfPageEventHelper
      * Maps null to an empty string so it can be placed in a cell without a null check.
      */
     static String formatObject(final Object obj) {
-        final String value = (obj == null) ? "" : obj.toString();
-        return value;
+        return (obj == null) ? "" : obj.toString();
     }
 }

@@ -267,8 +267,7 @@ public class pdf_ispisSSK_Popis_Izvan extends PdfPageEventHelper
     }
     
     static String formatObject(final Object obj) {
-        final String value = (obj == null) ? "" : obj.toString();
-        return value;
+        return (obj == null) ? "" : obj.toString();
     }
     
     /**

@@ -392,7 +392,6 @@ public class pdf_ispisSSK_PrijaveEkipe extends PdfPageEventHelper
      */
     static String formatObject(Object obj) 
     {
-        String value = obj == null ? "" : obj.toString();
-        return value;
+        return obj == null ? "" : obj.toString();
     }
 }

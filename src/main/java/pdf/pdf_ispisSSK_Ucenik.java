@@ -309,7 +309,6 @@ public class pdf_ispisSSK_Ucenik extends PdfPageEventHelper
      */
     static String formatObject(Object obj) 
     {
-        String value = obj == null ? "" : obj.toString();
-        return value;
+        return obj == null ? "" : obj.toString();
     }
 }

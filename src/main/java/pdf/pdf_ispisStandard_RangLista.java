@@ -350,8 +350,7 @@ public class pdf_ispisStandard_RangLista  extends PdfPageEventHelper {
      * Maps null to an empty string instead of "null".
      */
     static String formatObject(Object obj) {
-        String value=(obj==null) ? "" : obj.toString();
-        return value;
+        return (obj==null) ? "" : obj.toString();
     }
         
 }

@@ -379,8 +379,7 @@ public class pdf_ispisStandard_RangUcenik extends PdfPageEventHelper {
      * Maps null to an empty string.
      */
     static String formatObject(Object obj) {
-        String value=(obj==null) ? "" : obj.toString();
-        return value;
+        return (obj==null) ? "" : obj.toString();
     }
         
 }

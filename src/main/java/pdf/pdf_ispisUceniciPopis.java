@@ -1314,8 +1314,7 @@ public class pdf_ispisUceniciPopis
 	// Format the object. If the object is null just return the empty string
 	static String formatObject(Object obj)
 	{
-		String value = (obj == null) ? "" : obj.toString();
-		return value;
+		return (obj == null) ? "" : obj.toString();
 	}
 
 }

@@ -366,8 +366,7 @@ public class pdf_ispisUcenikBavljenje{
      * Null maps to an empty string, so no table cell prints "null".
      */
     static String formatObject(Object obj) {
-        String value = (obj==null) ? "" : obj.toString();
-        return value;
+        return (obj==null) ? "" : obj.toString();
     }
     
     public static void main(String[] args) {

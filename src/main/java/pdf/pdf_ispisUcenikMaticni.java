@@ -395,8 +395,7 @@ public class pdf_ispisUcenikMaticni{
      * Null maps to an empty string instead of "null".
      */
     static String formatObject(Object obj) {
-        String value = (obj==null) ? "" : obj.toString();
-        return value;
+        return (obj==null) ? "" : obj.toString();
     }
     
     public static void main(String[] args) {

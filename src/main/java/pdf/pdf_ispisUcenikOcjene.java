@@ -621,8 +621,7 @@ public class pdf_ispisUcenikOcjene {
     //Koristi se s metodom za ispis tabele
     static String formatObject(Object obj)
     {
-        String value = (obj == null ? "" : obj.toString());
-        return value;
+        return (obj == null ? "" : obj.toString());
     }
 
     // Test method

@@ -103,9 +103,7 @@ public class pdf_ispisVjezbe
         this.nazivDokumenta=naslovDomumenta;
         this.kompleksGL=kompleksGL;
         
-        boolean OK=initApp_2("Proba",1,3);
-                
-        return OK;
+        return initApp_2("Proba",1,3);
     }
     /**
      * Draws a single page with the logo, a top rule, a bottom rule and page number 1. Its locals

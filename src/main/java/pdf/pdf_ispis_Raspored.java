@@ -201,7 +201,6 @@ public class pdf_ispis_Raspored extends PdfPageEventHelper {
         // format object
         static String formatObject(Object obj) {
             // null becomes an empty string, so callers never receive null.
-            String value = (obj == null) ? "" : obj.toString();
-            return value;
+            return (obj == null) ? "" : obj.toString();
 	}
 }
