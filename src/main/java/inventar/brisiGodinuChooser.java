@@ -106,7 +106,6 @@ public class brisiGodinuChooser extends JDialog implements ActionListener {
     jComboBox1.addKeyListener(new brisiGodinaChooser_jComboBox1_keyAdapter(this));
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
-	// Style 1 is Font.BOLD.
 	jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
 	jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir naziva proizvođača:");

@@ -102,7 +102,6 @@ public class brisiIzdavacLiterature extends JDialog implements ActionListener {
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
    jComboBox2.setRenderer(new ComboBoxRendererIzdavac());
-	// Style 1 is Font.BOLD.
 	jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
 	jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir izdavača:");

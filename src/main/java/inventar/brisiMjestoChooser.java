@@ -119,7 +119,6 @@ public class brisiMjestoChooser extends JDialog implements ActionListener {
     jComboBox1.addKeyListener(new brisiMjestoChooser_jComboBox1_keyAdapter(this));
     xYLayout2.setWidth(319);
     xYLayout2.setHeight(125);
-	// Style 1 is Font.BOLD.
 	jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
 	jLabel1.setForeground(Color.blue);
     jLabel1.setText("Odabir mjesta kompleta:");
