@@ -1879,11 +1879,11 @@ public class sitniPanel extends JPanel {
         }
 
 
-        skolskaGodina giska = (skolskaGodina) jComboBox6.getSelectedItem();
+        skolskaGodina sk = (skolskaGodina) jComboBox6.getSelectedItem();
 
         // Years are matched on their godina value, not an ID. Values 0, -1 and -2 are the inserted
         // placeholder rows.
-        if (giska == null || !(giska.getGodina() > 0)) {
+        if (sk == null || !(sk.getGodina() > 0)) {
             JOptionPane.showMessageDialog(this, message(6), "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
             jComboBox6.requestFocus();
             return;
