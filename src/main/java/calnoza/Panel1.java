@@ -137,7 +137,7 @@ public class Panel1 extends JPanel {
     // about 900 must come with a larger height, or they cannot be scrolled into view.
     jPanel5.setMinimumSize(new Dimension(375, 900));
     jPanel5.setPreferredSize(new Dimension(375, 900));
-    // Font style 0 is plain; the header checkboxes below use style 1, which is bold.
+    // The header checkboxes below are bold.
     jPanel5.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 10));
     // The same light blue is repeated on every ordinary row checkbox below, so the rows look like
     // one surface with the panel. Changing it here means changing all of those too.

@@ -319,8 +319,7 @@ public class mjerenjeUcenikPanel extends javax.swing.JPanel {
     jPanel1.setBackground(new Color(210, 240, 255));
     this.setBackground(new Color(210, 240, 255));
     
-    // Font style 0 is Font.PLAIN and 1 is Font.BOLD throughout this method, so ("Tahoma", 1, 11)
-    // marks the section headings and the student name.
+    // Bold 11 pt Tahoma marks the section headings and the student name.
     tjelesna_visina_jTextField.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
     tjelesna_visina_jTextField.setBorder(border1);
     tjelesna_visina_jTextField.setPreferredSize(new Dimension(38, 16));

@@ -341,8 +341,7 @@ public class plivanjeUcenikPanel extends JPanel {
 
     jLabel117.setText("Spol:");
     jLabel117.setForeground(Color.blue);
-    // Font style 1 is Font.BOLD. Every label font in this method is bold Dialog, at 12 for prompts
-    // and 14 for headings.
+    // Every label font in this method is bold Dialog, at 12 for prompts and 14 for headings.
     jLabel117.setFont(new java.awt.Font("Dialog", Font.BOLD, 12));
     jLabel118.setText("Izbor prikaza u\u010denika:");
     jLabel118.setForeground(Color.blue);
@@ -3731,8 +3730,8 @@ jPanel26.setBorder(null);
     }
   }
   /**
-   * Marks the active column header. Font style 2 (italic) plus a 1-pixel red bottom border marks
-   * it; every other label gets style 1 (bold) and a zero-width border. Mode to label: 1 marks both
+   * Marks the active column header. Italic plus a 1-pixel red bottom border marks
+   * it; every other label gets bold and a zero-width border. Mode to label: 1 marks both
    * jLabel91 and jLabel99, 2 to 6 mark jLabel92 to jLabel96, 7 marks jLabel97 and 8 marks
    * jLabel140. Any other mode changes nothing.
    */

@@ -121,7 +121,7 @@ public class narodnost_drzavljanstvo  extends GradientPanel {
         jScrollPane1.setBorder(border3);
         jScrollPane2.getViewport().setBackground(Color.white);
         jScrollPane2.setBorder(border3);
-        // Mode 3 is JTable.AUTO_RESIZE_LAST_COLUMN: only the name column absorbs width changes.
+        // Only the name column absorbs width changes.
         jTable1.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
         jTable1.setModel(tabela_Narodnost1);
         // Listens to every property change of the table, not only edits. The handler acts only

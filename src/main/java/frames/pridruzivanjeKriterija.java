@@ -427,8 +427,7 @@ public class pridruzivanjeKriterija extends JDialog  {
   }
 
   void jTable1_keyReleased(KeyEvent e) {
-      // Key code 10 is KeyEvent.VK_ENTER, so Enter in the table assigns the selected criterion the
-      // same way a double click does.
+      // Enter in the table assigns the selected criterion the same way a double click does.
       if(KeyEvent.VK_ENTER == e.getKeyCode())  {
       go_Button5();
       }

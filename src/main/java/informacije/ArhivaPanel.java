@@ -344,8 +344,8 @@ public class ArhivaPanel extends JPanel {
 	}
 	
 	/**
-	 * The active label is drawn italic (style 2) with a red underline, and the other bold (style
-	 * 1) with none. Mode 3 leaves both bold. aktivniGumb takes the mode even for values without a
+	 * The active label is drawn italic with a red underline, and the other bold with
+	 * none. Mode 3 leaves both bold. aktivniGumb takes the mode even for values without a
 	 * case.
 	 */
 	void colorSelection(int mode){

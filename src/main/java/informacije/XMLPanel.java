@@ -445,8 +445,8 @@ public class XMLPanel extends JPanel {
   
 
   /**
-   * Mode 1 is input, 2 is output and 3 is web. The active label is italic (style 2) with a 1 px
-   * red underline, and the others are bold (style 1) with no border.
+   * Mode 1 is input, 2 is output and 3 is web. The active label is italic with a 1 px
+   * red underline, and the others are bold with no border.
    */
   void colorSelection(int mode)
   {

@@ -63,7 +63,7 @@ public class tableEvidencijaHeaderRenderer
                 if (row == 0) {
                     setBackground(new Color(255, 153, 102));
 					setForeground(Color.black);
-                    // Font style 1 is bold. Headers use size 10 and marks use size 16.
+                    // Headers use size 10 and marks use size 16.
                     setFont(new java.awt.Font("Dialog", Font.BOLD, 10));
                     setText(value == null ? "" : value.toString());
                     setToolTipText(value == null ? "" : value.toString());

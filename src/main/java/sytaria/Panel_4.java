@@ -210,8 +210,7 @@ public class Panel_4
     });
     jPanel4.setBackground(Color.white);
     jPanel4.setLayout(xYLayout5);
-    // Font style values are 0 plain, 1 bold and 2 italic. Instruction fields use italic and
-    // comment fields plain.
+    // Instruction fields use italic and comment fields plain.
     jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
     jLabel1.setForeground(Color.blue);
     jLabel1.setText("1");

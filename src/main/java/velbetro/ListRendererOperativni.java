@@ -62,7 +62,6 @@ public class ListRendererOperativni extends JLabel implements ListCellRenderer {
 			case 12:
 				text += "             Prosinac";  break;
 			}			
-			// Style 3 is bold plus italic.
 			setFont(new java.awt.Font("Dialog", Font.BOLD | Font.ITALIC, 14));
 			setText(text);
 			break;

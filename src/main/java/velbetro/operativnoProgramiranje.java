@@ -219,7 +219,7 @@ public Vector vecTabela2 = new Vector();
 
     void jbInit() throws Exception {
         border1 = BorderFactory.createCompoundBorder( BorderFactory.createLineBorder( new Color( 122, 150, 223 ), 1 ), BorderFactory.createEmptyBorder( 0, 0, 0, 2 ) );
-        border2 = BorderFactory.createBevelBorder( 0, new Color( 210, 240, 255 ), new Color( 210, 240, 255 ), new Color( 115, 114, 105 ), new Color( 165, 163, 151 ) );
+        border2 = BorderFactory.createBevelBorder( javax.swing.border.BevelBorder.RAISED, new Color( 210, 240, 255 ), new Color( 210, 240, 255 ), new Color( 115, 114, 105 ), new Color( 165, 163, 151 ) );
         border3 = BorderFactory.createLineBorder( new Color( 122, 150, 223 ), 1 );
         border4 = BorderFactory.createCompoundBorder( BorderFactory.createLineBorder( new Color( 122, 150, 223 ), 1 ), BorderFactory.createEmptyBorder( 0, 4, 0, 0 ) );
         jLabel1.setFont( new java.awt.Font( "Tahoma", Font.BOLD, 11 ) );

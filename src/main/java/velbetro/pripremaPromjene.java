@@ -345,7 +345,6 @@ public class pripremaPromjene extends GradientPanel {
 		// visible effect while this stays false.
 		this.jPanel1.setOpaque(false);
 		
-		// Font style 0 is Font.PLAIN and 1 is Font.BOLD. The size is in points.
 		this.jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 		this.jLabel2.setForeground(Color.black);
 		this.jLabel2.setText("Redni broj sata:");

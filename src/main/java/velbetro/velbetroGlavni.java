@@ -1906,8 +1906,8 @@ void jButton9_actionPerformed(ActionEvent e) {
     }
     void jComboBox4_keyPressed(KeyEvent e)
     {
-      // Key code 10 is KeyEvent.VK_ENTER, so Enter moves focus to jButton5.
-      if(10==e.getKeyCode())
+      // Enter moves focus to jButton5.
+      if(KeyEvent.VK_ENTER==e.getKeyCode())
       {
         jButton5.requestFocus();
       }
