@@ -1544,7 +1544,7 @@ public class  atletikaUcenikPanel extends GradientPanel {
               default: break; 
           }
         }
-        catch (ClassCastException gre ) {
+        catch (ClassCastException ex ) {
           rez.setRezultat(-1.00);
           rez.setMin(-1);
           rez.setSec(-1);

@@ -514,14 +514,14 @@ public class unosMjerenjaTestiranje extends GradientPanel
   {
     // Throws NumberFormatException on a non-integer field; go_mjerenje checks the field before
     // calling this.
-    int mjrenjeNo = Integer.parseInt(jTextField2.getText());
+    int mjerenjeNo = Integer.parseInt(jTextField2.getText());
     int index = 0;
     rezultatiMjerenjaNeUcenici rez;
     podDisciplina var;
     for (int x=0; x<vecMjerenja.size(); x++)
     {
       var = (podDisciplina)vecMjerenja.elementAt(x);
-      rez = frame.DB.odrediMjerenjeGrupa(frame.conn, newUcenik.getID(), tipOsobe, mjrenjeNo, godinaTekuca, 0, var.getPodDisciplinaID());
+      rez = frame.DB.odrediMjerenjeGrupa(frame.conn, newUcenik.getID(), tipOsobe, mjerenjeNo, godinaTekuca, 0, var.getPodDisciplinaID());
       int max = frame.DB.maxMjerenjeGrupa(frame.conn, tipOsobe, godinaTekuca, 0, newUcenik.getID());
       // Shows the highest measurement number stored for this person.
       jLabel6.setText(""+max);

@@ -1161,7 +1161,7 @@ public class panelVarijable extends GradientPanel {
           }
         break;
       }
-      } catch(ClassCastException gre){};
+      } catch(ClassCastException ex){};
     }
     // Types 2 and 4 get one more conversion, for display only. The min/sec/mili fields below are
     // parsed from the unconverted value.

@@ -1147,7 +1147,7 @@ public class tabelaPodaciUcenik extends GradientPanel{
                 break;
         }
        }
-       catch (ClassCastException gre) {
+       catch (ClassCastException ex) {
            // After a ClassCastException from the switch, the result is taken from the cell
            // instead, which then has to hold a Double.
            if (value.trim().length() !=0) {
