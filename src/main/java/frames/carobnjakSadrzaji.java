@@ -1598,10 +1598,10 @@ public class carobnjakSadrzaji extends JDialog {
         String naziv;
         frame.FileOpenPDF_Sadrzaj();
         datotekaGL = "";
-        int resultOfFileSelect = -1;
+        int resultOfFileSelect = JFileChooser.ERROR_OPTION;
         while (resultOfFileSelect == JFileChooser.ERROR_OPTION){
             resultOfFileSelect = frame.openPDF.showOpenDialog(this);
-            if (resultOfFileSelect == -1) {
+            if (resultOfFileSelect == JFileChooser.ERROR_OPTION) {
                 java.lang.System.err.println("JFileChooser greška");
                 jLabel18.setText("");
             }

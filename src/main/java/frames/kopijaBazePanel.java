@@ -432,15 +432,15 @@ public class kopijaBazePanel extends GradientPanel {
    
    frame.FileOpen_D();
 
-   int resultOfFileSelect = -1; //nothing has been done yet
+   int resultOfFileSelect = JFileChooser.ERROR_OPTION; //nothing has been done yet
    // showOpenDialog returns 0 for approve, 1 for cancel and -1 for error. Only -1 repeats the
    // dialog.
-   while(resultOfFileSelect==-1){ //-1 simbolizes that we are still waiting
+   while(resultOfFileSelect==JFileChooser.ERROR_OPTION){ //-1 simbolizes that we are still waiting
      resultOfFileSelect = frame.open.showOpenDialog(this);
-     if(resultOfFileSelect==-1) // cancel opcija ili ispravak krivog unosa
+     if(resultOfFileSelect==JFileChooser.ERROR_OPTION) // cancel opcija ili ispravak krivog unosa
        System.err.println("JFileChooser greška");
        // This check sits in the loop body, not under the -1 branch above it.
-       if(resultOfFileSelect==0) // valjani unos
+       if(resultOfFileSelect==JFileChooser.APPROVE_OPTION) // valjani unos
         {
           frame.currentFile = frame.open.getSelectedFile().getAbsolutePath();
           jLabel7.setText(frame.currentFile);

@@ -872,15 +872,15 @@ public class upisGeneralija extends JDialog {
       frame.FileOpen();
 
     JFileChooser open = frame.open;
-    int resultOfFileSelect = -1;
+    int resultOfFileSelect = JFileChooser.ERROR_OPTION;
 
     // -1 is JFileChooser.ERROR_OPTION. The picture is reset and the chooser shown again until the
     // user approves or cancels; cancelling leaves the picture as it was.
-    while (resultOfFileSelect == -1) {
+    while (resultOfFileSelect == JFileChooser.ERROR_OPTION) {
 
       resultOfFileSelect  = frame.open.showOpenDialog(this);
 
-      if ( resultOfFileSelect == -1 ) {
+      if ( resultOfFileSelect == JFileChooser.ERROR_OPTION ) {
 
         System.err.println("JFileChooser greška");
         imagePanel6.setImageName("s/cross_165_115.gif",true,imagePanel6);

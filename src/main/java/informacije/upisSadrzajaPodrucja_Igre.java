@@ -285,8 +285,8 @@ private void jbInit() throws Exception
   // Filechooser - Odaberi dokument!
   private void selectFile(){
     javax.swing.JFileChooser open = frame.open;
-    int resultOfFileSelect = -1;
-    while ( resultOfFileSelect == -1 ) {
+    int resultOfFileSelect = JFileChooser.ERROR_OPTION;
+    while ( resultOfFileSelect == JFileChooser.ERROR_OPTION ) {
       resultOfFileSelect = frame.open.showOpenDialog(this);
      if (resultOfFileSelect == JFileChooser.ERROR_OPTION)
      {
@@ -306,8 +306,8 @@ private void jbInit() throws Exception
   // Filechooser - Odaberi multimedijski sadržaj!
   private void selectFile2(){
     javax.swing.JFileChooser open = frame.open;
-    int resultOfFileSelect = -1;
-    while ( resultOfFileSelect == -1 ) {
+    int resultOfFileSelect = JFileChooser.ERROR_OPTION;
+    while ( resultOfFileSelect == JFileChooser.ERROR_OPTION ) {
       resultOfFileSelect = frame.open.showOpenDialog(this);
      if (resultOfFileSelect == JFileChooser.ERROR_OPTION)
      {

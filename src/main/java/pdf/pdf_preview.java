@@ -156,11 +156,11 @@ public class pdf_preview extends JDialog {
 		open.setFileSelectionMode(JFileChooser.FILES_ONLY);
 		String[] pdf = {"pdf"};
 		open.addChoosableFileFilter(new FileFilterer(pdf,"Pdf (*.pdf)"));
-		int resultOfFileSelect=-1;                  
+		int resultOfFileSelect=JFileChooser.ERROR_OPTION;                  
 		// Repeats only while showOpenDialog returns -1 (error); approve or cancel ends the loop.
-		while (resultOfFileSelect==-1){
+		while (resultOfFileSelect==JFileChooser.ERROR_OPTION){
 			resultOfFileSelect=open.showOpenDialog(this);
-			if (resultOfFileSelect==-1)	// ERROR
+			if (resultOfFileSelect==JFileChooser.ERROR_OPTION)	// ERROR
 				System.err.println("JFileChooser gre\u0161ka");
 			if (resultOfFileSelect==JFileChooser.APPROVE_OPTION){	// OPTION APPROVED
 				currentFile=open.getSelectedFile().getAbsolutePath();
@@ -424,10 +424,10 @@ public class pdf_preview extends JDialog {
 		// Uses the frame's chooser, frame.openPDF. The chosen path is stored in
 		// frame.currentFilePDF as well as currentFile, so frame and dialog share it.
 		frame.FileOpenPDF();
-		int resultOfFileSelect=-1;                  
-		while (resultOfFileSelect==-1){
+		int resultOfFileSelect=JFileChooser.ERROR_OPTION;                  
+		while (resultOfFileSelect==JFileChooser.ERROR_OPTION){
 			resultOfFileSelect=frame.openPDF.showOpenDialog(this);
-			if (resultOfFileSelect==-1)	// ERROR
+			if (resultOfFileSelect==JFileChooser.ERROR_OPTION)	// ERROR
 				System.err.println("JFileChooser greška");
 			if (resultOfFileSelect==JFileChooser.APPROVE_OPTION){	// OPTION APPROVED
                 frame.currentFilePDF = frame.openPDF.getSelectedFile().getAbsolutePath();

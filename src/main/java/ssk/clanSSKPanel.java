@@ -2565,7 +2565,7 @@ public class clanSSKPanel extends GradientPanel3 {
                         frame.FileOpen();
                 }
                 JFileChooser open = frame.open;
-                int resultOfFileSelect = -1;
+                int resultOfFileSelect = JFileChooser.ERROR_OPTION;
                 // dijalog se ponavlja dok ne javi nesto drugo od greske
                 while (resultOfFileSelect == JFileChooser.ERROR_OPTION)
                 {

@@ -262,10 +262,10 @@ public class upissadrzajaPodrucja extends JDialog {
 
   private void selectFile(){
    JFileChooser open=frame.open;
-   int resultOfFileSelect=-1;
+   int resultOfFileSelect=JFileChooser.ERROR_OPTION;
    // showOpenDialog returns -1 only for ERROR_OPTION, so the loop reopens the chooser only after
    // an error. Cancel (1) exits and leaves the label and path unchanged.
-   while(resultOfFileSelect==-1){
+   while(resultOfFileSelect==JFileChooser.ERROR_OPTION){
      resultOfFileSelect=frame.open.showOpenDialog(this);
      if(resultOfFileSelect==JFileChooser.ERROR_OPTION){
        System.err.println("JFileChooser greška");

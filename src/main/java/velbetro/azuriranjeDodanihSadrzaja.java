@@ -1072,13 +1072,13 @@ public class azuriranjeDodanihSadrzaja extends JDialog {
     frame.FileOpenPDF_Sadrzaj();
     datotekaGL = "";
     JFileChooser openPDF = frame.openPDF;
-    int resultOfFileSelect = -1;
+    int resultOfFileSelect = JFileChooser.ERROR_OPTION;
     // showOpenDialog returns -1 (ERROR_OPTION) when the chooser fails, and the dialog is then
     // opened again. Cancel ends the loop, and the record is still written with its previous opis.
-    while (resultOfFileSelect == -1) {
+    while (resultOfFileSelect == JFileChooser.ERROR_OPTION) {
       resultOfFileSelect = frame.openPDF.showOpenDialog(this);
 
-      if (resultOfFileSelect == -1) { //-1 ako gleda crap file
+      if (resultOfFileSelect == JFileChooser.ERROR_OPTION) { //-1 ako gleda crap file
         System.err.println("JFileChooser greška");
         jTextArea5.setText("");
       }
