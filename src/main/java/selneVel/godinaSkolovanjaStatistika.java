@@ -233,7 +233,10 @@ jScrollPane1.getViewport().setBackground(Color.white);
                 skolskaGodina godina = (skolskaGodina)vecGodina.elementAt(x);
                 for (int y=0; y<vec.size(); y++) {
                     Vector vec2 = new Vector();
-                    godinaRazred raz = (godinaRazred)vec.elementAt(y);
+                    // Each row gets its own copy, so the next year does not overwrite this row's year.
+                    godinaRazred raz = new godinaRazred();
+                    raz.setID(((godinaRazred)vec.elementAt(y)).getID());
+                    raz.setNaziv(((godinaRazred)vec.elementAt(y)).getNaziv());
                     raz.setGodina(godina.getGodina());
                     vec2.addElement(new Boolean(false));
                     vec2.addElement(raz);

@@ -260,6 +260,25 @@ public class ObradaTest {
         assertTrue(tekst.contains("(MTR)") && tekst.contains("(-6,93)") && tekst.contains("(4,30)"), "the row of MTR");
     }
 
+    /** With two school years chosen, every class row of the year-of-schooling picker keeps its own year. */
+    @Test
+    void godinaSkolovanjaDvijeGodine() throws Exception {
+        database_class.statIzborParametara par = new database_class.statIzborParametara();
+        for (int g : new int[] {godina - 1, godina}) {
+            database_class.skolskaGodina sg = new database_class.skolskaGodina();
+            sg.setGodina(g);
+            par.getSkolskaGodina().addElement(sg);
+        }
+        p.naEDT(() -> {
+            godinaSkolovanjaStatistika gs = new godinaSkolovanjaStatistika(f, "Izbor godine školovanja", true);
+            gs.inicijalizacija(par);
+            tabelaIzborVarijeble t = gs.tabelaIzborVarijeble1;
+            assertEquals(godina - 1, ((database_class.godinaRazred) t.getValueAt(0, 1)).getGodina(), "the first year's rows");
+            assertEquals(godina, ((database_class.godinaRazred) t.getValueAt(t.getRowCount() - 1, 1)).getGodina(), "the second year's rows");
+            gs.dispose();
+        });
+    }
+
     /** The text of a PDF written with the program's Cp1250 fonts, read back page by page. */
     public static String tekstPDF(java.io.File pdf) throws Exception {
         com.lowagie.text.pdf.PdfReader r = new com.lowagie.text.pdf.PdfReader(pdf.getPath());
