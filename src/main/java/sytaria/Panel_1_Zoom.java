@@ -324,14 +324,14 @@ public class Panel_1_Zoom extends JDialog implements ActionListener {
       }
     }
     // These run after the fill loop, so the flags override the visibility puniVjezbu set.
-    // isOpisVjezbe shows jTextField3-6 when true and hides jTextField1-2 when false.
+    // isOpisVjezbe shows jTextField1-2 when true and hides them when false.
     if (this.kompleksGL.isOpisVjezbe()) {
       prikaziOpis();
     }
     else {
       sakriOpis();
     }
-    // isPrikazUputa shows jTextField1-2 when true and hides jTextField3-6 when false.
+    // isPrikazUputa shows jTextField3-6 when true and hides them when false.
     if (this.kompleksGL.isPrikazUputa()) {
       prikaziUpute();
     }
@@ -569,10 +569,8 @@ public class Panel_1_Zoom extends JDialog implements ActionListener {
   }
 
   void prikaziOpis() {
-    jTextField3.setVisible(true);
-    jTextField4.setVisible(true);
-    jTextField5.setVisible(true);
-    jTextField6.setVisible(true);
+    jTextField1.setVisible(true);
+    jTextField2.setVisible(true);
   }
   void sakriOpis() {
     jTextField1.setVisible(false);
@@ -585,8 +583,10 @@ public class Panel_1_Zoom extends JDialog implements ActionListener {
     jTextField6.setVisible(false);
   }
   void prikaziUpute() {
-    jTextField1.setVisible(true);
-    jTextField2.setVisible(true);
+    jTextField3.setVisible(true);
+    jTextField4.setVisible(true);
+    jTextField5.setVisible(true);
+    jTextField6.setVisible(true);
   }
   /**
    * jLabel3 is the page number printed on the sheet itself; jLabel5 is the toolbar counter and

@@ -528,6 +528,20 @@ class VjezbeTest {
         return -1;
     }
 
+    /** One exercise a page, descriptions off and instructions on: the preview hides the comment and shows the instruction. */
+    @Test
+    void zoomJedneVjezbeSkrivaKomentar() throws Exception {
+        skupSVjezbom(1);
+        f.conn.createStatement().execute("UPDATE KOMPLEKS SET BR_VJ_STRANICA=1, OPIS_VJEZBE=FALSE, PRIKAZ_UPUTA=TRUE");
+        pregledKompleksa pr = pregledSkupa();
+        Panel_1_Zoom zoom = otvori(Panel_1_Zoom.class, () -> pr.jButton6_actionPerformed(null)); // Pregled
+        p.naEDT(() -> {
+            assertFalse(zoom.jTextField1.isVisible(), "the comment hidden");
+            assertTrue(zoom.jTextField3.isVisible(), "the instruction shown");
+            zoom.jButton6_actionPerformed(null); // Povratak
+        });
+    }
+
     /**
      * Čučanj, with a picture, on the first place of "Skup A" (6 exercises a page, 1 or 2 pages,
      * name, comments and instructions shown): 20 puta, ponavljanja 10. Returns the picture's path.
