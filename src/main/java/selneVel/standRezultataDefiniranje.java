@@ -865,6 +865,8 @@ public class standRezultataDefiniranje extends JDialog {
    */
   private boolean odrediGranice() {
     boolean OK = true;
+    // The rank list holds one entry per measurement and student.
+    int brojUnosa = popisUcenika.size() * parametriGL.getMjerenje().size();
     start = 1;
     end = 0;
     if (!jRadioButton1.isSelected()) {
@@ -885,9 +887,9 @@ public class standRezultataDefiniranje extends JDialog {
           jTextField1.selectAll();
           return false;
         }
-        else if (start <= popisUcenika.size()) {
-          if (end > popisUcenika.size()) {
-            end = popisUcenika.size();
+        else if (start <= brojUnosa) {
+          if (end > brojUnosa) {
+            end = brojUnosa;
           }
           return OK;
         }
@@ -905,20 +907,21 @@ public class standRezultataDefiniranje extends JDialog {
         return false;
       }
     }
-    end = popisUcenika.size();
+    end = brojUnosa;
     return OK;
   }
   private void prikaziRangListu() {
     Vector vecVarijable = parametriGL.getVarijable();
     podaciTabelaGL = (String[][])null;
-    // Three rows per student. Each column is one variable, in the order of
-    // parametriGL.getVarijable().
-    podaciTabelaGL = new String[popisUcenika.size() * 3][vecVarijable.size()];
+    // Three rows per measurement and student, as each list holds one entry per measurement and
+    // student. Each column is one variable, in the order of parametriGL.getVarijable().
+    int brojUnosa = popisUcenika.size() * parametriGL.getMjerenje().size();
+    podaciTabelaGL = new String[brojUnosa * 3][vecVarijable.size()];
     podaciColumnGL = new String[vecVarijable.size()];
-    podaciUceniciGL = new String[popisUcenika.size() * 3][3];
-    // po učeniku tri retka: rezultat, T vrijednost, Z vrijednost
+    podaciUceniciGL = new String[brojUnosa * 3][3];
+    // po učeniku i mjerenju tri retka: rezultat, T vrijednost, Z vrijednost
     podaciDoubleGL = (double[][])null;
-    podaciDoubleGL = new double[popisUcenika.size() * 3][vecVarijable.size()];
+    podaciDoubleGL = new double[brojUnosa * 3][vecVarijable.size()];
     int row = 0;
     for (int x = 0; x < vecVarijable.size(); x++) {
       varijable var = (varijable) vecVarijable.elementAt(x);
@@ -992,12 +995,13 @@ public class standRezultataDefiniranje extends JDialog {
     // read it afterwards.
     ODBC_Statistic.brisiRanglista(frame.conn);
     row = 0;
-    for (int x = 0; x < popisUcenika.size(); x++) {
-      ucenik_prezime_ime uc = (ucenik_prezime_ime) popisUcenika.elementAt(x);
+    for (int x = 0; x < brojUnosa; x++) {
+      // The lists run measurement by measurement, each over all of popisUcenika.
+      ucenik_prezime_ime uc = (ucenik_prezime_ime) popisUcenika.elementAt(x % popisUcenika.size());
       rangUcenik rang = new rangUcenik();
       rang.setIdUcenik(uc.getID());
-      // redBroj is the student's index in popisUcenika. filrirajListe uses redBroj·3 to find that
-      // student's rows in podaciDoubleGL.
+      // redBroj is the entry's index in the lists. filrirajListe uses redBroj·3 to find that
+      // entry's rows in podaciDoubleGL.
       rang.setRedBroj(x);
       rang.setIme(uc.getPrezime() + " " + uc.getIme());
       rang.setRazred(uc.getRazred());

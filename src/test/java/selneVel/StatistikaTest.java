@@ -164,4 +164,26 @@ class StatistikaTest {
         assertEquals("od " + stranica, ((javax.swing.JLabel) polje(f.pdf_preview, "pageCounter3")).getText());
         assertEquals("Pregled prije ispisa - Temp/statRang.pdf", f.pdf_preview.getTitle());
     }
+
+    /** The rank list over both measurements: one entry a pupil and measurement. */
+    @Test
+    void rangListaDvaMjerenja() throws Exception {
+        p.naEDT(() -> uDijalogu(standRezultataDefiniranje.class, w -> {
+            standRezultataDefiniranje sd = (standRezultataDefiniranje) w;
+            sd.jRadioButton1_actionPerformed(null); // Svi učenici
+            uDijalogu(izborParametaraStandard.class, w2 -> {
+                izborParametaraStandard ip = (izborParametaraStandard) w2;
+                ip.jList1.setSelectedIndex(0);
+                ip.jCheckBox1.setSelected(true);
+                ip.jCheckBox1_actionPerformed(null);
+                ip.jList2.setSelectionInterval(0, 1); // both measurements
+                ip.jRadioButton2_actionPerformed(null); // boys
+                ip.jRadioButton6_actionPerformed(null); // all results
+                ip.jButton3_actionPerformed(null); // Naprijed
+                ip.tabelaIzborVarijeble1.setValueAt(Boolean.TRUE, 0, 0);
+                ip.jButton7_actionPerformed(null); // Potvrdi: the rank list
+            }, () -> sd.jButton1_actionPerformed(null));
+        }, () -> obrada.jButton2_actionPerformed(null)));
+        assertEquals(36, obrada.rangListaStat1.fixedTable.getRowCount(), "six pupils, two measurements, three rows each");
+    }
 }
