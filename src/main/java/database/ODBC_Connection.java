@@ -3749,6 +3749,7 @@ public class ODBC_Connection extends ODBC_Statistic {
       stmt.close();
     } catch (SQLException e) {
       logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
+      throw e;
     }
     return vec;
   }

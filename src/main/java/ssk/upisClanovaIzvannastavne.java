@@ -253,7 +253,8 @@ public class upisClanovaIzvannastavne extends JDialog {
 	 * students (mode false, passing 0 for both filters), then ticks those already enrolled in this
 	 * activity for godinaGL. mozeUpis stays false while it runs, so action events fired by the
 	 * combo or radio buttons during the reload are ignored. It is reset on success and after an
-	 * SQLException.
+	 * SQLException, which also empties the table, so confirming cannot unenrol students whose
+	 * membership was never read.
 	 */
 	void go_Combo(boolean mode){
 		try{
@@ -306,6 +307,7 @@ public class upisClanovaIzvannastavne extends JDialog {
 			mozeUpis = true;
 		}catch(SQLException err){
 			this.frame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());
+			tabelaClanoviSSK21.setRowCount(0);
 			mozeUpis = true;
 		}
 	}
