@@ -406,9 +406,9 @@ public class unosMjerenjaTestiranje extends GradientPanel
    */
   public void resetPodataka()
   {
-    // selectList is held false while clearing, then left true. The combo handlers only act while
-    // it is false.
-    selectList = false;
+    // selectList is held true while clearing, then set back to false. The combo handlers and
+    // go_mjerenje only act while it is false.
+    selectList = true;
     // Rows are removed from last to first so the remaining indexes stay valid while deleting.
     for (int x=TabelaUpisMjerenjaAntropologija_B.getRowCount(); x>0; x--)
       TabelaUpisMjerenjaAntropologija_B.removeRow(x-1);
@@ -419,7 +419,7 @@ public class unosMjerenjaTestiranje extends GradientPanel
     jLabel6.setText("0");
     jTextField2.setText("1");
     
-    selectList = true;
+    selectList = false;
   }
 
   /**

@@ -98,6 +98,18 @@ class TestiranjeTest {
         assertEquals(List.of(f.message.poruka(226), f.message.poruka(169), f.message.poruka(47)), UcenikPodatci.poruke(p));
     }
 
+    /** The school year chosen again clears the entry panel; a measurement number typed after it is still checked. */
+    @Test
+    void brojMjerenjaSeProvjeravaNakonPonovnogIzboraGodine() throws Exception {
+        p.naEDT(() -> {
+            ts.jButton4.doClick(); // Upis mjerenja
+            ts.izbor_prikaza_jComboBox2.setSelectedIndex(1); // 5.a
+            ts.jComboBox23.setSelectedIndex(ts.jComboBox23.getSelectedIndex());
+            MjerenjeTest.upisi(ts.unosMjerenjaTestiranje1.jTextField2, "x");
+        });
+        assertEquals(List.of(f.message.poruka(169)), UcenikPodatci.poruke(p));
+    }
+
     @Test
     void opisVarijableSeSprema() throws Exception {
         novaVarijabla();
