@@ -72,7 +72,7 @@ public class JPaintPanel extends JPanel {
     }
     public void setImg(Image img, boolean hImage) {
       this.img = img;
-      paint(getGraphics());
       b = hImage;
+      repaint();
     }
 }
