@@ -1548,6 +1548,7 @@ public class antropoloskeNormePanel_N extends GradientPanel {
                     data.setIzProsjekaOd(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 2)))));
                     data.setIzProsjekaDo(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 3)))));
                     data.setIzvrsnoDo(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 1)))));
+                    break;
                 case 5:
                     // Time columns are always read from tabelaNorma4, whatever table was passed
                     // in. Each cell is padded and range-checked, and an invalid time becomes 0.
