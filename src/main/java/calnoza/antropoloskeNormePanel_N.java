@@ -1540,14 +1540,16 @@ public class antropoloskeNormePanel_N extends GradientPanel {
                     data.setProsjecnoDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 2)))));
                     break;
                 case 4:
-                    data.setLoseOd(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 8)))));
-                    data.setIspodProsOd(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 6)))));
-                    data.setIspodProsDo(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 7)))));
-                    data.setProsjecnoOd(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 4)))));
-                    data.setProsjecnoDo(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 5)))));
-                    data.setIzProsjekaOd(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 2)))));
-                    data.setIzProsjekaDo(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 3)))));
-                    data.setIzvrsnoDo(Double.parseDouble((provjeraZareza((String) tabelaNorma1.getValueAt(row, 1)))));
+                    // Column order mirrors puniTabelu case 4: LoseDo in column 1 to IzvrsnoOD in
+                    // column 8, read from the table passed in (tabelaNorma3).
+                    data.setLoseDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 1)))));
+                    data.setIspodProsOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 2)))));
+                    data.setIspodProsDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 3)))));
+                    data.setProsjecnoOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 4)))));
+                    data.setProsjecnoDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 5)))));
+                    data.setIzProsjekaOd(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 6)))));
+                    data.setIzProsjekaDo(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 7)))));
+                    data.setIzvrsnoOD(Double.parseDouble((provjeraZareza((String) tabela.getValueAt(row, 8)))));
                     break;
                 case 5:
                     // Time columns are always read from tabelaNorma4, whatever table was passed
