@@ -1553,16 +1553,18 @@ public class antropoloskeNormePanel_N extends GradientPanel {
                     break;
                 case 5:
                     // Time columns are always read from tabelaNorma4, whatever table was passed
-                    // in. Each cell is padded and range-checked, and an invalid time becomes 0.
-                    String s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 8));
+                    // in, in the order puniTabelu case 5 shows the functional norms: LoseOd in
+                    // column 1 to IzvrsnoDo in column 8. Each cell is padded and range-checked,
+                    // and an invalid time becomes 0.
+                    String s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 1));
                     s = vrijeme_u_double(s);
                     data.setLoseOd(Double.parseDouble((s)));
 
-                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 6));
+                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 2));
                     s = vrijeme_u_double(s);
                     data.setIspodProsOd(Double.parseDouble((s)));
 
-                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 7));
+                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 3));
                     s = vrijeme_u_double(s);
                     data.setIspodProsDo(Double.parseDouble((s)));
 
@@ -1574,15 +1576,15 @@ public class antropoloskeNormePanel_N extends GradientPanel {
                     s = vrijeme_u_double(s);
                     data.setProsjecnoDo(Double.parseDouble((s)));
 
-                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 2));
+                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 6));
                     s = vrijeme_u_double(s);
                     data.setIzProsjekaOd(Double.parseDouble((s)));
 
-                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 3));
+                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 7));
                     s = vrijeme_u_double(s);
                     data.setIzProsjekaDo(Double.parseDouble((s)));
 
-                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 1));
+                    s = testVrijemePlivanje((String) tabelaNorma4.getValueAt(row, 8));
                     
                     s = vrijeme_u_double(s);
                     data.setIzvrsnoDo(Double.parseDouble((s)));
