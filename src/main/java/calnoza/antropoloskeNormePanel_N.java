@@ -1606,11 +1606,12 @@ public class antropoloskeNormePanel_N extends GradientPanel {
     }
 
     /**
-     * On a bad time this shows the warning and returns "00:00:00" instead of failing. The caller
-     * therefore stores 0.0 for that cell, and no NumberFormatException is raised.
+     * Takes a time as the table shows it ("1:50,00") or as myTable5_propertyChange stores an edit
+     * ("01:50:00"). On a bad time this shows the warning and returns "00:00:00" instead of failing.
+     * The caller therefore stores 0.0 for that cell, and no NumberFormatException is raised.
      */
     String testVrijemePlivanje(String data) {
-        String value = korekcijaVremena(data);
+        String value = korekcijaVremena(provjeraDvotocke(data));
         int err = provjeraVremena(value);
         if (err == 1) {
             JOptionPane.showMessageDialog(this, message.poruka(41),
