@@ -1455,8 +1455,8 @@ public class antropoloskeNormePanel_N extends GradientPanel {
 
     /**
      * Takes the norm ID from the combo of the selected category. It then copies the edited row
-     * into the matching antropoNorme, with a layout chosen by aktivnaTabela. A cell that does not
-     * parse shows message 151 and aborts.
+     * into the matching antropoNorme, with a layout chosen by aktivnaTabela, and writes it to the
+     * database. A cell that does not parse shows message 151 and aborts.
      */
     void upisBaza(TabelaNorma tabela, int row) {
         int normaID = 0;
@@ -1590,10 +1590,12 @@ public class antropoloskeNormePanel_N extends GradientPanel {
                     data.setIzvrsnoDo(Double.parseDouble((s)));
                     break;
             }
-            // Only norms 31 to 36 are sent to the database here. For other IDs the edit changes
-            // only the antropoNorme held in vecNorma.
+            // Norms 31 to 36 (with the LOSE2 band) are written with updateAntropoNorma2, the others
+            // with updateAntropoNorma1.
             if (normaID >= 31 && normaID <= 36) {
                 frame.DB.updateAntropoNorma2(frame.conn, data);
+            } else {
+                frame.DB.updateAntropoNorma1(frame.conn, data);
             }
 
         } catch (NumberFormatException err) {

@@ -77,4 +77,35 @@ class NormeTest {
         p.naEDT(() -> assertEquals("0.0", np.tabelaNorma2.getValueAt(0, 6)));
         assertEquals(List.of(f.message.poruka(151), f.message.poruka(238)), p.poruke());
     }
+
+    List<Double> pojasevi(int varijabla) throws Exception {
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT LOSE_OD, LOSE_DO, IZVRSNO_OD, IZVRSNO_DO FROM ANTROPOLOSKE_NORME WHERE VARIJABLA_ID=" + varijabla + " AND RAZRED=5");
+        rs.next();
+        return List.of(rs.getDouble(1), rs.getDouble(2), rs.getDouble(3), rs.getDouble(4));
+    }
+
+    /** Tjelesna visina (29) has the nine-column table, from the worst band to the best. */
+    @Test
+    void normaVisineSeUpisuje() throws Exception {
+        p.naEDT(() -> {
+            np.jComboBox1.setSelectedIndex(0); // Tjelesna visina
+            UcenikPodatci.upisi(np.myTable4, 0, 1, "130");
+            UcenikPodatci.upisi(np.myTable4, 0, 8, "160");
+        });
+        assertEquals(List.of(0.0, 130.0, 160.0, 0.0), pojasevi(29));
+        assertEquals(List.of(), p.poruke());
+    }
+
+    /** Trčanje na 800 metara (45) has the time table: the slowest band first, the fastest last. */
+    @Test
+    void normaTrcanjaSeUpisuje() throws Exception {
+        p.naEDT(() -> {
+            np.jRadioButton3.doClick(); // funkcionalne
+            assertEquals(45, ((varijable) np.jComboBox3.getSelectedItem()).getID());
+            UcenikPodatci.upisi(np.myTable5, 0, 1, "4:30");
+            UcenikPodatci.upisi(np.myTable5, 0, 8, "3:05");
+        });
+        assertEquals(List.of(4.3, 0.0, 0.0, 3.05), pojasevi(45));
+        assertEquals(List.of(), p.poruke());
+    }
 }
