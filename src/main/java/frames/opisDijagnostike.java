@@ -62,6 +62,9 @@ public class opisDijagnostike extends JFrame {
             // Only the save button or closing the window turns the main frame back on. Every exit
             // path must call glFrame.setEnabled(true).
             glFrame.setEnabled(false);
+            jbInit();
+            // pack() sizes the frame to its 400x237 layout before it is centred below.
+            this.pack();
             Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
             Dimension frameSize = this.getSize();
             if (frameSize.height > screenSize.height) {
@@ -71,7 +74,6 @@ public class opisDijagnostike extends JFrame {
                 frameSize.width = screenSize.width;
             }
             this.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
-            jbInit();
             // The stored text is loaded before setVisible, so the frame opens already filled.
             odrediDijagnostiku();
             this.setVisible(true);

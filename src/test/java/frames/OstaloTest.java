@@ -260,6 +260,16 @@ class OstaloTest {
         }
     }
 
+    @Test
+    void opisDijagnostikeOtvaraSeUVeliciniRasporeda() throws Exception {
+        p.naEDT(() -> {
+            opisDijagnostike o = new opisDijagnostike(f, f.conn, 7, f.DB);
+            o.dispose();
+            f.setEnabled(true);
+            assertTrue(o.getContentPane().getWidth() >= 400 && o.getContentPane().getHeight() >= 237, "the size of its layout");
+        });
+    }
+
     /** Opens the year dialog of the panel, tries the wrong year, then the right one. */
     void upisiGodinu(ostalo_SkolskaGodina sg, String kriva, String dobra) throws Exception {
         uDijalogu(upisSkolskaGodina.class, w -> {
