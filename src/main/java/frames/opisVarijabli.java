@@ -72,6 +72,9 @@ public class opisVarijabli extends JFrame
 			// The main frame stays disabled until the confirm button or window closing enables it
 			// again, so both exit paths must do so.
 			glFrame.setEnabled(false);
+			jbInit();
+			// pack() sizes the frame to its 400x238 layout before it is centred below.
+			this.pack();
 			// centriraj frame
 			Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
 			Dimension frameSize = this.getSize();
@@ -81,7 +84,6 @@ public class opisVarijabli extends JFrame
 			if(frameSize.width > screenSize.width)
 				frameSize.width = screenSize.width;
 			this.setLocation((screenSize.width-frameSize.width)/2, (screenSize.height-frameSize.height)/2);
-			jbInit();
 			jButton1.setIcon(new ImageIcon(this.getClass().getResource("s/check.gif")));
 			// Fills the text area with the stored description before the window is shown.
 			odrediOpis();

@@ -270,6 +270,16 @@ class OstaloTest {
         });
     }
 
+    @Test
+    void opisVarijabliOtvaraSeUVeliciniRasporeda() throws Exception {
+        p.naEDT(() -> {
+            opisVarijabli o = new opisVarijabli(f, f.conn, 1, f.DB, null, 0, 0);
+            o.dispose();
+            f.setEnabled(true);
+            assertTrue(o.getContentPane().getWidth() >= 400 && o.getContentPane().getHeight() >= 238, "the size of its layout");
+        });
+    }
+
     /** Opens the year dialog of the panel, tries the wrong year, then the right one. */
     void upisiGodinu(ostalo_SkolskaGodina sg, String kriva, String dobra) throws Exception {
         uDijalogu(upisSkolskaGodina.class, w -> {
