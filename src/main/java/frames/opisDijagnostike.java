@@ -144,13 +144,14 @@ public class opisDijagnostike extends JFrame {
     }
 
     /**
-     * On SQLException the text area keeps its current content and nothing is reported.
+     * On SQLException the text area stays empty and the confirm button is disabled, so the stored
+     * diagnosis, which could not be shown, is not overwritten with empty text.
      */
     void odrediDijagnostiku(){
         try{
             jTextArea1.setText(DB.odrediDijagnostiku(con, ID));
         }catch(SQLException err){
-
+            jButton1.setEnabled(false);
         }
 
     }

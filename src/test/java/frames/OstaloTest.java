@@ -280,6 +280,20 @@ class OstaloTest {
         });
     }
 
+    @Test
+    void dijagnozaKojaSeNeMozeProcitatiNePrepisujeSe() throws Exception {
+        p.naEDT(() -> {
+            f.conn.createStatement().execute("INSERT INTO UCENIK (UCENIK_ID, PREZIME, IME, DIJAGNOZA) VALUES (7, 'Kovač', 'Ana', 'astma')");
+            database.ODBC_Connection db = org.mockito.Mockito.spy(f.DB);
+            org.mockito.Mockito.doThrow(new java.sql.SQLException("the read fails")).when(db).odrediDijagnostiku(f.conn, 7);
+            opisDijagnostike o = new opisDijagnostike(f, f.conn, 7, db);
+            o.jButton1.doClick(); // Potvrdi unos
+            o.dispose();
+            f.setEnabled(true);
+            assertEquals("astma", f.DB.odrediDijagnostiku(f.conn, 7), "the stored diagnosis stays");
+        });
+    }
+
     /** Opens the year dialog of the panel, tries the wrong year, then the right one. */
     void upisiGodinu(ostalo_SkolskaGodina sg, String kriva, String dobra) throws Exception {
         uDijalogu(upisSkolskaGodina.class, w -> {
