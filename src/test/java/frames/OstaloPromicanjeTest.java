@@ -5,6 +5,10 @@ import static calnoza.TestProgram.polje;
 import static calnoza.TestProgram.uDijalogu;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.Mockito.doThrow;
+import static org.mockito.Mockito.spy;
 
 import calnoza.SM_Frame;
 import calnoza.TestProgram;
@@ -88,6 +92,36 @@ class OstaloPromicanjeTest {
             assertTrue(f.DB.odrediPromicanje(f.conn, g).isPromicanjeRazredi());
             po.jButton1_actionPerformed(null);
             assertEquals(List.of(f.message.poruka(140)), p.poruke(), "promoted only once");
+        });
+    }
+
+    @Test
+    void promicanjeKojeNeUspijeBriseSe() throws Exception {
+        int g = f.message.novaSkolskaGodina();
+        p.naEDT(() -> {
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g);
+            f.DB.upisNovogRazreda(f.conn, razred(1, "5.a", 5, g));
+            f.conn.createStatement().execute("INSERT INTO UCENIK (UCENIK_ID, PREZIME, IME) VALUES (7, 'Kovač', 'Ana')");
+            f.DB.upisUcenikGodina(f.conn, g, 7, 1, 5, 1);
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g + 1);
+            f.DB.upisNovogRazreda(f.conn, razred(9, "6.a", 6, g + 1));
+            klik(ostalo, "jButton5_actionPerformed"); // Promicanje
+            promicanjeOstalo po = (promicanjeOstalo) polje(ostalo, "promicanjeOstalo1");
+            uDijalogu(promicanjeGodine.class, w -> {
+                promicanjeGodine d = (promicanjeGodine) w;
+                d.jButton3_actionPerformed(null);
+                p.odgovor(1); // no final classes
+                d.jButton6_actionPerformed(null);
+                p.odgovor(0);
+                d.jComboBox3.setSelectedIndex(1); // 5.a into 6.a
+                d.jButton33_actionPerformed(null);
+                p.poruke();
+                d.DB = spy(d.DB); // the database fails once the pupils are copied
+                doThrow(new java.sql.SQLException("the connection drops")).doCallRealMethod().when(d.DB).odrediPromicanje(any(), anyInt());
+                d.jButton40_actionPerformed(null);
+            }, () -> po.jButton1_actionPerformed(null));
+            assertEquals(List.of(f.message.poruka(126), f.message.poruka(154)), p.poruke(), "no question and no refusal after the failure");
+            assertTrue(f.DB.odrediUcenik_Razred_Sve(f.conn, 9, g + 1).isEmpty(), "the copied pupil is taken out of 6.a again");
         });
     }
 
