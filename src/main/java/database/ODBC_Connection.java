@@ -10776,8 +10776,16 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     /** The diagnosis kept with the pupil. */
+    /** The diagnosis kept with the pupil, "" when none; a failed read is thrown, not given as "". */
     public String odrediDijagnostiku(Connection con, int ucenikID) throws SQLException {
-      return nazivO(con, "SELECT DIJAGNOZA FROM UCENIK WHERE UCENIK_ID=?", ucenikID);
+      String dijagnoza = "";
+      PreparedStatement stmt = con.prepareStatement("SELECT DIJAGNOZA FROM UCENIK WHERE UCENIK_ID=?");
+      stmt.setInt(1, ucenikID);
+      ResultSet rs = stmt.executeQuery();
+      if (rs.next() && rs.getString(1) != null) dijagnoza = rs.getString(1);
+      rs.close();
+      stmt.close();
+      return dijagnoza;
     }
 
     public void updateUcenikDijagnoza(Connection con, int ucenikID, String dijagnoza) {
