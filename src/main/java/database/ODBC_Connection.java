@@ -10932,8 +10932,14 @@ public class ODBC_Connection extends ODBC_Statistic {
       return nazivO(con, "SELECT DATOTEKA FROM VARIJABLE WHERE ID=?", id);
     }
 
-    public void odrediOpiseVarijable(Connection con, int id, javax.swing.JTextArea tekst) {
-      tekst.setText(odrediOpisVarijable(con, id));
+    /** Fills tekst with the variable's description, "" when none; a failed read is thrown. */
+    public void odrediOpiseVarijable(Connection con, int id, javax.swing.JTextArea tekst) throws SQLException {
+      PreparedStatement stmt = con.prepareStatement("SELECT OPIS FROM VARIJABLE WHERE ID=?");
+      stmt.setInt(1, id);
+      ResultSet rs = stmt.executeQuery();
+      tekst.setText(rs.next() && rs.getString(1) != null ? rs.getString(1) : "");
+      rs.close();
+      stmt.close();
     }
 
     public void upisOpisaVarijable(Connection con, int id, String opis) {

@@ -12,6 +12,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.WindowEvent;
 import java.sql.Connection;
+import java.sql.SQLException;
 
 import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
@@ -169,9 +170,17 @@ public class opisVarijabli extends JFrame
     	this.dispose();
   	}
 
+  	/**
+  	 * On SQLException the confirm button is disabled, so the stored description, which could not
+  	 * be shown, is not overwritten with empty text.
+  	 */
   	void odrediOpis()
   	{
-  		DB.odrediOpiseVarijable(con, ID, jTextArea1);
+  		try{
+  			DB.odrediOpiseVarijable(con, ID, jTextArea1);
+  		}catch(SQLException err){
+  			jButton1.setEnabled(false);
+  		}
   	}
 
 	void jButton1_keyPressed(KeyEvent e) 

@@ -294,6 +294,20 @@ class OstaloTest {
         });
     }
 
+    @Test
+    void opisVarijableKojiSeNeMozeProcitatiNePrepisujeSe() throws Exception {
+        p.naEDT(() -> {
+            f.DB.upisOpisaVarijable(f.conn, 3, "opseg");
+            database.ODBC_Connection db = org.mockito.Mockito.spy(f.DB);
+            org.mockito.Mockito.doThrow(new java.sql.SQLException("the read fails")).when(db).odrediOpiseVarijable(org.mockito.ArgumentMatchers.eq(f.conn), org.mockito.ArgumentMatchers.eq(3), org.mockito.ArgumentMatchers.any());
+            opisVarijabli o = new opisVarijabli(f, f.conn, 3, db, new calnoza.myTable(), 0, 0);
+            o.jButton1.doClick(); // Potvrdi unos
+            o.dispose();
+            f.setEnabled(true);
+            assertEquals("opseg", f.DB.odrediOpisVarijable(f.conn, 3), "the stored description stays");
+        });
+    }
+
     /** Opens the year dialog of the panel, tries the wrong year, then the right one. */
     void upisiGodinu(ostalo_SkolskaGodina sg, String kriva, String dobra) throws Exception {
         uDijalogu(upisSkolskaGodina.class, w -> {
