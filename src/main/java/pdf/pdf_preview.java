@@ -22,6 +22,7 @@ import javax.swing.JTextField;
 import javax.swing.ScrollPaneConstants;
 
 import org.jpedal.PdfDecoder;
+import org.jpedal.exception.PdfException;
 import org.jpedal.examples.viewer.Commands;
 import org.jpedal.examples.viewer.Values;
 import org.jpedal.examples.viewer.gui.SwingGUI;
@@ -185,14 +186,18 @@ public class pdf_preview extends JDialog {
 	}       
     /**
      * Returns true at once for an unencrypted file. For an encrypted one it asks for a password on
-     * each pass until the decoder reports the file viewable.
+     * each pass and hands it to the decoder until the decoder reports the file viewable; cancelling
+     * the prompt returns false.
      */
-    private boolean checkEncryption(){
+    private boolean checkEncryption() throws PdfException{
 	if (pdfDecoder.isEncrypted()){            
 	    while(true){
 		if(pdfDecoder.isFileViewable())
 		    return true;
 		String password = JOptionPane.showInputDialog(this,"Molim unesite lozinku!");
+		if (password==null)
+		    return false;
+		pdfDecoder.setEncryptionPassword(password);
 	    }                          
 	}
 	return true;

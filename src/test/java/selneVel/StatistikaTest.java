@@ -186,4 +186,33 @@ class StatistikaTest {
         }, () -> obrada.jButton2_actionPerformed(null)));
         assertEquals(36, obrada.rangListaStat1.fixedTable.getRowCount(), "six pupils, two measurements, three rows each");
     }
+
+    /** The preview asks for the password of a protected PDF: a cancelled prompt gives up, a typed password opens it. */
+    @Test
+    void pregledPDFsLozinkom() throws Exception {
+        File pdf = new File("Temp/lozinka.pdf");
+        com.lowagie.text.Document d = new com.lowagie.text.Document();
+        com.lowagie.text.pdf.PdfWriter w = com.lowagie.text.pdf.PdfWriter.getInstance(d, new java.io.FileOutputStream(pdf));
+        w.setEncryption("tajna".getBytes(), "vlasnik".getBytes(), 0, com.lowagie.text.pdf.PdfWriter.STANDARD_ENCRYPTION_128);
+        d.open();
+        d.add(new com.lowagie.text.Paragraph("Lozinka"));
+        d.close();
+        java.time.Duration rok = java.time.Duration.ofSeconds(30);
+        org.junit.jupiter.api.Assertions.assertTimeoutPreemptively(rok, () -> p.naEDT(() -> f.pdf_preview.showDocument(pdf.getPath())));
+        assertEquals(java.util.List.of("Molim unesite lozinku!"), p.poruke(), "asked once, then cancelled");
+        java.awt.event.AWTEventListener upis = e -> {
+            if (e.getID() == java.awt.event.WindowEvent.WINDOW_OPENED && e.getSource() instanceof javax.swing.JDialog) {
+                java.awt.Component k = ((javax.swing.JDialog) e.getSource()).getContentPane().getComponent(0);
+                if (k instanceof javax.swing.JOptionPane) ((javax.swing.JOptionPane) k).setInputValue("tajna");
+            }
+        };
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(upis, java.awt.AWTEvent.WINDOW_EVENT_MASK);
+        try {
+            org.junit.jupiter.api.Assertions.assertTimeoutPreemptively(rok, () -> p.naEDT(() -> f.pdf_preview.showDocument(pdf.getPath())));
+        } finally {
+            java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(upis);
+        }
+        assertEquals(java.util.List.of("Molim unesite lozinku!"), p.poruke());
+        assertEquals("od 1", ((javax.swing.JLabel) polje(f.pdf_preview, "pageCounter3")).getText());
+    }
 }
