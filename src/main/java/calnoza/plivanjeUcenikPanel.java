@@ -2399,7 +2399,7 @@ jPanel26.setBorder(null);
 	                    value = korekcijaVremena2(value);
 	                    err = provjeraVremena3(value);
 	                    if (err==1) {
-	                        JOptionPane.showMessageDialog(this,message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+	                        JOptionPane.showMessageDialog(this,message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
 	                        value = "00:00";
 	                    } else {
 	                        if (err==3) {
@@ -2417,7 +2417,7 @@ jPanel26.setBorder(null);
 	                    value = korekcijaVremena2(value);
 	                    err = provjeraVremena4(value);
 	                    if (err==1) {
-	                        JOptionPane.showMessageDialog(this,message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+	                        JOptionPane.showMessageDialog(this,message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
 	                        value = "00:00";
 	                    } else {
 	                        if (err==3) {
@@ -2653,9 +2653,9 @@ jPanel26.setBorder(null);
                 }
                 case 3 : {
                     value = korekcijaVremena2(value);
-                    err = provjeraVremena4(value);
+                    err = provjeraVremena3(value);
                     if (err==1) {
-                        JOptionPane.showMessageDialog(this,message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+                        JOptionPane.showMessageDialog(this,message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
                         tabelaNorma2.setValueAt("00:00",row,col);
                         return;
                     } else if (err==3) {
@@ -2672,9 +2672,9 @@ jPanel26.setBorder(null);
                 }
                 case 4 : {
                     value = korekcijaVremena2(value);
-                    err = provjeraVremena3(value);
+                    err = provjeraVremena4(value);
                     if (err==1) {
-                        JOptionPane.showMessageDialog(this,message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+                        JOptionPane.showMessageDialog(this,message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
                         tabelaNorma2.setValueAt("00:00",row,col);
                         return;
                     } else if (err==3) {

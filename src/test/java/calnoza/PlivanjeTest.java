@@ -203,6 +203,24 @@ class PlivanjeTest {
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
+    /** Norme of a discipline timed in seconds and hundredths (label 4, "sek,stotinke"): 75 hundredths are a valid norm. */
+    @Test
+    void normaUSekundamaIStotinkama() throws Exception {
+        p.naEDT(() -> {
+            f.conn.createStatement().executeUpdate("UPDATE NORMA_VRIJEME SET LABELA_ID=4 WHERE POD_DISCIPLINA_ID=1");
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton57")).doClick(); // Norme
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox13")).setSelectedIndex(1); // 25 m kraul, girls
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(5); // 5. razred
+            UcenikPodatci.upisi(pp.myTable5, 0, 1, "12:75");
+            assertEquals("12:75", pp.tabelaNorma2.getValueAt(0, 1));
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT OD_5_MIN, OD_5_SEC FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=1 AND GODINA=5 AND SPOL=2");
+        rs.next();
+        assertEquals(List.of(12, 75), List.of(rs.getInt(1), rs.getInt(2)));
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
     @Test
     void bodovnaTablicaPlivanja() throws Exception {
         panelBodovnaTablicaPlivanje[] tablica = new panelBodovnaTablicaPlivanje[1];
