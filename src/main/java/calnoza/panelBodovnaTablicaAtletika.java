@@ -458,7 +458,7 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
       else  {  // tip rezultata je vrijeme
         // Rules by type: 1 has three sections with minutes and seconds up to 59; 2 has three
         // sections with seconds up to 59 and hundredths up to 99; 3 has two sections with
-        // hundredths up to 99; 4 has two sections with seconds up to 59. Types 3 and 4 also reject
+        // seconds up to 59; 4 has two sections with hundredths up to 99. Types 3 and 4 also reject
         // more than two sections.
         value = provjeraDvotocke(value);
         int err;
@@ -503,9 +503,9 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
             break;
             case 3:
             value = korekcijaVremena2(value);
-            err = provjeraVremena4(value);
+            err = provjeraVremena3(value);
             if (err == 1) {
-              JOptionPane.showMessageDialog(this, message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+              JOptionPane.showMessageDialog(this, message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
               tabelaBodovnaTablica1.setValueAt("-",row,col);
               return;
             }
@@ -522,9 +522,9 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
             break;
           case 4:
             value = korekcijaVremena2(value);
-            err = provjeraVremena3(value);
+            err = provjeraVremena4(value);
             if (err == 1) {
-              JOptionPane.showMessageDialog(this, message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+              JOptionPane.showMessageDialog(this, message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
               tabelaBodovnaTablica1.setValueAt("-",row,col);
               return;
             }

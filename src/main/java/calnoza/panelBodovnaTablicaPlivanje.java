@@ -368,15 +368,15 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
            break;
       case 3 :
            value= korekcijaVremena2(value);
-           err=provjeraVremena4(value);
-           if (err==1){ JOptionPane.showMessageDialog(this,message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
+           err=provjeraVremena3(value);
+           if (err==1){ JOptionPane.showMessageDialog(this,message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
            if (err==3){ JOptionPane.showMessageDialog(this,message(44),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
            if (err==4){ JOptionPane.showMessageDialog(this,message(45),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
            break;
       case 4 :
            value= korekcijaVremena2(value);
-           err=provjeraVremena3(value);
-           if (err==1){ JOptionPane.showMessageDialog(this,message(41),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
+           err=provjeraVremena4(value);
+           if (err==1){ JOptionPane.showMessageDialog(this,message(42),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
            if (err==3){ JOptionPane.showMessageDialog(this,message(44),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
            if (err==4){ JOptionPane.showMessageDialog(this,message(45),"     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);tabelaBodovnaTablica1.setValueAt("-",row,col);return;}
            break;
@@ -433,7 +433,7 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
       }catch(NumberFormatException err){return  3;}
   }
   /**
-   * Check for result type 4 (two fields). Field 2 over 59 gives 1, more than two fields gives 4,
+   * Check for result type 3 (two fields). Field 2 over 59 gives 1, more than two fields gives 4,
    * and a non-numeric field gives 3.
    */
   int provjeraVremena3(String value){
@@ -456,7 +456,7 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
       }catch(NumberFormatException err){return  3;}
   }
   /**
-   * Check for result type 3 (two fields). Field 2 over 99 gives 1, more than two fields gives 4,
+   * Check for result type 4 (two fields). Field 2 over 99 gives 1, more than two fields gives 4,
    * and a non-numeric field gives 3.
    */
   int provjeraVremena4(String value){

@@ -221,6 +221,23 @@ class PlivanjeTest {
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
+    /** Score table of a discipline timed in seconds and hundredths (result type 4): 75 hundredths are taken. */
+    @Test
+    void bodovnaTablicaUSekundamaIStotinkama() throws Exception {
+        p.naEDT(() -> {
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton26")).doClick(); // Bodovne tablice
+            panelBodovnaTablicaPlivanje b = TestProgram.polje(pp, "panelBodovnaTablicaPlivanje1");
+            javax.swing.JComboBox discipline = TestProgram.polje(b, "jComboBox1");
+            discipline.setSelectedIndex(1);
+            f.conn.createStatement().executeUpdate("UPDATE MJ_JEDINICE SET TIP_REZULTATA=4 WHERE ID="
+                    + ((database_class.podDisciplina) discipline.getSelectedItem()).getM_jedinica());
+            myTable t = TestProgram.polje(b, "myTable1");
+            UcenikPodatci.upisi(t, 0, 1, "12:75");
+            assertEquals("12:75", t.getValueAt(0, 1));
+        });
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
     @Test
     void bodovnaTablicaPlivanja() throws Exception {
         panelBodovnaTablicaPlivanje[] tablica = new panelBodovnaTablicaPlivanje[1];
