@@ -5697,7 +5697,12 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The diagnosis kept with the pupil himself (selneVel.dijagnozaUc). */
     public void updateUcenik_Dijagnoza(Connection con, int ucenikID, String dijagnoza) throws SQLException {
-      updateUcenikPolje(con, "DIJAGNOZA", dijagnoza, ucenikID);
+      // A failed write is thrown, not only logged, so the dialog can keep the unsaved text.
+      PreparedStatement stmt = con.prepareStatement("UPDATE UCENIK SET DIJAGNOZA=? WHERE UCENIK_ID=?");
+      stmt.setString(1, dijagnoza);
+      stmt.setInt(2, ucenikID);
+      stmt.executeUpdate();
+      stmt.close();
     }
 
     /** One column of the pupil's row for the school year godina. */

@@ -141,14 +141,15 @@ public class dijagnozaUc extends JDialog  implements ActionListener{
     }
 
     /**
-     * Saves on every press, even when the text is unchanged. An SQLException is only logged, and
-     * the dialog still closes, so the user gets no notice.
+     * Saves on every press, even when the text is unchanged. On an SQLException the error is logged
+     * and the dialog stays open with the unsaved text.
      */
     void jButton1_actionPerformed(ActionEvent e) {
        try {
             glFrame.DB.updateUcenik_Dijagnoza(glFrame.conn,ucenikID,jTextArea1.getText());
        } catch (SQLException err) {
             glFrame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());
+            return;
        }
         
         setVisible(false);

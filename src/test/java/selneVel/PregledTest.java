@@ -212,4 +212,27 @@ class PregledTest {
         assertTrue(sb.toString().contains("Prezime ime|Spol|Školska godina|Razred|Razredni odjel|MTR - 1|"), sb.toString());
         assertTrue(sb.toString().contains("Marić Josip|Muški|") && sb.toString().contains("|5.a|40|"), sb.toString());
     }
+
+    /** The pupil's diagnosis cannot be written: the dialog stays open with the edited text. */
+    @Test
+    void dijagnozaKojaSeNeMozeUpisatiOstajeUDijalogu() throws Exception {
+        database.ODBC_Connection db = f.DB;
+        p.naEDT(() -> {
+            dijagnozaUc d = new dijagnozaUc(f);
+            d.setUcenikID(1);
+            d.jTextArea1.setText("astma");
+            f.DB = org.mockito.Mockito.spy(db);
+            org.mockito.Mockito.doThrow(new java.sql.SQLException("the write fails")).when(f.DB)
+                    .updateUcenik_Dijagnoza(f.conn, 1, "astma");
+            try {
+                uDijalogu(dijagnozaUc.class, w -> {
+                    d.jButton1_actionPerformed(null); // Povratak
+                    assertTrue(d.isShowing(), "the unsaved diagnosis is still shown");
+                    d.dispose();
+                }, () -> d.setVisible(true));
+            } finally {
+                f.DB = db;
+            }
+        });
+    }
 }
