@@ -5620,15 +5620,20 @@ public class ODBC_Connection extends ODBC_Statistic {
     /** One column of UCENIK set for one pupil; the updateUcenik_X methods below go through it. */
     private void updateUcenikPolje(Connection con, String kolona, Object vrijednost, int ucenikID) {
       try {
-        PreparedStatement stmt = con.prepareStatement("UPDATE UCENIK SET " + kolona + "=? WHERE UCENIK_ID=?");
-        if (vrijednost == null) stmt.setNull(1, java.sql.Types.VARCHAR);
-        else stmt.setObject(1, vrijednost);
-        stmt.setInt(2, ucenikID);
-        stmt.executeUpdate();
-        stmt.close();
+        updateUcenikPoljeIznimka(con, kolona, vrijednost, ucenikID);
       } catch (SQLException e) {
         logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
       }
+    }
+
+    /** As updateUcenikPolje, but a failed write is thrown, not only logged. */
+    private void updateUcenikPoljeIznimka(Connection con, String kolona, Object vrijednost, int ucenikID) throws SQLException {
+      PreparedStatement stmt = con.prepareStatement("UPDATE UCENIK SET " + kolona + "=? WHERE UCENIK_ID=?");
+      if (vrijednost == null) stmt.setNull(1, java.sql.Types.VARCHAR);
+      else stmt.setObject(1, vrijednost);
+      stmt.setInt(2, ucenikID);
+      stmt.executeUpdate();
+      stmt.close();
     }
 
     public void updateUcenik_Prezime(Connection con, ucenik data) throws SQLException {
@@ -5698,11 +5703,7 @@ public class ODBC_Connection extends ODBC_Statistic {
     /** The diagnosis kept with the pupil himself (selneVel.dijagnozaUc). */
     public void updateUcenik_Dijagnoza(Connection con, int ucenikID, String dijagnoza) throws SQLException {
       // A failed write is thrown, not only logged, so the dialog can keep the unsaved text.
-      PreparedStatement stmt = con.prepareStatement("UPDATE UCENIK SET DIJAGNOZA=? WHERE UCENIK_ID=?");
-      stmt.setString(1, dijagnoza);
-      stmt.setInt(2, ucenikID);
-      stmt.executeUpdate();
-      stmt.close();
+      updateUcenikPoljeIznimka(con, "DIJAGNOZA", dijagnoza, ucenikID);
     }
 
     /** One column of the pupil's row for the school year godina. */
@@ -8892,17 +8893,23 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** The text of the first column of the first row found by query (int parameters); "" when none. */
     String nazivO(Connection con, String query, int... param) {
-      String naziv = "";
       try {
-        PreparedStatement stmt = con.prepareStatement(query);
-        for (int i = 0; i < param.length; i++) stmt.setInt(i + 1, param[i]);
-        ResultSet rs = stmt.executeQuery();
-        if (rs.next() && rs.getString(1) != null) naziv = rs.getString(1);
-        rs.close();
-        stmt.close();
+        return nazivOIznimka(con, query, param);
       } catch (SQLException e) {
         logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
+        return "";
       }
+    }
+
+    /** As nazivO, but a failed read is thrown, not given as "". */
+    String nazivOIznimka(Connection con, String query, int... param) throws SQLException {
+      String naziv = "";
+      PreparedStatement stmt = con.prepareStatement(query);
+      for (int i = 0; i < param.length; i++) stmt.setInt(i + 1, param[i]);
+      ResultSet rs = stmt.executeQuery();
+      if (rs.next() && rs.getString(1) != null) naziv = rs.getString(1);
+      rs.close();
+      stmt.close();
       return naziv;
     }
 
@@ -10780,17 +10787,9 @@ public class ODBC_Connection extends ODBC_Statistic {
       izvrsiO(con, "UPDATE UCENIK_OCJENA_KRAJ SET " + (zavrsna ? "OCJENA_KRAJ" : "OCJENA_1") + "=? WHERE UCENIK_ID=? AND GODINA=?", ocjena, ucenikID, godina);
     }
 
-    /** The diagnosis kept with the pupil. */
     /** The diagnosis kept with the pupil, "" when none; a failed read is thrown, not given as "". */
     public String odrediDijagnostiku(Connection con, int ucenikID) throws SQLException {
-      String dijagnoza = "";
-      PreparedStatement stmt = con.prepareStatement("SELECT DIJAGNOZA FROM UCENIK WHERE UCENIK_ID=?");
-      stmt.setInt(1, ucenikID);
-      ResultSet rs = stmt.executeQuery();
-      if (rs.next() && rs.getString(1) != null) dijagnoza = rs.getString(1);
-      rs.close();
-      stmt.close();
-      return dijagnoza;
+      return nazivOIznimka(con, "SELECT DIJAGNOZA FROM UCENIK WHERE UCENIK_ID=?", ucenikID);
     }
 
     public void updateUcenikDijagnoza(Connection con, int ucenikID, String dijagnoza) {
@@ -10939,12 +10938,7 @@ public class ODBC_Connection extends ODBC_Statistic {
 
     /** Fills tekst with the variable's description, "" when none; a failed read is thrown. */
     public void odrediOpiseVarijable(Connection con, int id, javax.swing.JTextArea tekst) throws SQLException {
-      PreparedStatement stmt = con.prepareStatement("SELECT OPIS FROM VARIJABLE WHERE ID=?");
-      stmt.setInt(1, id);
-      ResultSet rs = stmt.executeQuery();
-      tekst.setText(rs.next() && rs.getString(1) != null ? rs.getString(1) : "");
-      rs.close();
-      stmt.close();
+      tekst.setText(nazivOIznimka(con, "SELECT OPIS FROM VARIJABLE WHERE ID=?", id));
     }
 
     public void upisOpisaVarijable(Connection con, int id, String opis) {
