@@ -4339,12 +4339,14 @@ normaVrijemePlivanje_temp = DB.odrediVrjednostiNormeVrijeme(conn,spol,godina,dis
       try {
         String value = (String) tabelaNorma2.getValueAt(x - 1, 2);
         value=provjeraDvotocke(value);
+        value=korekcijaVremena(value);
         date = DateFormat.parse( value.toString() );
         long D1=date.getTime();
         vrijemeB=new Time(D1);
 
         value = (String) tabelaNorma2.getValueAt(x - 1, 1);
         value=provjeraDvotocke(value);
+        value=korekcijaVremena(value);
         date = DateFormat.parse( value.toString() );
       }
       catch (ParseException parseErr) {

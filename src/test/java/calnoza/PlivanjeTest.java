@@ -221,6 +221,25 @@ class PlivanjeTest {
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
 
+    /** Norme timed in minutes and seconds (label 3, "min:sek"): Potvrdi promjene saves the two-part times shown. */
+    @Test
+    void potvrdaNormeUMinutamaISekundama() throws Exception {
+        p.naEDT(() -> {
+            f.conn.createStatement().executeUpdate("UPDATE NORMA_VRIJEME SET LABELA_ID=3 WHERE POD_DISCIPLINA_ID=1");
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton57")).doClick(); // Norme
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox13")).setSelectedIndex(1); // 25 m kraul, girls
+            ((javax.swing.JComboBox) TestProgram.polje(pp, "jComboBox12")).setSelectedIndex(5); // 5. razred
+            UcenikPodatci.upisi(pp.myTable5, 0, 1, "1:05");
+            pp.tabelaNorma2.setValueAt("02:10", 0, 2); // not yet saved
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton33")).doClick(); // Potvrdi promjene
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery(
+                "SELECT OD_5_MIN, OD_5_SEC, DO_5_MIN, DO_5_SEC FROM NORMA_VRIJEME WHERE POD_DISCIPLINA_ID=1 AND GODINA=5 AND SPOL=2");
+        rs.next();
+        assertEquals(List.of(1, 5, 2, 10), List.of(rs.getInt(1), rs.getInt(2), rs.getInt(3), rs.getInt(4)));
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
     /** Score table of a discipline timed in seconds and hundredths (result type 4): 75 hundredths are taken. */
     @Test
     void bodovnaTablicaUSekundamaIStotinkama() throws Exception {
