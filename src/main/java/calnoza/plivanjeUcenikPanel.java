@@ -384,16 +384,15 @@ public class plivanjeUcenikPanel extends JPanel {
     jLabel128.setText("0");
     jLabel128.setForeground(Color.red);
     jLabel128.setFont(new java.awt.Font("Dialog", Font.BOLD, 14));
-    // This box starts disabled but editable. An editable JComboBox also fires ActionEvent when
-    // Enter is pressed in its editor, so once enabled its handler can receive typed text that is
-    // not one of the items.
+    // This box starts disabled and is not editable: its handler and odrediRazred read the
+    // selected item as a razred, so only the listed classes can be chosen.
     izbor_prikaza_jComboBox5.setEnabled(false);
     izbor_prikaza_jComboBox5.setForeground(Color.blue);
 
     izbor_prikaza_jComboBox5.setBorder(BorderFactory.createLineBorder(Color.black));
 
 
-    izbor_prikaza_jComboBox5.setEditable(true);
+    izbor_prikaza_jComboBox5.setEditable(false);
     izbor_prikaza_jComboBox5.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         izbor_prikaza_jComboBox5_actionPerformed(e);

@@ -134,6 +134,24 @@ class PlivanjeTest {
         assertEquals(List.of(f.message.poruka(32)), UcenikPodatci.poruke(p), "the empty name refused");
     }
 
+    /** Rezultati po razredu: text typed into the class box and Enter leave the chosen class and its pupils in place. */
+    @Test
+    void razredSeNeUpisujeRukom() throws Exception {
+        p.naEDT(() -> {
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton52")).doClick(); // kraul
+            pp.jComboBox11.setSelectedIndex(1);
+            pp.izbor_prikaza_jComboBox5.setSelectedIndex(1); // 5.a
+            javax.swing.JTextField t = (javax.swing.JTextField) pp.izbor_prikaza_jComboBox5.getEditor().getEditorComponent();
+            if (pp.izbor_prikaza_jComboBox5.isEditable()) { // only an editable box takes typing
+                t.setText("5.b");
+                t.postActionEvent(); // Enter
+            }
+            assertEquals(1, pp.izbor_prikaza_jComboBox5.getSelectedIndex());
+            assertEquals(1, pp.tabelaRezultat2.getRowCount());
+        });
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
+
     @Test
     void znanjePlivanjaSeUpisuje() throws Exception {
         p.naEDT(() -> {
