@@ -96,6 +96,42 @@ class OstaloPromicanjeTest {
     }
 
     @Test
+    void vecOdabraniRazredNijeViseNaIzboru() throws Exception {
+        int g = f.message.novaSkolskaGodina();
+        p.naEDT(() -> {
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g);
+            f.DB.upisNovogRazreda(f.conn, razred(1, "5.a", 5, g));
+            f.DB.upisNovogRazreda(f.conn, razred(2, "5.b", 5, g));
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g + 1);
+            f.DB.upisNovogRazreda(f.conn, razred(9, "6.a", 6, g + 1));
+            f.DB.upisNovogRazreda(f.conn, razred(10, "6.b", 6, g + 1));
+            database_class.promicanjeRazred pr = new database_class.promicanjeRazred(); // 5.b went into 6.a at an earlier sitting
+            pr.setGodina(g + 1);
+            pr.setStari_ID(2);
+            pr.setNovi_ID(9);
+            f.DB.upisNovogPromicanjaRazredi(f.conn, pr);
+            promicanjeGodine d = new promicanjeGodine(f, f.icon); // as SM_Frame opens an unfinished promotion at start
+            d.postavi(f.conn, f.DB, 0, 0, f.userID);
+            uDijalogu(promicanjeGodine.class, w -> {
+                d.jButton3_actionPerformed(null);
+                p.odgovor(1); // no final classes
+                d.jButton6_actionPerformed(null);
+                p.odgovor(0);
+                assertEquals("5.a", ((razred) d.tabelaPromicanjeRazredi1.getValueAt(0, 0)).getNaziv_razreda());
+                assertEquals("6.a", ((razred) d.tabelaPromicanjeRazredi1.getValueAt(1, 1)).getNaziv_razreda());
+                List<String> izbor = java.util.stream.IntStream.range(0, d.jComboBox3.getItemCount())
+                        .mapToObj(i -> ((razred) d.jComboBox3.getItemAt(i)).getNaziv_razreda()).toList();
+                assertEquals(List.of("  -  ", "6.b"), izbor, "6.a is taken by 5.b");
+                d.setVisible(false);
+            }, () -> {
+                d.postaviTekucuStranu(g);
+                d.setVisible(true);
+            });
+            p.poruke();
+        });
+    }
+
+    @Test
     void promicanjeKojeNeUspijeBriseSe() throws Exception {
         int g = f.message.novaSkolskaGodina();
         p.naEDT(() -> {
