@@ -132,6 +132,41 @@ class OstaloPromicanjeTest {
     }
 
     @Test
+    void rucnoPromicanjePokazujeVecOdabraniRazred() throws Exception {
+        int g = f.message.novaSkolskaGodina();
+        p.naEDT(() -> {
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g);
+            f.DB.upisNovogRazreda(f.conn, razred(1, "5.a", 5, g));
+            f.DB.upisNovogRazreda(f.conn, razred(2, "5.b", 5, g));
+            f.message.generiranjeNovaGodine(f.conn, f.DB, g + 1);
+            f.DB.upisNovogRazreda(f.conn, razred(9, "6.a", 6, g + 1));
+            f.DB.upisNovogRazreda(f.conn, razred(10, "6.b", 6, g + 1));
+            database_class.promicanjeRazred pr = new database_class.promicanjeRazred(); // 5.b went into 6.a at an earlier sitting
+            pr.setGodina(g);
+            pr.setStari_ID(2);
+            pr.setNovi_ID(9);
+            f.DB.upisNovogPromicanjaRazredi(f.conn, pr);
+            klik(ostalo, "jButton5_actionPerformed"); // Promicanje
+            promicanjeOstalo po = (promicanjeOstalo) polje(ostalo, "promicanjeOstalo1");
+            uDijalogu(promicanjeGodine.class, w -> {
+                promicanjeGodine d = (promicanjeGodine) w;
+                d.jButton3_actionPerformed(null);
+                p.odgovor(1); // no final classes
+                d.jButton6_actionPerformed(null);
+                p.odgovor(0);
+                razred cilj = (razred) d.tabelaPromicanjeRazredi1.getValueAt(1, 1);
+                assertEquals("6.a", cilj.getNaziv_razreda(), "the target of 5.b");
+                assertEquals(9, cilj.getRazred_ID());
+                List<String> izbor = java.util.stream.IntStream.range(0, d.jComboBox3.getItemCount())
+                        .mapToObj(i -> ((razred) d.jComboBox3.getItemAt(i)).getNaziv_razreda()).toList();
+                assertEquals(List.of("  -  ", "6.b"), izbor, "6.a is taken by 5.b");
+                d.setVisible(false);
+            }, () -> po.jButton1_actionPerformed(null));
+            p.poruke();
+        });
+    }
+
+    @Test
     void promicanjeKojeNeUspijeBriseSe() throws Exception {
         int g = f.message.novaSkolskaGodina();
         p.naEDT(() -> {
