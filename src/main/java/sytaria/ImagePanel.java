@@ -45,18 +45,16 @@ public class ImagePanel extends JPanel {
     initialize();
   }
 
-  /**
-   * Unlike the size constructors, this does not call initialize, so jLabel1 is not added to the
-   * panel.
-   */
   public ImagePanel(LayoutManager layout, String file) {
     super(layout);
+    initialize();
     setImageName(file);
   }
 
   public ImagePanel(LayoutManager layout, boolean isDoubleBuffered,
                     String file) {
     super(layout, isDoubleBuffered);
+    initialize();
     setImageName(file);
   }
 
@@ -65,6 +63,7 @@ public class ImagePanel extends JPanel {
   }
 
   public ImagePanel(String file) {
+    initialize();
     setImageName(file);
   }
 
@@ -75,6 +74,7 @@ public class ImagePanel extends JPanel {
   public ImagePanel(String file, boolean resor, ImageObserver i) {
     resource = resor;
     imgobs = i;
+    initialize();
     setImageName(file);
   }
 
@@ -84,6 +84,7 @@ public class ImagePanel extends JPanel {
 
   public ImagePanel(boolean isDoubleBuffered, String file) {
     super(isDoubleBuffered);
+    initialize();
     setImageName(file);
   }
 

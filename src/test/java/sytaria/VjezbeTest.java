@@ -660,4 +660,14 @@ class VjezbeTest {
         }
         assertEquals("15 puta|12", broj("SELECT KOMENTAR1 & '|' & VRIJEDNOST1 FROM KOMPLEKS_VJEZBA WHERE ID=1"));
     }
+
+    /** A panel made from a file name alone shows the picture, as one made with a size does. */
+    @Test
+    void slikaIzSamogNazivaDatoteke() throws Exception {
+        p.naEDT(() -> {
+            ImagePanel ip = new ImagePanel("s/Insert.gif");
+            assertTrue(SwingUtilities.isDescendingFrom(ip.jLabel1, ip), "the picture's label is on the panel");
+            assertTrue(ip.jLabel1.getIcon() != null, "the picture is in it");
+        });
+    }
 }
