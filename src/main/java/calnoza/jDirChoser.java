@@ -79,8 +79,8 @@ public class   jDirChoser extends JFrame {
  
    /**
     * On cancel, restores the owner and returns. On approve, accepts only a .gif or .jpg file,
-    * stores its path on ucenik, remembers its directory, shows it in imagePanel and, unless upis
-    * is set, writes the picture to the database.
+    * stores its path on ucenik, unless upis is set writes the picture to the database, then
+    * remembers its directory and shows it in imagePanel.
     */
    void jFileChooser1_actionPerformed(ActionEvent e) {
     // JFileChooser sends "CancelSelection" for cancel and "ApproveSelection" for approve.
@@ -110,6 +110,14 @@ public class   jDirChoser extends JFrame {
     sl=jFileChooser1.getSelectedFile().getPath();
     if ( sl == null )  {ucenik.setSlika(""); slika1="";}
     else               {ucenik.setSlika(sl);  slika1=sl;} 
+    // With upis set, nothing is written here. A failed update is shown, and the frame stays open
+    // with the old picture still in imagePanel.
+    if(!upis)try{ DB.updateUcenikSamoSlika(con,ucenik);
+             } catch (SQLException err){
+    JOptionPane.showMessageDialog(this,err.getMessage(),
+    "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+    return;
+    }
     // The directory is kept both here and in the shared Dir, so the next chooser built from Dir
     // opens in the same place.
     direktorij =   jFileChooser1.getCurrentDirectory().getPath();
@@ -117,10 +125,6 @@ public class   jDirChoser extends JFrame {
     straza.setText("OK");
     String datoteka =jFileChooser1.getSelectedFile().getPath();
     imagePanel.setImageName(jFileChooser1.getSelectedFile().getPath(),false,imagePanel);   
-    // With upis set, nothing is written here. A failed update is only printed, and the frame still
-    // closes with the new picture shown.
-    if(!upis)try{ DB.updateUcenikSamoSlika(con,ucenik);
-             } catch (SQLException err){System.out.println(err.toString()); }      
    if (w != null) w.setEnabled(true);
    if (up != null) up.setEnabled(true);
    dispose();

@@ -153,4 +153,32 @@ class UcenikUnosTest {
                 f.message.poruka(145), f.message.poruka(149), f.message.poruka(142)), UcenikPodatci.poruke(p));
         assertEquals(null, upit("SELECT UCENIK_ID FROM UCENIK"), "nothing is saved");
     }
+
+    /** A connection on which every write fails. */
+    static java.sql.Connection kvar() throws Exception {
+        java.sql.Connection c = org.mockito.Mockito.mock(java.sql.Connection.class);
+        org.mockito.Mockito.when(c.prepareStatement(org.mockito.ArgumentMatchers.anyString())).thenThrow(new java.sql.SQLException("the write fails"));
+        return c;
+    }
+
+    /** The pupil's picture chooser cannot write the picture: it says so and stays open, the old picture still shown. */
+    @Test
+    void slikaKojaSeNeMozeUpisatiOstajeUBiracu() throws Exception {
+        java.sql.Connection kvar = kvar();
+        p.naEDT(() -> {
+            database_class.ucenik uc = new database_class.ucenik();
+            uc.setUcenik_ID(1);
+            ImagePanel slika = new ImagePanel("s/cross_165_115.gif");
+            database_class.tekuciDirektorij dir = new database_class.tekuciDirektorij();
+            dir.setDirektorij(".");
+            jDirChoser d = new jDirChoser(uc, f, new JButton(), slika, kvar, f.DB, false, "", ".", dir);
+            javax.swing.JFileChooser fc = polje(d, "jFileChooser1");
+            fc.setSelectedFile(new java.io.File("a.jpg"));
+            d.jFileChooser1_actionPerformed(new java.awt.event.ActionEvent(fc, 0, javax.swing.JFileChooser.APPROVE_SELECTION));
+            assertTrue(d.isShowing(), "the chooser stays open");
+            assertEquals("s/cross_165_115.gif", slika.getImageName());
+            d.dispose();
+        });
+        assertEquals(List.of("the write fails"), UcenikPodatci.poruke(p));
+    }
 }
