@@ -89,11 +89,16 @@ public class   jDirChoserUser extends JFrame {
     return;
     }
     // The path is always set on ucenik. It reaches the database only when the record already has a
-    // non-zero Ucenik_ID; with ID 0 it stays in the object alone. A failed update is only printed.
+    // non-zero Ucenik_ID; with ID 0 it stays in the object alone. A failed update is shown, and
+    // the frame stays open with the old picture still in imagePanel.
     ucenik.setSlika(jFileChooser1.getSelectedFile().getPath());
     if(ucenik.getUcenik_ID() != 0)
     try{ DB.updateNeUcenikSamoSlika(con,ucenik);
-             } catch (SQLException err){System.out.println(err.toString()); }
+             } catch (SQLException err){
+    JOptionPane.showMessageDialog(this,err.getMessage(),
+    "     --  UPOZORENJE  --",JOptionPane.WARNING_MESSAGE);
+    return;
+    }
 
     // Remembered in Dir so the next chooser opens in this directory.
     Dir.setDirektorij(jFileChooser1.getCurrentDirectory().getPath());

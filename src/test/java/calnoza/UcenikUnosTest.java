@@ -181,4 +181,25 @@ class UcenikUnosTest {
         });
         assertEquals(List.of("the write fails"), UcenikPodatci.poruke(p));
     }
+
+    /** The same for the chooser of a person who is not a pupil. */
+    @Test
+    void slikaOsobeKojaSeNeMozeUpisatiOstajeUBiracu() throws Exception {
+        java.sql.Connection kvar = kvar();
+        p.naEDT(() -> {
+            database_class.ucenik uc = new database_class.ucenik();
+            uc.setUcenik_ID(1);
+            ImagePanel slika = new ImagePanel("s/cross_165_115.gif");
+            database_class.tekuciDirektorij dir = new database_class.tekuciDirektorij();
+            dir.setDirektorij(".");
+            jDirChoserUser d = new jDirChoserUser(uc, f, slika, kvar, f.DB, dir);
+            javax.swing.JFileChooser fc = polje(d, "jFileChooser1");
+            fc.setSelectedFile(new java.io.File("a.jpg"));
+            d.jFileChooser1_actionPerformed(new java.awt.event.ActionEvent(fc, 0, javax.swing.JFileChooser.APPROVE_SELECTION));
+            assertTrue(d.isShowing(), "the chooser stays open");
+            assertEquals("s/cross_165_115.gif", slika.getImageName());
+            d.dispose();
+        });
+        assertEquals(List.of("the write fails"), UcenikPodatci.poruke(p));
+    }
 }
