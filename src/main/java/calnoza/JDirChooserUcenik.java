@@ -20,6 +20,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 
 /**
  * Modal dialog wrapping a file chooser; the chosen picture path is stored into the ucenik, slika1
@@ -140,20 +141,21 @@ public class JDirChooserUcenik extends JDialog implements ActionListener  {
          ucenik.setSlika(sl);
          slika1.setDirektorij(sl);
       }
-      // Stores the current folder so a chooser later started from Dir opens there.
-      Dir.setDirektorij(jFileChooser1.getCurrentDirectory().getPath());
-      imagePanel.setImageName(jFileChooser1.getSelectedFile().getPath(), false, imagePanel);
       try {
         // The picture path is written to the database only for a saved pupil (ID above 0) when
-        // upis is false; otherwise only the in-memory ucenik changes. SQL errors are printed and
-        // the dialog still closes.
+        // upis is false; otherwise only the in-memory ucenik changes. An SQL error is shown and
+        // the dialog stays open with the old picture still in imagePanel.
         if (conn != null && ucenik != null && !upis && ucenik.getUcenik_ID() > 0)
           Baza.updateUcenikSamoSlika(conn, ucenik);
       }
       catch ( SQLException er )
       {
-        System.out.println("" + er.toString());
+        JOptionPane.showMessageDialog(this, er.getMessage(), "     --  UPOZORENJE  --", JOptionPane.WARNING_MESSAGE);
+        return;
       }
+      // Stores the current folder so a chooser later started from Dir opens there.
+      Dir.setDirektorij(jFileChooser1.getCurrentDirectory().getPath());
+      imagePanel.setImageName(jFileChooser1.getSelectedFile().getPath(), false, imagePanel);
       setVisible(false);
    }
 }

@@ -202,4 +202,27 @@ class UcenikUnosTest {
         });
         assertEquals(List.of("the write fails"), UcenikPodatci.poruke(p));
     }
+
+    /** The same for the modal picture chooser of a pupil. */
+    @Test
+    void slikaKojaSeNeMozeUpisatiOstajeUDijalogu() throws Exception {
+        java.sql.Connection kvar = kvar();
+        p.naEDT(() -> {
+            database_class.ucenik uc = new database_class.ucenik();
+            uc.setUcenik_ID(1);
+            ImagePanel slika = new ImagePanel("s/cross_165_115.gif");
+            database_class.tekuciDirektorij dir = new database_class.tekuciDirektorij();
+            dir.setDirektorij(".");
+            JDirChooserUcenik d = new JDirChooserUcenik(f);
+            d.postavi(slika, kvar, f.DB, new database_class.tekuciDirektorij(), dir, uc, false);
+            TestProgram.uDijalogu(JDirChooserUcenik.class, w -> {
+                d.jFileChooser1.setSelectedFile(new java.io.File("a.jpg"));
+                d.jFileChooser1_actionPerformed(new java.awt.event.ActionEvent(d.jFileChooser1, 0, javax.swing.JFileChooser.APPROVE_SELECTION));
+                assertTrue(d.isShowing(), "the chooser stays open");
+                assertEquals("s/cross_165_115.gif", slika.getImageName());
+                d.dispose();
+            }, () -> d.setVisible(true));
+        });
+        assertEquals(List.of("the write fails"), UcenikPodatci.poruke(p));
+    }
 }
