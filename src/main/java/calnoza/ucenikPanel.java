@@ -3081,6 +3081,8 @@ public class ucenikPanel extends JPanel
 	catch (SQLException ee)
 	{
 		frame.DB.logger_err.log(Level.WARNING,"SQLException: "+ee.getMessage());
+		Object[] options = {"U redu"};
+		JOptionPane.showOptionDialog(this,ee.getMessage(),"  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
 	}
 	}
 
@@ -3459,6 +3461,8 @@ public class ucenikPanel extends JPanel
 		catch (SQLException err)
 		{
 			frame.DB.logger_err.log(Level.WARNING,"SQLException: "+err.getMessage());
+			Object[] options = {"U redu"};
+			JOptionPane.showOptionDialog(this,err.getMessage(),"  - Upozorenje -  ",JOptionPane.YES_NO_OPTION,JOptionPane.INFORMATION_MESSAGE,null,options,options[0]);
 		}
 	}
 

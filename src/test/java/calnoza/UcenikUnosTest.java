@@ -225,4 +225,30 @@ class UcenikUnosTest {
         });
         assertEquals(List.of("the write fails"), UcenikPodatci.poruke(p));
     }
+
+    /** A pupil's picture that cannot be written or cleared in the database is reported, not taken as saved. */
+    @Test
+    void slikaKojaSeNeMozeUpisatiIliObrisatiDajePoruku() throws Exception {
+        UcenikPodatci.ucenik(f, godina, "Perić", "Marko", 1);
+        ucenikPanel up = otvori();
+        database.ODBC_Connection db = f.DB;
+        p.naEDT(() -> {
+            ((JComboBox) polje(up, "izbor_prikaza_jComboBox1")).setSelectedIndex(1);
+            up.jList1.setSelectedIndex(0);
+            f.DB = org.mockito.Mockito.spy(db);
+            org.mockito.Mockito.doThrow(new java.sql.SQLException("the write fails"))
+                    .doThrow(new java.sql.SQLException("the clearing fails")).when(f.DB)
+                    .updateUcenikSamoSlika(org.mockito.ArgumentMatchers.any(), org.mockito.ArgumentMatchers.any());
+            try {
+                TestProgram.uDijalogu(javax.swing.JDialog.class, w -> {
+                    f.open.setSelectedFile(new java.io.File("a.jpg"));
+                    f.open.approveSelection();
+                }, () -> up.imagePanel6_mouseClicked(null));
+                up.jButton2_actionPerformed(null); // Brisanje fotografije učenika
+            } finally {
+                f.DB = db;
+            }
+        });
+        assertEquals(List.of("the write fails", "the clearing fails"), UcenikPodatci.poruke(p));
+    }
 }
