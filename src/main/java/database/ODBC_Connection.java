@@ -5693,7 +5693,8 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public void updateUcenikSamoSlika(Connection con, ucenik data) throws SQLException {
-      updateUcenik_Slika(con, data);
+      // A failed write is thrown, not only logged, so the picture choosers can say so.
+      updateUcenikPoljeIznimka(con, "SLIKA", data.getSlika(), data.getUcenik_ID());
     }
 
     public void updateUcenik_JMBG(Connection con, String jmbg, int ucenikID) throws SQLException {
@@ -6255,15 +6256,12 @@ public class ODBC_Connection extends ODBC_Statistic {
     }
 
     public void updateNeUcenikSamoSlika(Connection con, ucenik data) throws SQLException {
-      try {
-        PreparedStatement stmt = con.prepareStatement("UPDATE OSOBA SET SLIKA=? WHERE ID=?");
-        stmt.setString(1, data.getSlika());
-        stmt.setInt(2, data.getUcenik_ID());
-        stmt.executeUpdate();
-        stmt.close();
-      } catch (SQLException e) {
-        logger_err.log(Level.WARNING, "SQLException: " + e.getMessage());
-      }
+      // A failed write is thrown, not only logged, so the picture chooser can say so.
+      PreparedStatement stmt = con.prepareStatement("UPDATE OSOBA SET SLIKA=? WHERE ID=?");
+      stmt.setString(1, data.getSlika());
+      stmt.setInt(2, data.getUcenik_ID());
+      stmt.executeUpdate();
+      stmt.close();
     }
 
     /**
