@@ -45,16 +45,18 @@ public class ImagePanel extends JPanel {
     initialize();
   }
 
+  /**
+   * Unlike the size constructors, this does not call initialize, so jLabel1 is not added to the
+   * panel.
+   */
   public ImagePanel(LayoutManager layout, String file) {
     super(layout);
-    initialize();
     setImageName(file);
   }
 
   public ImagePanel(LayoutManager layout, boolean isDoubleBuffered,
                     String file) {
     super(layout, isDoubleBuffered);
-    initialize();
     setImageName(file);
   }
 
