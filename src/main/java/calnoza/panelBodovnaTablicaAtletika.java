@@ -287,7 +287,7 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
   }
   /**
    * Writes the stored results into column 1. labelaID is the result type of the unit: 1 and 2 show
-   * min:sec:mili, any other non-zero type shows min:sec, and 0 shows the decimal value. Points
+   * min:sec:mili, 3 to 5 show min:sec, and 0, 6 and 7 (numbers) show the decimal value. Points
    * with no record, or with an all-zero result, show "-".
    */
   void prikazBodova(int disID,int labelaID){
@@ -328,7 +328,7 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
             }
             else tabelaBodovnaTablica1.setValueAt(korekcijaVremena(value),1000-x,1);
           }
-        } else if (labelaID !=0)
+        } else if (labelaID !=0 && labelaID < 6)
         {
           if (data==null)  {
             String value = "-";
@@ -441,8 +441,8 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
         frame.DB.logger_err.log(Level.WARNING,"SQLException: " + err.getMessage());
         return;
       }
-      // Type 0 is a decimal number; all other types are times and take the ':' path.
-      if (MJ.getTipRezultata() == 0)  {  // decimalni broj
+      // Types 0, 6 and 7 are numbers; types 1 to 5 are times and take the ':' path.
+      if (MJ.getTipRezultata() == 0 || MJ.getTipRezultata() > 5)  {  // decimalni broj
         value = provjeraZareza(value);
         value = korekcijaDecimala(value);
         double br = 0;
@@ -742,9 +742,8 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
       bod1.setPodDisciplinaID(podDiscID);
       bod1.setVrijednost(0);
     }
-    // Any non-zero type is treated as a time here, including types 3 and 4, whose two sections
-    // land in min and sec.
-    if (labelaID !=0) // ako je tip rezultata vrijeme
+    // Types 1 to 5 are times here, including types 3 and 4, whose two sections land in min and sec.
+    if (labelaID !=0 && labelaID < 6) // ako je tip rezultata vrijeme
     {   // početne vrijednosti
       bod1.setMin(0);
       bod1.setSec(0);

@@ -129,4 +129,33 @@ class AtletikaTest {
         assertEquals(false, rs.next());
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
+
+    /** The score table of a discipline, in a panel of its own (no screen of the program shows it). */
+    panelBodovnaTablicaAtletika bodovnaTablica(String naziv) throws Exception {
+        panelBodovnaTablicaAtletika b = new panelBodovnaTablicaAtletika();
+        b.frame = f;
+        b.odrediDiscipline();
+        javax.swing.JComboBox discipline = polje(b, "jComboBox1");
+        for (int i = 0; i < discipline.getItemCount(); i++) {
+            if (naziv.equals(((database_class.podDisciplina) discipline.getItemAt(i)).getNaziv())) discipline.setSelectedIndex(i);
+        }
+        return b;
+    }
+
+    /** The score table of a discipline in cm (result type 6, a whole number) takes the number as its value. */
+    @Test
+    void bodovnaTablicaUCentimetrima() throws Exception {
+        novaDisciplina("Skok u dalj", false);
+        p.naEDT(() -> {
+            myTable t = polje(bodovnaTablica("Skok u dalj"), "myTable1");
+            UcenikPodatci.upisi(t, 0, 1, "600");
+            myTable ponovo = polje(bodovnaTablica("Skok u dalj"), "myTable1"); // read back from the database
+            assertEquals("600.0", ponovo.getValueAt(0, 1));
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT BOD, VRIJEDNOST, [MIN] FROM BODOVNA_TABLICA_ATLETIKA");
+        rs.next();
+        assertEquals(List.of(1000, 600.0, 0), List.of(rs.getInt(1), rs.getDouble(2), rs.getInt(3)));
+        assertEquals(false, rs.next());
+        assertEquals(List.of(), UcenikPodatci.poruke(p));
+    }
 }
