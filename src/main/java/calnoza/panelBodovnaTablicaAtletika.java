@@ -804,6 +804,7 @@ public class panelBodovnaTablicaAtletika  extends JPanel {
         options[0]);
         if (izbor != 0) return;
         frame.DB.brisiSadrzajBodovneTabeleAtletika(frame.conn,dis.getPodDisciplinaID());
+        tabelaGlavna.clear();
         for (int x=tabelaBodovnaTablica1.getRowCount();x>0;x--)  {
           tabelaBodovnaTablica1.setValueAt(new String("-"),x-1,1);
         }

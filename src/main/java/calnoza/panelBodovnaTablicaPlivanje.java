@@ -570,6 +570,7 @@ public class panelBodovnaTablicaPlivanje extends JPanel {
       "  - UPOZORENJE -  ",JOptionPane.YES_NO_OPTION,JOptionPane.QUESTION_MESSAGE,null,options,options[0]);
         if (izbor != JOptionPane.YES_OPTION) return;
         DB.brisiSadrzajBodovneTabelePlivanje(conn,dis.getPodDisciplinaID());
+        tabelaGlavna.clear();
         for (int x=tabelaBodovnaTablica1.getRowCount();x>0;x--) tabelaBodovnaTablica1.setValueAt(new String("-"),x-1,1);
       }
       else {

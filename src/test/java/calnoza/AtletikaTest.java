@@ -158,4 +158,28 @@ class AtletikaTest {
         assertEquals(false, rs.next());
         assertEquals(List.of(), UcenikPodatci.poruke(p));
     }
+
+    /**
+     * The score table of a discipline the user made, reset to empty and then filled again: a row that
+     * held a value before the reset does not overwrite the record of a row entered after it.
+     */
+    @Test
+    void bodovnaTablicaNakonPocetnogStanja() throws Exception {
+        novaDisciplina("Skok u dalj", false);
+        p.naEDT(() -> {
+            panelBodovnaTablicaAtletika b = bodovnaTablica("Skok u dalj");
+            myTable t = polje(b, "myTable1");
+            UcenikPodatci.upisi(t, 0, 1, "600");
+            ((JButton) polje(b, "jButton1")).doClick(); // Početno stanje, Da
+            assertEquals("-", t.getValueAt(0, 1));
+            UcenikPodatci.upisi(t, 1, 1, "590");
+            UcenikPodatci.upisi(t, 0, 1, "610");
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT BOD, VRIJEDNOST FROM BODOVNA_TABLICA_ATLETIKA ORDER BY BOD");
+        rs.next();
+        assertEquals(List.of(999, 590.0), List.of(rs.getInt(1), rs.getDouble(2)));
+        rs.next();
+        assertEquals(List.of(1000, 610.0), List.of(rs.getInt(1), rs.getDouble(2)));
+        assertEquals(false, rs.next());
+    }
 }

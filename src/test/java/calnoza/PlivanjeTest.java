@@ -294,4 +294,30 @@ class PlivanjeTest {
         assertEquals(false, rs.next());
         assertEquals(List.of(tablica[0].message(41)), UcenikPodatci.poruke(p), "75 seconds refused");
     }
+
+    /**
+     * A table the user made, reset to empty and then filled again: each row keeps its own record, and
+     * a row that held a value before the reset does not overwrite the record of a row entered after it.
+     */
+    @Test
+    void bodovnaTablicaNakonPocetnogStanja() throws Exception {
+        p.naEDT(() -> {
+            f.conn.createStatement().executeUpdate("UPDATE POD_DISCIPLINA SET SISTEMSKA=1 WHERE POD_ID=1"); // 25 m kraul, as the user's
+            ((javax.swing.JButton) TestProgram.polje(pp, "jButton26")).doClick(); // Bodovne tablice
+            panelBodovnaTablicaPlivanje b = TestProgram.polje(pp, "panelBodovnaTablicaPlivanje1");
+            ((javax.swing.JComboBox) TestProgram.polje(b, "jComboBox1")).setSelectedIndex(1);
+            myTable t = TestProgram.polje(b, "myTable1");
+            UcenikPodatci.upisi(t, 0, 1, "0:40:50");
+            ((javax.swing.JButton) TestProgram.polje(b, "jButton1")).doClick(); // Početno stanje, Da
+            assertEquals("-", t.getValueAt(0, 1));
+            UcenikPodatci.upisi(t, 1, 1, "0:41:50");
+            UcenikPodatci.upisi(t, 0, 1, "0:39:50");
+        });
+        ResultSet rs = f.conn.createStatement().executeQuery("SELECT BOD, SEC FROM BODOVNA_TABLICA_PLIVANJE ORDER BY BOD");
+        rs.next();
+        assertEquals(List.of(1054, 41), List.of(rs.getInt(1), rs.getInt(2)));
+        rs.next();
+        assertEquals(List.of(1055, 39), List.of(rs.getInt(1), rs.getInt(2)));
+        assertEquals(false, rs.next());
+    }
 }
