@@ -2521,7 +2521,7 @@ public class message extends Object
         throw new IllegalArgumentException("Pogrešan format datuma " + period);
     }
     public String dateParseRegExp_Novo_Kontra(double value) {
-        // Exactly zero gives an empty string rather than "0:00,0".
+        // Exactly zero gives an empty string rather than "0:00,00".
         if (value == 0) {
             return "";
         }
@@ -2530,8 +2530,8 @@ public class message extends Object
         String s3 = "";
         String predznak = "";
         // Hundredths are taken before truncation, so 62.5 gives 50 and minutes and seconds come
-        // from (int)62.5 = 62, giving "1:02,50". Neither minutes nor hundredths are zero-padded:
-        // 1.0625 gives "0:01,6".
+        // from (int)62.5 = 62, giving "1:02,50". Minutes are not zero-padded, hundredths are:
+        // 1.0625 gives "0:01,06".
         int stotinke = (int) (value * 100) % 100;
         int minute = (int) value / 60;
         int sekunde = (int) value - minute * 60;
@@ -2543,11 +2543,13 @@ public class message extends Object
             minute = Math.abs(minute);
             sekunde = Math.abs(sekunde);
         }
+        if (stotinke < 10) s3 = "0" + stotinke;
+        else s3 = "" + stotinke;
         if (sekunde < 10) {
             s2 = "0" + sekunde;
-            return (predznak + minute + ":" + s2 + "," + stotinke);
+            return (predznak + minute + ":" + s2 + "," + s3);
         }
-        return (predznak + minute + ":" + sekunde + "," + stotinke);
+        return (predznak + minute + ":" + sekunde + "," + s3);
     }
     /**
      * Same rules and codes as provjeraVremenaxx.

@@ -206,6 +206,13 @@ public class ObradaTest {
         assertEquals("01:10,30", obrada.tabelaStatistika1.getValueAt(0, 2), "the mean time");
     }
 
+    /** A time of a variable in min:s,hundredths (unit 12) as the statistics table writes it: five hundredths are ",05". */
+    @Test
+    void vrijemeSaStotinkama() {
+        assertEquals("1:02,05", f.message.dateParseRegExp_Novo_Kontra(62.05));
+        assertEquals("1:02,50", f.message.dateParseRegExp_Novo_Kontra(62.5));
+    }
+
     /** The first component of the type inside c. */
     static <T> T nadji(java.awt.Container c, Class<T> tip) {
         for (java.awt.Component k : c.getComponents()) {
