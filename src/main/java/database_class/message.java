@@ -2529,12 +2529,13 @@ public class message extends Object
         String s2 = "";
         String s3 = "";
         String predznak = "";
-        // Hundredths are taken before truncation, so 62.5 gives 50 and minutes and seconds come
-        // from (int)62.5 = 62, giving "1:02,50". Minutes are not zero-padded, hundredths are:
-        // 1.0625 gives "0:01,06".
-        int stotinke = (int) (value * 100) % 100;
-        int minute = (int) value / 60;
-        int sekunde = (int) value - minute * 60;
+        // The value is rounded to whole hundredths first, so 62.5 gives 6250 and "1:02,50", and
+        // 65.1 (stored a hair below 65.10) still gives 10 hundredths. Minutes are not zero-padded,
+        // hundredths are: 1.0625 gives "0:01,06".
+        long ukupno = Math.round(value * 100);
+        int stotinke = (int) (ukupno % 100);
+        int minute = (int) (ukupno / 6000);
+        int sekunde = (int) (ukupno / 100) - minute * 60;
         // A negative value makes every part zero or negative, so one leading sign is used and the
         // parts are made positive: -62.5 gives "-1:02,50".
         if ((stotinke < 0 || minute < 0) || sekunde < 0) {

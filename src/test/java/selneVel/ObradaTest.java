@@ -213,6 +213,13 @@ public class ObradaTest {
         assertEquals("1:02,50", f.message.dateParseRegExp_Novo_Kontra(62.5));
     }
 
+    /** A time read from its stored form and written back keeps its hundredths: 1:05,10 is not shown as 1:05,09. */
+    @Test
+    void vrijemeSeVracaNepromijenjeno() {
+        assertEquals("1:05,10", f.message.dateParseRegExp_Novo_Kontra(f.message.dateParseRegExp_Novo("01:05:10")));
+        assertEquals("0:00,29", f.message.dateParseRegExp_Novo_Kontra(f.message.dateParseRegExp_Novo("00:00:29")));
+    }
+
     /** The first component of the type inside c. */
     static <T> T nadji(java.awt.Container c, Class<T> tip) {
         for (java.awt.Component k : c.getComponents()) {
