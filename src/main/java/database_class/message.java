@@ -2112,14 +2112,15 @@ public class message extends Object
         while (st.hasMoreTokens()) {
             x++;
             String tok = st.nextToken();
-            // Only the second field is cut, to two characters when it has three: "12:345" becomes
-            // "12:34". Any later field is joined without a colon, so "1:2:3" becomes "1:23".
+            // Only the second field, the milliseconds of a "SS" format, is turned into hundredths:
+            // "12:345" becomes "12:34" and "12:50" (50 ms) "12:05". Any later field is joined
+            // without a colon, so "1:234:5" becomes "1:235".
             if (x == 2) {
 
                 if (tok.length() == 3) {
                     value = value + ":" + tok.substring(0, 2);
                 } else {
-                    value = value + ":" + tok;
+                    value = value + ":0" + tok.substring(0, 1);
                 }
             } else {
                 value = value + tok;
@@ -2144,7 +2145,7 @@ public class message extends Object
                 if (tok.length() == 3) {
                     value = value + "," + tok.substring(0, 2);
                 } else {
-                    value = value + "," + tok;
+                    value = value + ",0" + tok.substring(0, 1);
                 }
             } else {
                 value = value + tok;

@@ -206,6 +206,51 @@ public class ObradaTest {
         assertEquals("01:10,30", obrada.tabelaStatistika1.getValueAt(0, 2), "the mean time");
     }
 
+    /** The mean of a motor achievement timed in seconds and hundredths (result type 4): 12,05 s is not shown as 12,50. */
+    @Test
+    void opisnaStatistikaSekundeIStotinke() throws Exception {
+        p.naEDT(() -> { // on the Swing thread, which may still be reading the database
+            f.conn.createStatement().executeUpdate("UPDATE MJ_JEDINICE SET TIP_REZULTATA=4 WHERE ID=6");
+            database_class.podDisciplina v = new database_class.podDisciplina();
+            int varID = f.DB.odrediMaxPodDisciplinaID(f.conn) + 1;
+            v.setPodDisciplinaID(varID);
+            v.setNaziv("Trčanje 60 m");
+            v.setSifra("T60");
+            v.setM_jedinica(6);
+            v.setPodrucje(1);
+            v.setSistemska(1);
+            f.DB.upisNovePodDiscipline(f.conn, v);
+            for (int u = 1; u <= 3; u++) { // 11,05, 12,05 and 13,05: seconds in min, hundredths in sec
+                database_class.rezultatiMjerenjaNeUcenici r = new database_class.rezultatiMjerenjaNeUcenici();
+                r.setOsobaID(u);
+                r.setTip(true);
+                r.setVarijablaID(varID);
+                r.setMjernaJedinica(6);
+                r.setBrojMjerenja(1);
+                r.setDatum(new java.sql.Date(System.currentTimeMillis()));
+                r.setGodina(godina);
+                r.setSpol(1);
+                r.setMin(10 + u);
+                r.setSec(5);
+                f.DB.updateRezultatMjerenjaGrupa(f.conn, r, 2);
+            }
+        });
+        p.naEDT(() -> uDijalogu(opisnaStatistikaDefiniranje.class, w -> uDijalogu(izborParametara.class, w2 -> {
+            izborParametara ip = (izborParametara) w2;
+            ip.jList1.setSelectedIndex(0);
+            ip.jCheckBox2.setSelected(true);
+            ip.jCheckBox2_actionPerformed(null); // motor achievements
+            ip.jList2.setSelectedIndex(0);
+            ip.jRadioButton2_actionPerformed(null);
+            ip.jRadioButton6_actionPerformed(null);
+            ip.jButton3_actionPerformed(null); // Naprijed
+            ip.tabelaIzborVarijeble1.setValueAt(Boolean.TRUE, 0, 0);
+            ip.jButton7_actionPerformed(null);
+        }, () -> ((opisnaStatistikaDefiniranje) w).jButton1_actionPerformed(null)), () -> obrada.jButton1_actionPerformed(null)));
+        assertEquals("T60", obrada.tabelaStatistika1.getValueAt(0, 0));
+        assertEquals("12,05", obrada.tabelaStatistika1.getValueAt(0, 2), "the mean time");
+    }
+
     /** A time of a variable in min:s,hundredths (unit 12) as the statistics table writes it: five hundredths are ",05". */
     @Test
     void vrijemeSaStotinkama() {
